@@ -1,0 +1,119 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mivarex.com.robin.R;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import app.databinding.OrderTrackingBase;
+
+import imagecache.ImageOptions;
+
+import app.model2.ReturnItem;
+
+/**
+ * One row per ReturnItem, with quantity, line total, pack details and up to five images.
+ */
+public final class ReturnShipmentDetailAdapter extends RecyclerView.Adapter {
+
+    public final class ReturnShipmentDetailViewHolder extends RecyclerView.ViewHolder {
+
+        public OrderTrackingBase binding;
+
+        public ReturnShipmentDetailViewHolder(View view) {
+            super(view);
+            this.binding = (OrderTrackingBase) DataBindingUtil.bind(view);
+        }
+    }
+
+    public Context context;
+    public List<ReturnItem> details;
+
+    /**
+     * The constructor's context is replaced by the parent's context in onCreateViewHolder.
+     */
+    public ReturnShipmentDetailAdapter(Context context, List<ReturnItem> details) {
+        this.context = context;
+        this.details = details;
+    }
+
+    @Override
+    public int getItemCount() {
+        List<ReturnItem> list = this.details;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // getString and Glide in onBindViewHolder use this context.
+        this.context = viewGroup.getContext();
+        return new ReturnShipmentDetailViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_return_shipment_detail, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+        ReturnShipmentDetailViewHolder returnShipmentDetailViewHolder = (ReturnShipmentDetailViewHolder) viewHolder;
+        returnShipmentDetailViewHolder.binding.labelFive.setText(((ReturnItem) this.details.get(i)).name);
+        returnShipmentDetailViewHolder.binding.labelThree.setText("" + ((ReturnItem) this.details.get(i)).quantity);
+        // Line total is quantity times price, e.g. 2 × 49.5 shows "99.00" after the rupee string.
+        double total = ((double) ((ReturnItem) this.details.get(i)).quantity) * ((ReturnItem) this.details.get(i)).price;
+        returnShipmentDetailViewHolder.binding.labelSeven.setText(this.context.getString(R.string.rupee) + String.format("%.2f", new Object[]{Double.valueOf(total)}));
+        returnShipmentDetailViewHolder.binding.labelSix.setText(((ReturnItem) this.details.get(i)).description);
+        returnShipmentDetailViewHolder.binding.labelFour.setText("" + ((ReturnItem) this.details.get(i)).quantity);
+        // Only a positive packCount shows the line layout; labelOne shows the number either way.
+        if (((ReturnItem) this.details.get(i)).packCount > 0) {
+            returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.VISIBLE);
+        } else {
+            returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.GONE);
+        }
+        returnShipmentDetailViewHolder.binding.labelOne.setText("" + ((ReturnItem) this.details.get(i)).packCount);
+        // packSize is treated as missing when it is null, empty or the literal text "null" in any
+        // case.
+        if (((ReturnItem) this.details.get(i)).packSize != null && !((ReturnItem) this.details.get(i)).packSize.equalsIgnoreCase("null") && !((ReturnItem) this.details.get(i)).packSize.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.labelTwo.setText("Pack Of " + ((ReturnItem) this.details.get(i)).packSize);
+        }
+        // imageFive is always requested; values isValidUrl rejects get "https:" in front.
+        if (URLUtil.isValidUrl(((ReturnItem) this.details.get(i)).imageUrlFive)) {
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlFive).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFive);
+        } else {
+            Glide.with(this.context).load("https:" + ((ReturnItem) this.details.get(i)).imageUrlFive).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFive);
+        }
+        // The four optional images are loaded only for non-empty URLs. Each one makes mainLayout
+        // and divider visible, and these blocks only ever set VISIBLE, so their order does not
+        // matter.
+        if (((ReturnItem) this.details.get(i)).imageUrlTwo != null && !((ReturnItem) this.details.get(i)).imageUrlTwo.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
+            returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlTwo).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageTwo);
+        }
+        if (((ReturnItem) this.details.get(i)).imageUrlFour != null && !((ReturnItem) this.details.get(i)).imageUrlFour.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
+            returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlFour).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFour);
+        }
+        if (((ReturnItem) this.details.get(i)).imageUrlThree != null && !((ReturnItem) this.details.get(i)).imageUrlThree.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
+            returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlThree).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageThree);
+        }
+        if (((ReturnItem) this.details.get(i)).imageUrlOne != null && !((ReturnItem) this.details.get(i)).imageUrlOne.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
+            returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlOne).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageOne);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.address;
+
+import android.database.Cursor;
+
+import c1.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class AddressListCallable implements Callable {
+    public final h_2 statement;
+
+    public final BoDeliveryAddressDao dao;
+
+    public AddressListCallable(BoDeliveryAddressDao __addressDao, h_2 statement) {
+        this.dao = __addressDao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final void finalize() {
+        statement.g();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = dao.database.h(statement);
+        try {
+            // The count only presizes the list; an empty result gives an empty list, never null.
+            int count = cursor.getCount();
+            List<AddressEntity> result = new ArrayList<>(count);
+            while (cursor.moveToNext()) {
+                AddressEntity item = BoDeliveryAddressDao.mapCursorToAddress(dao, cursor);
+                result.add(item);
+            }
+            return result;
+        } finally {
+            // Runs on every path, including a failed row mapping.
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.address;
+
+public final class InsertAddressTask implements Runnable {
+
+    public final AddressEntity address;
+    public final BoDeliveryAddressRepository repository;
+
+    public InsertAddressTask(BoDeliveryAddressRepository repository, AddressEntity address) {
+        this.repository = repository;
+        this.address = address;
+    }
+
+    @Override
+    public void run() {
+        BoDeliveryAddressDao dao = (BoDeliveryAddressDao) repository.dao;
+        // Keep this order: the insert runs after c, and f runs in finally whether or not the
+        // insert throws.
+        dao.database.b();
+        dao.database.c();
+        try {
+            dao.insertAdapter.f(address);
+            dao.database.i();
+        } finally {
+            dao.database.f();
+        }
+    }
+}

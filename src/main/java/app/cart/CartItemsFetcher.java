@@ -1,0 +1,44 @@
+package app.cart;
+
+import android.database.Cursor;
+
+import c1.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class CartItemsFetcher implements Callable<List<CartItem>> {
+  public final h_2 query;
+
+  public final CartDaoImpl dao;
+
+  public CartItemsFetcher(final CartDaoImpl dao, final h_2 query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  @Override
+  public List<CartItem> call() {
+    final Cursor _cursor = dao.__db.h(query);
+    try {
+      // Same as CartItemsLoader: the list is sized to the row count, and the cursor is closed in
+      // finally even if a row fails to convert. The query is released only in finalize.
+      final List<CartItem> _result = new ArrayList<CartItem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final CartItem _item;
+        _item = dao.__entityCursorConverter__appCartCartItem(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  // Releases the query once this callable is garbage collected.
+  @Override
+  public final void finalize() {
+    query.g();
+  }
+}

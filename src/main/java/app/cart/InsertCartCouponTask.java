@@ -1,0 +1,104 @@
+package app.cart;
+
+import g1.e_2;
+
+public final class InsertCartCouponTask implements Runnable {
+        @Override
+        public final void run() {
+            // Each value is read once into a local. All seven slots are bound before the try
+            // block, so a failure while binding skips both the write and the finally step.
+            CartDao dao = repository.database;
+            String skuId = this.skuId;
+            Double price = this.price;
+            String couponCode = this.couponCode;
+            Integer quantity = this.quantity;
+            Integer stock = this.stock;
+            Boolean couponApplied = this.couponApplied;
+            String note = this.note;
+            CartDaoImpl daoImpl = (CartDaoImpl) dao;
+            daoImpl.database.b();
+            // Slots follow the order skuId, price, couponCode, quantity, stock, couponApplied,
+            // note. This differs from the order of the constructor's fields.
+            e_2 _stmt_1 = daoImpl.updateCouponStatement.a();
+            if (skuId == null) {
+                _stmt_1.d(1);
+            } else {
+                _stmt_1.e(1, skuId);
+            }
+
+            if (price == null) {
+                _stmt_1.d(2);
+            } else {
+                // Unboxing happens only after the null check, so a null price never throws here.
+                _stmt_1.b(2, price.doubleValue());
+            }
+
+            if (couponCode == null) {
+                _stmt_1.d(3);
+            } else {
+                _stmt_1.e(3, couponCode);
+            }
+
+            if (quantity == null) {
+                _stmt_1.d(4);
+            } else {
+                _stmt_1.c(4, quantity.intValue());
+            }
+
+            if (stock == null) {
+                _stmt_1.d(5);
+            } else {
+                _stmt_1.c(5, stock);
+            }
+
+            // SQLite has no boolean type, so the flag is stored as 1 or 0
+            Integer _tmp;
+            // A null flag stays null and is bound with d(6). It is not stored as 0.
+            if (couponApplied == null) {
+                _tmp = null;
+            } else {
+                _tmp = couponApplied ? 1 : 0;
+            }
+            if (_tmp == null) {
+                _stmt_1.d(6);
+            } else {
+                _stmt_1.c(6, _tmp.intValue());
+            }
+
+            if (note == null) {
+                _stmt_1.d(7);
+            } else {
+                _stmt_1.e(7, note);
+            }
+
+            daoImpl.database.c();
+            try {
+                _stmt_1.g();
+                daoImpl.database.i();
+            } finally {
+                daoImpl.database.f();
+                daoImpl.updateCouponStatement.d(_stmt_1);
+            }
+        }
+
+        public InsertCartCouponTask(CartRepository repository, String skuId, Double
+                price, String couponCode, Integer quantity, Integer stock, Boolean couponApplied, String note) {
+            this.repository = repository;
+            this.skuId = skuId;
+            this.price = price;
+            this.couponCode = couponCode;
+            this.quantity = quantity;
+            this.stock = stock;
+            this.couponApplied = couponApplied;
+            this.note = note;
+        }
+
+        public final CartRepository repository;
+        public final String skuId;
+        public final Double price;
+        public final Integer stock;
+        public final Integer quantity;
+        public final String couponCode;
+        public final Boolean couponApplied;
+        public final String note;
+    }

@@ -1,0 +1,100 @@
+package app.cart;
+
+import g1.e_2;
+
+public final class InsertCartItemTask implements Runnable {
+    /**
+     * The fields are fixed at construction. CartViewModel posts this task to
+     * RobinRoomDatabase.databaseWriteExecutor, so the write runs on that executor and not on the
+     * caller's thread.
+     */
+    public final CartRepository repository;
+    public final Integer quantity;
+    public final Double price;
+    public final Double mrp;
+    public final Double discount;
+    public final Integer stock;
+    public final Double couponDiscount;
+    public final String skuId;
+
+    @Override
+    public final void run() {
+        CartDao dao = this.repository.database;
+        Integer quantity = this.quantity;
+        Double price = this.price;
+        Double mrp = this.mrp;
+        Double discount = this.discount;
+        Integer stock = this.stock;
+        Double couponDiscount = this.couponDiscount;
+        String skuId = this.skuId;
+        CartDaoImpl daoImpl = (CartDaoImpl) dao;
+        daoImpl.database.b();
+        // Slots 1 to 7 follow the order quantity, price, mrp, discount, stock, couponDiscount,
+        // skuId. Moving a call changes which value lands in which slot. A null field takes the
+        // d(n) branch, so the typed setters never receive null.
+        e_2 _stmt = daoImpl.updateInventoryStatement.a();
+        if (quantity == null) {
+            _stmt.d(1);
+        } else {
+            _stmt.c(1, quantity);
+        }
+
+        if (price == null) {
+            _stmt.d(2);
+        } else {
+            _stmt.b(2, price);
+        }
+
+        if (mrp == null) {
+            _stmt.d(3);
+        } else {
+            _stmt.b(3, mrp);
+        }
+
+        if (discount == null) {
+            _stmt.d(4);
+        } else {
+            _stmt.b(4, discount);
+        }
+
+        if (stock == null) {
+            _stmt.d(5);
+        } else {
+            _stmt.c(5, stock);
+        }
+
+        if (couponDiscount == null) {
+            _stmt.d(6);
+        } else {
+            _stmt.b(6, couponDiscount);
+        }
+
+        if (skuId == null) {
+            _stmt.d(7);
+        } else {
+            _stmt.e(7, skuId);
+        }
+
+        daoImpl.database.c();
+        try {
+            _stmt.g();
+            daoImpl.database.i();
+        } finally {
+            daoImpl.database.f();
+            daoImpl.updateInventoryStatement.d(_stmt);
+        }
+    }
+
+    public InsertCartItemTask(CartRepository repository, Integer quantity, Double
+            price, Double mrp, Double discount, Integer stock,
+                       Double couponDiscount, String skuId) {
+        this.repository = repository;
+        this.quantity = quantity;
+        this.price = price;
+        this.mrp = mrp;
+        this.discount = discount;
+        this.stock = stock;
+        this.couponDiscount = couponDiscount;
+        this.skuId = skuId;
+    }
+}

@@ -1,0 +1,41 @@
+package app.catalog.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.solnolix.data.AddressEntry;
+import app.location.AppUtils;
+import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Observes the category list and also receives error callbacks for the same screen.
+ */
+public final class CategoryListObserver implements Observer, m4.q_2.a_2 {
+
+    public final CategoryFilterActivity activity;
+
+    public CategoryListObserver(CategoryFilterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CategoryFilterActivity activity = this.activity;
+        List<AddressEntry> items = (List<AddressEntry>) obj;
+        int defaultIndex = CategoryFilterActivity.DEFAULT_INDEX;
+        Objects.requireNonNull(activity);
+        int count = items.size();
+        // Shows the count stored on the first entry, not the list size. An empty list shows "0".
+        activity.binding.countText.setText(count > 0 ? "" + items.get(0).count : "0");
+    }
+
+    @Override
+    public final void onErrorResponse(m4.v error) {
+        CategoryFilterActivity activity = this.activity;
+        // 8 is View.GONE, so the sort layout is hidden before the error is shown.
+        activity.binding.sortLayout.setVisibility(8);
+        AppUtils.showError(activity.activity, error);
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout;
+
+import app.network.HeaderFactory;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import session.PrefsHelper;
+
+/**
+ * Attaches the token stored for the host's activity as a Bearer header next to the JSON content
+ * type.
+ */
+public final class AuthorizedRequest extends n4.h_2 {
+   public final BillingAddressFragment host;
+
+   /**
+    * Headers are rebuilt on every call, so a token changed in preferences is used by the next
+    * request.
+    */
+   @Override
+   public Map<String, String> getHeaders() {
+      HashMap headers = HeaderFactory.createHeader("Content-Type", "application/json; charset=UTF-8");
+      StringBuilder authorization = androidx.activity.b_2.r("Bearer ");
+      authorization.append(PrefsHelper.getToken(this.host.getActivity()));
+      headers.put("Authorization", authorization.toString());
+      return headers;
+   }
+
+   public AuthorizedRequest(BillingAddressFragment host, JSONObject body, m4.q_2.b_2 listener, m4.q_2.a_2 errorListener) {
+      super(1, "https://www.shop.example/api", body, listener, errorListener);
+      this.host = host;
+   }
+}

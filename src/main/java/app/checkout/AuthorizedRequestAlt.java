@@ -1,0 +1,34 @@
+package app.checkout;
+
+import app.network.HeaderFactory;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import session.PrefsHelper;
+
+/**
+ * Builds the same headers as AuthorizedRequest: a JSON content type and the host activity's stored
+ * token as a Bearer value.
+ */
+public final class AuthorizedRequestAlt extends n4.h_2 {
+   public final BillingAddressFragment host;
+
+   /**
+    * The token is read again each time, never cached in this object.
+    */
+   @Override
+   public Map<String, String> getHeaders() {
+      HashMap headers = HeaderFactory.createHeader("Content-Type", "application/json; charset=UTF-8");
+      StringBuilder authorization = androidx.activity.b_2.r("Bearer ");
+      authorization.append(PrefsHelper.getToken(this.host.getActivity()));
+      headers.put("Authorization", authorization.toString());
+      return headers;
+   }
+
+   public AuthorizedRequestAlt(BillingAddressFragment host, JSONObject body, m4.q_2.b_2 listener, m4.q_2.a_2 errorListener) {
+      super(1, "https://www.shop.example/api", body, listener, errorListener);
+      this.host = host;
+   }
+}

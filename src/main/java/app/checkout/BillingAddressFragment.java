@@ -1,0 +1,297 @@
+package app.checkout;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d1_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import mivarex.com.robin.R;
+import mivarex.com.robin.utils.AppController;
+import app.billing.address.BillingAddress;
+import app.databinding.EditFormSectionBinding;
+import app.location.AppUtils;
+import app.listeners.ActivityClickListener;
+import app.adapter.ActionClickListener;
+import cartui.CartOptionClickListener;
+import session.PrefsHelper;
+import viewmodel.BillingAddressViewModel;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Timer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Billing address form. It shows the first stored address as a summary, or the entry form when
+ * none is stored. On submit it saves the address locally and sends the updateSolnoLix mutation.
+ */
+public class BillingAddressFragment extends Fragment {
+    /**
+     * DEFAULT_VALUE serves as list index 0, JSONArray index 0 and View.VISIBLE (0). It also yields
+     * false through DEFAULT_VALUE != 0. Changing it changes all of these at once.
+     */
+    public static final int DEFAULT_VALUE = 0;
+    public EditFormSectionBinding binding;
+    public List<BillingAddress> addresses;
+    public String language;
+    public Timer timer;
+    public BillingAddressViewModel viewModel;
+    public Boolean hasSavedAddress = Boolean.FALSE;
+    public Boolean addressLoaded = Boolean.FALSE;
+
+    /**
+     * Checks the fields in a fixed order and toasts only the first failure. Messages are in
+     * English when language is "en" and in Hindi for any other value. Nothing is saved or sent
+     * unless every check passes.
+     */
+    public final void validateAndSubmit() {
+        FragmentActivity activity;
+        String str;
+        if (androidx.activity.b_2.x(this.binding.inputFive)) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter GST Number";
+            } else {
+                activity = getActivity();
+                str = "GST नंबर दर्ज करें";
+            }
+        } else if (!AppUtils.isValidGst(this.binding.inputFive.getText().toString())) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter Correct GST Number";
+            } else {
+                activity = getActivity();
+                str = "सही GST नंबर दर्ज करें";
+            }
+        } else if (androidx.activity.b_2.x(this.binding.inputSeven)) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter Shop Name";
+            } else {
+                activity = getActivity();
+                str = "दुकान का नाम दर्ज करें";
+            }
+        } else if (androidx.activity.b_2.x(this.binding.inputOne)) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter Address Line 1";
+            } else {
+                activity = getActivity();
+                str = "पता दर्ज करें 1";
+            }
+        } else if (androidx.activity.b_2.x(this.binding.inputTwo)) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter Address Line 2";
+            } else {
+                activity = getActivity();
+                str = "पता दर्ज करें 2";
+            }
+        } else if (androidx.activity.b_2.x(this.binding.inputSix)) {
+            if (this.language.equalsIgnoreCase("en")) {
+                activity = getActivity();
+                str = "Enter Pin Code";
+            } else {
+                activity = getActivity();
+                str = "पिन कोड दर्ज करें";
+            }
+        } else if (!androidx.activity.b_2.x(this.binding.inputThree)) {
+            // Stops the periodic task started in onCreateView once the form is submitted.
+            this.timer.cancel();
+            this.binding.progressBar.setVisibility(0);
+            this.binding.labelTwo.setVisibility(8);
+            System.currentTimeMillis();
+            // Update the stored address if one exists, otherwise insert a new one
+            if (this.addresses.size() > 0) {
+                // An update keeps the map location of the first stored address, since the form has
+                // no field for it.
+                this.viewModel.update(PrefsHelper.getSolnoLixId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), this.addresses.get(0).mapLocation, this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString());
+            } else {
+                // The BO detail id fills both of the first two fields. The map location and the
+                // following field are empty, and the last flag is false because DEFAULT_VALUE is
+                // 0.
+                this.viewModel.insert(new BillingAddress(PrefsHelper.getSolnoLixId(getActivity()), PrefsHelper.getSolnoLixId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), "", this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString(), "", Boolean.FALSE, Boolean.valueOf(DEFAULT_VALUE != 0)));
+            }
+            String obj = this.binding.inputFive.getText().toString();
+            String obj2 = this.binding.inputSeven.getText().toString();
+            String obj3 = this.binding.inputOne.getText().toString();
+            String obj4 = this.binding.inputTwo.getText().toString();
+            String obj5 = this.binding.inputSix.getText().toString();
+            // This reads inputSeven again, so boLegalBusinessName and boAddressName carry the same
+            // shop name.
+            String obj6 = this.binding.inputSeven.getText().toString();
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put("query", "mutation Mutation($id: ID!, $input: SolnoLixInput) {\n  updateSolnoLix(_id: $id, input: $input) {\n    message\n    success\n    solnoLix {\n      boBusinessDetail {\n        boBillingAddress {\n          boGSTNumber\n          boAddressName\n          boAddressLine1\n          boAddressLine2\n          pincode {\n            pincode\n            pincodeDistrict\n            pincodeRegion\n            state {\n              stateName\n            stateName\n              country {\n                countryName\n              }\n            }\n            _id\n            pincodeIsServiceable\n          }\n          boMapLocation\n        }\n      }\n    }\n  }\n}");
+                JSONObject jSONObject2 = new JSONObject();
+                jSONObject2.put("id", PrefsHelper.getSolnoLixId(getActivity()));
+                JSONObject jSONObject3 = new JSONObject();
+                JSONObject jSONObject4 = new JSONObject();
+                JSONArray jSONArray = new JSONArray();
+                JSONObject jSONObject6 = new JSONObject();
+                jSONObject6.put("boGSTNumber", obj);
+                jSONObject6.put("boAddressName", obj2);
+                jSONObject6.put("boAddressLine1", obj3);
+                jSONObject6.put("boAddressLine2", obj4);
+                jSONObject6.put("pincode", obj5);
+                // Putting at index 0 makes boBillingAddress a one-element array.
+                jSONArray.put(DEFAULT_VALUE, jSONObject6);
+                jSONObject4.put("boBillingAddress", jSONArray);
+                jSONObject4.put("boLegalBusinessName", obj6);
+                jSONObject3.put("boBusinessDetail", jSONObject4);
+                jSONObject2.put("input", jSONObject3);
+                jSONObject.put("variables", jSONObject2);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            String body = "" + jSONObject;
+            System.out.println(body);
+            Request<JSONObject> request = new UpdateBillingAddressRequest(this, jSONObject, new BillingAddressCallback(this), new BillingCallback(this));
+            // A 10-second timeout with 2 retries means the mutation can be sent up to three times.
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+            // The pincode lookup uses the same "loginTag", so cancelling by that tag cancels both
+            // kinds of request.
+            AppController.getInstance().addToRequestQueue(request, "loginTag");
+            return;
+        } else if (this.language.equalsIgnoreCase("en")) {
+            activity = getActivity();
+            str = "Enter Correct Pin Code";
+        } else {
+            activity = getActivity();
+            str = "सही पिन कोड दर्ज करें";
+        }
+        AppUtils.showToast(activity, str);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        this.binding = (EditFormSectionBinding) androidx.databinding.d_2.b(null, layoutInflater.inflate(R.layout.fragment_billing_address, viewGroup, false), R.layout.fragment_billing_address);
+        String f = PrefsHelper.getLanguage(getActivity());
+        this.language = f;
+        // Sets the process-wide default locale and updates this fragment's resources to the saved
+        // language.
+        Locale locale = new Locale(f);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration();
+        configuration.locale = locale;
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        PrefsHelper.setLanguage(getActivity(), this.language);
+        this.viewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
+        this.binding.footerLayout.setOnClickListener(CartOptionClickListener.paymentListener);
+        // The activity is the lifecycle owner here, so updates arrive while the activity is
+        // started, independent of this fragment's view.
+        this.viewModel.billingAddresses.observe(getActivity(), new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                List list = (List) obj;
+                // A non-empty list hides the form and shows the first address as labelled text. An
+                // empty list shows the form again and hides the summary.
+                if (list.size() > 0) {
+                    BillingAddressFragment billingAddressFragment = BillingAddressFragment.this;
+                    billingAddressFragment.addresses = list;
+                    billingAddressFragment.hasSavedAddress = Boolean.TRUE;
+                    billingAddressFragment.binding.footerLayout.setVisibility(8);
+                    BillingAddressFragment.this.binding.labelTwo.setVisibility(0);
+                    BillingAddressFragment.this.binding.buttonLayout.setVisibility(8);
+                    BillingAddressFragment.this.binding.sectionLayout.setVisibility(0);
+                    BillingAddressFragment.this.binding.primaryButton.setBackgroundResource(R.drawable.button_dark);
+                    BillingAddressFragment.this.binding.labelSeven.setText(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).legalBusinessName);
+                    if (BillingAddressFragment.this.language.equalsIgnoreCase("en")) {
+                        androidx.activity.b_2.v(androidx.activity.b_2.r("GST : "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber, BillingAddressFragment.this.binding.labelFive);
+                        androidx.activity.b_2.v(androidx.activity.b_2.r("Address - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2, BillingAddressFragment.this.binding.labelOne);
+                        androidx.activity.b_2.v(androidx.activity.b_2.r("Pincode - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode, BillingAddressFragment.this.binding.labelSix);
+                        androidx.activity.b_2.v(androidx.activity.b_2.r("City - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district, BillingAddressFragment.this.binding.labelThree);
+                        androidx.activity.b_2.v(androidx.activity.b_2.r("State - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state, BillingAddressFragment.this.binding.labelEight);
+                        TextView textView = BillingAddressFragment.this.binding.labelFour;
+                        androidx.activity.b_2.v(new StringBuilder().append("Country - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country, textView);
+                        return;
+                    }
+                    androidx.activity.b_2.v(androidx.activity.b_2.r("GST संख्या : "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber, BillingAddressFragment.this.binding.labelFive);
+                    androidx.activity.b_2.v(androidx.activity.b_2.r("पता - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2, BillingAddressFragment.this.binding.labelOne);
+                    androidx.activity.b_2.v(androidx.activity.b_2.r("पिनकोड - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode, BillingAddressFragment.this.binding.labelSix);
+                    androidx.activity.b_2.v(androidx.activity.b_2.r("शहर - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district, BillingAddressFragment.this.binding.labelThree);
+                    androidx.activity.b_2.v(androidx.activity.b_2.r("राज्य - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state, BillingAddressFragment.this.binding.labelEight);
+                    TextView textView2 = BillingAddressFragment.this.binding.labelFour;
+                    androidx.activity.b_2.v(new StringBuilder().append("देश - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country, textView2);
+                    return;
+                }
+                BillingAddressFragment billingAddressFragment2 = BillingAddressFragment.this;
+                billingAddressFragment2.addresses = list;
+                billingAddressFragment2.hasSavedAddress = Boolean.FALSE;
+                // DEFAULT_VALUE here is 0, which is View.VISIBLE.
+                billingAddressFragment2.binding.footerLayout.setVisibility(BillingAddressFragment.DEFAULT_VALUE);
+                BillingAddressFragment.this.binding.buttonLayout.setVisibility(BillingAddressFragment.DEFAULT_VALUE);
+                BillingAddressFragment.this.binding.sectionLayout.setVisibility(8);
+            }
+        });
+        // Look up the pincode details once six digits have been entered
+        this.binding.inputSix.addTextChangedListener(new TextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                // A lookup is sent for every edit that leaves six or more characters. parseInt
+                // throws on non-digit text or values beyond int range, and nothing catches it
+                // here.
+                if (editable.length() > 5) {
+                    int parseInt = Integer.parseInt(BillingAddressFragment.this.binding.inputSix.getText().toString());
+                    BillingAddressFragment billingAddressFragment = BillingAddressFragment.this;
+                    Objects.requireNonNull(billingAddressFragment);
+                    JSONObject jSONObject = new JSONObject();
+                    try {
+                        jSONObject.put("query", "query getPincodeDetailByPincode($pincode: Int!) {\n  getPincodeDetailByPincode(pincode: $pincode) {\n    _id\n    pincode\n    pincodeDistrict\n    state {\n      stateName\n      country {\n        countryName\n      }\n    }\n    pincodeIsServiceable\n  }\n}");
+                        jSONObject.put("variables", new JSONObject().put("pincode", parseInt));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    Request<JSONObject> request = new PincodeDetailRequest(billingAddressFragment, jSONObject, new BillingCallback(billingAddressFragment), new BillingAddressCallback(billingAddressFragment));
+                    request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
+                    AppController.getInstance().addToRequestQueue(request, "loginTag");
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // Below six characters the fields filled from the pincode lookup are cleared, so
+                // stale district, state or country data never stays with a shorter pin.
+                if (charSequence.toString().length() < 6) {
+                    BillingAddressFragment.this.binding.inputEight.setText("");
+                    BillingAddressFragment.this.binding.inputThree.setText("");
+                    BillingAddressFragment.this.binding.inputFour.setText("");
+                }
+            }
+        });
+        // This Handler binds to the looper of the thread running onCreateView, which is the main
+        // thread. The timer therefore posts the runnable to the UI thread: first after 100 ms,
+        // then every 500 ms.
+        Handler handler = new Handler();
+        d1_2 runnable = new d1_2(this, 11);
+        this.timer = new Timer();
+        this.timer.schedule(new HandlerTask(handler, runnable), 100L, 500L);
+        this.binding.primaryButton.setOnClickListener(new ActivityClickListener(this, 16));
+        this.binding.secondaryButton.setOnClickListener(new ActionClickListener(this, 16));
+        return this.binding.p.getRootView();
+    }
+}

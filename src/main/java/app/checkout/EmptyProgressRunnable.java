@@ -1,0 +1,11 @@
+package app.checkout;
+
+/**
+ * Does nothing; it is posted to the UI thread from onProgressUpdate.
+ */
+public final class EmptyProgressRunnable implements Runnable {
+
+   @Override
+   public void run() {
+   }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import mivarex.com.robin.R;
+
+public final class ProductImageBinding extends ImageRowBase  {
+
+    /**
+     * rlMainLayout takes slot 1 and imgProduct takes slot 2. The root is in slot 0.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+                viewIds.put(R.id.rlMainLayout, 1);
+                viewIds.put(R.id.imgProduct, 2);
+    }
+
+    public long dirtyFlags = -1;
+    public ProductImageBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, p(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // Receives the views that were mapped once for this layout
+    private ProductImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // The base class takes the image first and then the layout, so slot 2 is passed before
+        // slot 1. Swapping them makes the casts fail.
+        super(bindingComponent, root, (ImageView)bindings[2], (RelativeLayout)bindings[1]);
+        ((RelativeLayout)bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        // Setting bit 0 again makes l return true before q runs.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+}

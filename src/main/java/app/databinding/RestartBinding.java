@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import mivarex.com.robin.R;
+
+public final class RestartBinding extends CommonBindingBase  {
+
+    /**
+     * btnRestart takes slot 1. Slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+                viewIds.put(R.id.btnRestart, 1);
+    }
+
+    public long dirtyFlags = -1;
+    public RestartBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Two slots: the root plus btnRestart.
+        this(bindingComponent, root, p(bindingComponent, root, 2, null, viewIds));
+    }
+
+    // Receives the views that were mapped once for this layout
+    private RestartBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root );
+        ((LinearLayout)bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // With bit 0 set, l reports pending work until f clears the flags.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.lottie.assets;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import k4.c_2;
+
+import y3.j_2;
+
+public class LottieImageStore {
+
+    public static final Object lock = new Object();
+
+    public final Map<String, j_2> imageAssets;
+    public final Context context;
+    public String imagesFolder;
+    public y3.b_2 delegate;
+
+    public LottieImageStore(Drawable.Callback callback, String imagesFolder, y3.b_2 delegate, Map<String, j_2> imageAssets) {
+        this.imagesFolder = imagesFolder;
+        // Makes sure imagesFolder ends with '/', e.g. "images" becomes "images/". A null or empty
+        // folder is left as is.
+        if (!TextUtils.isEmpty(imagesFolder)) {
+            char lastChar = this.imagesFolder.charAt(this.imagesFolder.length() - 1);
+            if (lastChar != '/') {
+                this.imagesFolder += '/';
+            }
+        }
+        // For a non-View callback, the passed map and delegate are not kept. An empty map is used
+        // and context stays null.
+        if (!(callback instanceof View)) {
+            c_2.b("LottieDrawable must be inside of a view for images to work.");
+            this.imageAssets = new HashMap<>();
+            context = null;
+            return;
+        }
+        context = (((View) callback).getContext());
+        this.imageAssets = imageAssets;
+        this.delegate = delegate;
+    }
+
+    public Bitmap setBitmap(String id, Bitmap bitmap) {
+        // lock is static, so every instance serialises bitmap updates on the same object.
+        synchronized (lock) {
+            // id must already be a key in imageAssets, since the bitmap is set on the entry it
+            // maps to.
+            imageAssets.get(id).d = bitmap;
+            return bitmap;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.otp;
+
+import android.content.SharedPreferences;
+
+import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
+import mivarex.com.robin.utils.AppController;
+
+import m4.o_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r7.l_2;
+
+/**
+ * Saves the fetched ID token, then asks the server for the business owner tied to the phone
+ * number.
+ */
+public final class TokenFetchListener implements r7.f_2 {
+    public final OtpVerificationActivity activity;
+    public TokenFetchListener(OtpVerificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(l_2 task) {
+        // A failed token fetch ends the flow here with nothing further done.
+        if (task.p()) {
+            String token = ((q9.h_2) task.m()).a;
+            SharedPreferences.Editor editor = this.activity.getSharedPreferences("robin-mivarex", 0).edit();
+            editor.putString("token", token);
+            // commit writes synchronously, so the token is stored before the request is queued.
+            editor.commit();
+            String phone = this.activity.phone;
+            String verificationId = this.activity.verificationId;
+            // GraphQL request for the business owner registered with this phone number
+            JSONObject body = new JSONObject();
+            try {
+                JSONObject variables = new JSONObject();
+                variables.put("boMobileNumber", phone);
+                body.put("variables", variables);
+                body.put("query", "query GetBoByMobileNo($boMobileNumber: String!) {\n  getBoByMobileNo(boMobileNumber: $boMobileNumber) {\n    message\n    success\n    solnoLix {\n    _id\n    boFullName\n    boEmail\n    boMobileNumber\n    boBusinessDetail {\n      boIsKycVerified\n      boKYCDocumentDetail {\n        boDocumentVerifyStatus\n        boDocumentNumber\n        kycDocumentConstant {\n          kycDocName\n          boDocumentNumber\n          kycDocImageFront\n          kycDocumentImageBack\n          kycDocumentExpiryDate\n          kycDocDescription\n          _id\n        }\n        boDocumentImageFront\n        boDocumentImageBack\n        boDocumentExpiryDate\n      }\n      boBillingAddress {\n        boAddressName\n        boGSTNumber\n        boAddressLine1\n        pincode {\n          pincode\n          state {\n            stateName\n            country {\n              countryName\n            }\n          }\n          pincodeIsServiceable\n          pincodeDistrict\n          pincodeRegion\n        }\n        boAddressLine2\n      }\n      boLegalBusinessName\n      boKycRejectReason\n      boBankAccountNumber\n      boBankAccountHolderName\n      boBankIfscCode\n    }\n    boShippingAddress {\n      boAddressName\n      pincode {\n        pincode\n        pincodeDistrict\n        pincodeRegion\n        state {\n          country {\n            countryName\n          }\n          stateName\n        }\n        pincodeIsServiceable\n      }\n      boMapLocation\n      boAddressLine2\n      boAddressLine1\n    }\n      boGender\n      boDateOfBirth\n      boOccupation\n      boPreferredLanguage\n      boProfilePic\n      boIsActive\n      boReward {\n        boBizzCoin\n      }\n    }\n  }\n}");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // Responses go to SolnoLixResponseListener and errors to
+            // OtpInputCallbacks.onErrorResponse; the verificationId travels with the request.
+            o_2<JSONObject> request = new LoginRequest(body, new SolnoLixResponseListener(this.activity), new OtpInputCallbacks(this.activity), verificationId);
+            request.setRetryPolicy(new m4.f_2(10000, 2, 1.0F));
+            AppController.getInstance().addToRequestQueue(request, "loginTag");
+        }
+
+    }
+}

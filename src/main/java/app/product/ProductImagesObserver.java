@@ -1,0 +1,66 @@
+package app.product;
+
+import android.webkit.URLUtil;
+
+import androidx.lifecycle.Observer;
+
+import app.adapters.GalleryAdapter;
+import app.model3.LabelHolder;
+
+import mivarex.com.robin.ui.activites.product.ProductImagesActivity;
+
+import com.bumptech.glide.h_2;
+
+import java.util.List;
+
+import imaging.ImageOptions;
+
+/**
+ * Handles gallery clicks and observes the cart list to show its count on the images screen.
+ */
+public final class ProductImagesObserver
+        implements Observer, GalleryAdapter.OnItemClickListener {
+    public final ProductImagesActivity activity;
+
+    public ProductImagesObserver(ProductImagesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        final ProductImagesActivity activity = this.activity;
+
+        final LabelHolder labelHolder = activity.imageItems.get(position);
+
+        String url = labelHolder.label;
+
+        if (!URLUtil.isValidUrl(url)) {
+            url = "https:" + url;
+        }
+
+        ((h_2) com.bumptech.glide.b_2.f(activity).n(url).d(ImageOptions.DEFAULT)).w(activity.binding.ivImage);
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        ProductImagesActivity activity = this.activity;
+        // Only the size is read, so the element type does not matter. An empty list shows "0" and
+        // makes layoutCart unclickable.
+        List usedProduct = (List) value;
+        int size = usedProduct.size();
+        if (size > 0) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(usedProduct.size());
+            sb.append("");
+            activity.binding.tvCartCount.setText(sb.toString());
+
+            activity.binding.layoutCart.setClickable(true);
+        } else {
+            StringBuilder sb = new StringBuilder();
+            sb.append(usedProduct.size());
+            sb.append("");
+            activity.binding.tvCartCount.setText(sb.toString());
+            activity.binding.layoutCart.setClickable(false);
+        }
+    }
+}

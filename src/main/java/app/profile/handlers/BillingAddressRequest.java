@@ -1,0 +1,30 @@
+package app.profile.handlers;
+
+import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import session.PrefsHelper;
+
+public final class BillingAddressRequest extends n4.h_2 {
+
+    public final BillingAddressActivity activity;
+
+    /**
+     * The token is read from PrefsHelper each time headers are built, not when the request is
+     * created. A token saved later is still sent.
+     */
+    @Override
+    public final Map<String, String> getHeaders() {
+        HashMap<String, String> hashMap = s4.k_2.c("Content-Type", "application/json; charset=UTF-8");
+        hashMap.put("Authorization", "Bearer " + PrefsHelper.getToken(activity));
+        return hashMap;
+    }
+    public BillingAddressRequest(BillingAddressActivity activity, JSONObject jsonBody, m4.q_2.b_2 listener, m4.q_2.a_2 callback) {
+        super(1, "https://www.retail-api.example/api", jsonBody, listener, callback);
+        this.activity = activity;
+    }
+}

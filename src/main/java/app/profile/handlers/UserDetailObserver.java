@@ -1,0 +1,116 @@
+package app.profile.handlers;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.solnolix.data.AddressEntry;
+import app.location.AppUtils;
+import mivarex.com.robin.ui.activites.locationflow.LocationPermissionActivity;
+import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
+import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
+import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
+import compat.PermissionChecker;
+import imaging.ImageOptions;
+import network.ApiError;
+import network.JsonRequests;
+import session.PrefsHelper;
+
+import java.util.List;
+
+/**
+ * mode picks how the emitted value is read, so one class serves two different LiveData streams on
+ * UserDetailActivity.
+ */
+public final class UserDetailObserver implements Observer, JsonRequests.ErrorCallback {
+  public final int mode;
+  public final UserDetailActivity activity;
+
+  public UserDetailObserver(final UserDetailActivity activity, int value) {
+    this.mode = value;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onChanged(Object value) {
+    // Mode 0 accepts any List and only records whether it is non-empty. Every other mode casts to
+    // List<AddressEntry>, so a value of another type fails with ClassCastException.
+    switch (this.mode) {
+        case 0:
+            List<?> profileList = (List<?>) value;
+            activity.isVerified = profileList.size() > 0;
+            break;
+      default:
+        List<AddressEntry> data = (List<AddressEntry>) value;
+
+        // Only the first entry is shown. An empty list clears loaded, so the next save inserts a
+        // row rather than updating one.
+        if (data.size() > 0) {
+          activity.loaded = true;
+          activity.profileLoaded = true;
+          activity.binding.editFormLayout.setVisibility(View.GONE);
+          activity.binding.editTitleText.setVisibility(View.GONE);
+          activity.binding.editButtonsLayout.setVisibility(View.GONE);
+          activity.binding.profileDetailsLayout.setVisibility(View.VISIBLE);
+          activity.binding.nameText.setText(data.get(0).name);
+          activity.binding.emailText.setText(data.get(0).email);
+          activity.binding.genderText.setText(data.get(0).gender);
+          activity.binding.dobText.setText(data.get(0).dob);
+          activity.binding.occupationText.setText(data.get(0).occupation);
+
+          // A null or empty imageUrl starts no image load, and profileImage stays as it was.
+          if (data.get(0).imageUrl != null && !data.get(0).imageUrl.isEmpty()) {
+            com.bumptech.glide.b_2.f(activity).n(data.get(0).imageUrl)
+                    .d(ImageOptions.DEFAULT)
+                    .w(activity.binding.profileImage);
+          }
+
+          // A non-empty gender marks the profile as complete: the details view stays and the
+          // method returns. An empty gender falls through to the edit form below.
+          if (data.get(0).gender != null && !data.get(0).gender.isEmpty()) {
+            // Redirects only when the stored CART_CLICK value matches, ignoring case. isVerified
+            // is whatever the mode 0 observer last set, so that stream must emit first for the
+            // right address screen to open.
+            if ((PrefsHelper.getValue("CART_CLICK")).equalsIgnoreCase("CART_CLICK")) {
+              Intent intent = null;
+              if (PermissionChecker.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                if (activity.isVerified) {
+                  intent = new Intent(activity.getApplicationContext(), DeliveryAddressActivity.class);
+                } else {
+                  intent = new Intent(activity.getApplicationContext(), SetDeliveryLocationActivity.class);
+                }
+              } else {
+                intent =  new Intent(activity.getApplicationContext(), LocationPermissionActivity.class);
+              }
+
+              activity.startActivity(intent);
+              // finish() drops this screen so back navigation skips it.
+              activity.finish();
+            }
+
+            return;
+          }
+
+          activity.binding.editButtonsLayout.setVisibility(View.VISIBLE);
+          activity.binding.profileDetailsLayout.setVisibility(View.GONE);
+          activity.binding.editTitleText.setVisibility(View.VISIBLE);
+          activity.binding.editFormLayout.setVisibility(View.VISIBLE);
+          return;
+        }
+
+        activity.profileLoaded = false;
+        activity.loaded = false;
+        break;
+    }
+  }
+
+  @Override
+  public void onErrorResponse(ApiError volleyError) {
+    // Hides the progress bar and shows the save button again so the user can retry.
+    this.activity.binding.progressBar.setVisibility(View.GONE);
+    this.activity.binding.saveButton.setVisibility(View.VISIBLE);
+    AppUtils.handleError(this.activity, volleyError);
+  }
+}

@@ -1,0 +1,50 @@
+package app.returns;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs query and returns every row as a ReturnSku. An empty result gives an empty list, never
+ * null.
+ */
+public final class ReturnSkuListFetcher implements Callable<List<ReturnSku>> {
+  public final c1.h_2 query;
+  
+  public final ReturnOrderDaoImpl dao;
+  
+  public ReturnSkuListFetcher(ReturnOrderDaoImpl returnOrderDaoImpl, c1.h_2 query) {
+    this.dao = returnOrderDaoImpl;
+    this.query = query;
+  }
+  
+  /**
+   * finalize runs only when this task is garbage-collected, so query.g() is not tied to call()
+   * finishing.
+   */
+  @Override
+  public final void finalize() {
+    query.g();
+  }
+  
+  @Override
+  public List<ReturnSku> call() {
+
+			final Cursor cursor = dao.database.h(query);
+			// The finally block closes the cursor even when reading a row throws.
+			try {
+        final List<ReturnSku> _result = new ArrayList<ReturnSku>(cursor.getCount());
+        while(cursor.moveToNext()) {
+          final ReturnSku _item;
+          _item = ReturnOrderDaoImpl.readReturnSku(dao, cursor);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        cursor.close();
+      }
+
+  }
+}

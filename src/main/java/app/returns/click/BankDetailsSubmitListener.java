@@ -1,0 +1,85 @@
+package app.returns.click;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import mivarex.com.robin.ui.activites.retrunOrder.PaymentDetailActivity;
+
+import app.location.AppUtils;
+
+import session.LoginManager;
+import session.PrefsHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+	/**
+	 * Validates the bank details form on {@link PaymentDetailActivity} and either finishes
+	 * the activity (back arrow) or submits the bank details for update.
+	 */
+	public final class BankDetailsSubmitListener implements View.OnClickListener {
+
+		public final int kind;
+		public final PaymentDetailActivity activity;
+
+		public BankDetailsSubmitListener(PaymentDetailActivity activity, int kind) {
+			this.kind     = kind;
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			// Kind 0 is the back arrow and only finishes the activity.
+			if (kind == 0) {
+				PaymentDetailActivity a = activity;
+				a.finish();
+			} else {
+				PaymentDetailActivity a = activity;
+				// Checks run in order and the first failing check's message is shown. A null
+				// message means every check passed. Account numbers are compared ignoring case.
+				String message = null;
+				if (a.binding.accountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountNumberInput.getText())) {
+					message = "Enter Account Number";
+				} else if (a.binding.confirmAccountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.confirmAccountNumberInput.getText())) {
+					message = "Enter Confirm Account Number";
+				} else if (!a.binding.accountNumberInput.getText().toString().equalsIgnoreCase(a.binding.confirmAccountNumberInput.getText().toString())) {
+					message = "Enter Confirm Account Number Correctly";
+				} else if (a.binding.accountHolderInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountHolderInput.getText())) {
+					message = "Enter Account Holder Name";
+				} else if (a.binding.ifscInput.getText().toString() == null && TextUtils.isEmpty(a.binding.ifscInput.getText())) {
+					message = "Enter Bank IFSC Code";
+				} else if (!AppUtils.isValidIfsc(a.binding.ifscInput.getText().toString())) {
+					message = "Enter Bank IFSC Code Correctly";
+				}
+				if (message == null) {
+					JSONObject obj = new JSONObject();
+					try {
+						obj.put("query", "mutation UpdateSolnoLix($id: ID!, $input: SolnoLixInput) {\n  updateSolnoLix(_id: $id, input: $input) {\n    message\n    success\n  }\n}");
+						JSONObject variables = new JSONObject();
+						// The Bo id from preferences identifies the record. Form values go under
+						// input.boBusinessDetail.
+						variables.put("id", PrefsHelper.getBoId(a));
+						JSONObject input = new JSONObject();
+						JSONObject boBusinessDetail = new JSONObject();
+						boBusinessDetail.put("boBankAccountNumber", a.binding.accountNumberInput.getText().toString());
+						boBusinessDetail.put("boBankAccountHolderName", a.binding.accountHolderInput.getText().toString());
+						boBusinessDetail.put("boBankIfscCode", a.binding.ifscInput.getText().toString());
+						input.put("boBusinessDetail", boBusinessDetail);
+						variables.put("input", input);
+						obj.put("variables", variables);
+					} catch (JSONException e) {
+						e.printStackTrace();
+						System.out.println(e.getMessage());
+					}
+					// Submit is hidden and progress shown before the call, so a GONE button takes
+					// no further taps.
+					a.binding.submitContainer.setVisibility(View.GONE);
+					a.binding.progressView.setVisibility(View.VISIBLE);
+					LoginManager.login(a, obj, PrefsHelper.getToken(a), "updateSolnoLixAccount");
+					// Returns so the toast below is shown only when validation failed.
+					return;
+				}
+				AppUtils.showToast(a, message);
+			}
+		}
+	}

@@ -1,0 +1,78 @@
+package app.ui.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.solnolix.data.AddressEntry;
+import app.location.AppUtils;
+
+import mivarex.com.robin.ui.activites.home.HomeActivity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import java.util.List;
+
+/**
+ * kind 0 watches address entries for the coin count and profile image. 1 sets kycUsesLegacyApi and
+ * any other value sets billingUsesLegacyApi.
+ */
+public final class HomeDataObserver implements Observer, Response.ErrorListener {
+    // selects which of the callbacks below this observer performs
+    public final int kind;
+    public final HomeActivity home;
+
+    @Override
+    public final void onChanged(Object v) {
+        if (this.kind != 0) {
+            // The flag is true exactly when the observed list is non-empty.
+            if (this.kind != 1) {
+                HomeActivity homeActivity = this.home;
+                List<Object> entries = (List) v;
+                boolean has = false;
+                if (entries.size() > 0) {
+                    has = true;
+                }
+                homeActivity.billingUsesLegacyApi = has;
+            } else {
+                HomeActivity homeActivity2 = this.home;
+                List<Object> entries2 = (List) v;
+                boolean has2 = false;
+                if (entries2.size() > 0) {
+                    has2 = true;
+                }
+                homeActivity2.kycUsesLegacyApi = has2;
+            }
+        } else if (((List) v).size() > 0) {
+            // Only the first entry is read. Its count drives both counter and the coin text.
+            this.home.counter = ((AddressEntry) ((List) v).get(0)).count;
+            this.home.binding.coinsText.setText("" + this.home.counter);
+            // A null or empty URL skips the load, so the current profile image stays.
+            if (((AddressEntry) ((List) v).get(0)).imageUrl != null && !((AddressEntry) ((List) v).get(0)).imageUrl.isEmpty()) {
+                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.home).n(((AddressEntry) ((List) v).get(0)).imageUrl)
+                        .d(s4.m.a))
+                        .w(this.home.binding.drawerMenu.profileImage);
+            }
+        } else {
+            this.home.counter = 0;
+            this.home.binding.coinsText.setText("" + this.home.counter);
+        }
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError apiError) {
+        // Only kind 3 also hides the progress bar. The pincode lookup passes kind 4, which just
+        // shows the error.
+        if (this.kind != 3) {
+            AppUtils.showVolleyError(this.home, apiError);
+            return;
+        }
+        this.home.binding.progressBar.setVisibility(8);
+        AppUtils.showVolleyError(this.home, apiError);
+    }
+
+    public HomeDataObserver(HomeActivity context, int mode) {
+        this.kind = mode;
+        this.home = context;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.update;
+
+import android.content.DialogInterface;
+
+import permissiondialog.DialogCallback;
+
+/**
+ * Cancel closes the dialog and reports it the same way as a plain dismissal.
+ */
+public final class NegativeClickListener implements DialogInterface.OnClickListener {
+    public final DialogCallback callback;
+
+    public NegativeClickListener(DialogCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface iface, int pos) {
+        iface.dismiss();
+        this.callback.onDismissed();
+    }
+}

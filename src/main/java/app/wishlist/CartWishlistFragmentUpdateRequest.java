@@ -1,0 +1,37 @@
+package app.wishlist;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import org.json.JSONObject;
+
+import session.PrefsHelper;
+
+import app.catalog.listeners.BlobStorageFunctions;
+
+/**
+ * POST (method 1) request for the fragment's update mutation. Failures go to
+ * BlobStorageFunctions.PROGRESS_VALUE.
+ */
+public final class CartWishlistFragmentUpdateRequest extends JsonObjectRequest {
+    public final CartWishlistFragmentTask mTask;
+
+    /**
+     * Read on every send attempt. getActivity() is null if the fragment has been detached by then.
+     */
+    @Override
+    public final Map<String, String> getHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json; charset=UTF-8");
+        headers.put("Authorization", "Bearer " + PrefsHelper.getToken(this.mTask.fragment.getActivity()));
+        return headers;
+    }
+
+    public CartWishlistFragmentUpdateRequest(CartWishlistFragmentTask task, JSONObject body, Response.Listener listener) {
+        super(1, "https://api.example/app", body, listener, BlobStorageFunctions.PROGRESS_VALUE);
+        this.mTask = task;
+    }
+}

@@ -1,0 +1,459 @@
+package com.dalvenor.ui.activites.cart;
+
+import android.app.Dialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.address.BoDeliveryAddressViewModel;
+import app.adapter.ActionClickListener;
+import app.solnolix.data.SolnoLixViewModel;
+import app.cart.CartItem;
+import app.cart.CartViewModel;
+import app.cartitem.CartItemViewModel;
+import app.checkout.AddressFragment;
+import app.checkout.BillingAddressFragment;
+import app.checkout.CartFragment;
+import app.checkout.ContactsFragment;
+import app.checkout.PaymentFragment;
+import app.compat.ContextHelper;
+import app.databinding.KycDetailBaseBinding;
+import app.location.AppUtils;
+import app.location.LocationHelper;
+import app.network.NetworkRequest;
+import app.network.TimeoutRetryPolicy;
+
+import mivarex.com.robin.R;
+import mivarex.com.robin.utils.AppController;
+
+import cartui.CartNavigationListener;
+import cartui.CartObserver;
+import cartui.CartOptionClickListener;
+import cartui.CartRequest;
+import cartui.CartResponseHandler;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import session.PrefsHelper;
+
+public class CartActivity extends AppCompatActivity
+        implements LocationHelper.OnPinSelectedListener {
+    /**
+     * Explicit self reference used as the Context for dialogs and permission checks.
+     */
+    public CartActivity context = this;
+    public List<CartItem> cartItems = new ArrayList<>();
+    /**
+     * These parallel lists are always emptied together by clearLists.
+     */
+    public ArrayList names = new ArrayList<>();
+    public ArrayList prices = new ArrayList();
+    public ArrayList quantities = new ArrayList();
+    public ArrayList images = new ArrayList();
+    public ArrayList skus = new ArrayList();
+    public ArrayList codes = new ArrayList();
+    public ArrayList stocks = new ArrayList();
+    /**
+     * Static so the static step helpers can reach the views. It points at the most recently
+     * created CartActivity.
+     */
+    public static KycDetailBaseBinding binding;
+    public CartItemViewModel cartItemViewModel;
+    public static CartViewModel cartViewModel;
+    public BoDeliveryAddressViewModel addressViewModel;
+    public SolnoLixViewModel solnoLixViewModel;
+    public int cartCount = 0;
+    public String currentPinCode = "";
+    public String currentLocality = "";
+    public String currentBoId = "";
+    /**
+     * Steps: 0 cart, 1 customer, 2 delivery address, 3 billing address, 4 payment. On -1 the
+     * default back runs. Any other value makes back do nothing.
+     */
+    public static int currentStep;
+    /**
+     * Only setStatusVisible(true) changes this; hiding the status layout leaves it false.
+     */
+    public static boolean stepNavigationEnabled = true;
+    public static int blackColor;
+    public static int grayColor;
+    public Dialog dialog;
+    /**
+     * Must be set in onCreate before replaceFragment runs.
+     */
+    public static FragmentManager fragmentManager;
+
+    /**
+     * Nothing is added to the fragment back stack, so onBackPressed rebuilds the previous step by
+     * hand. commit() schedules the swap and does not apply it at once. Fade animations are used in
+     * both directions.
+     */
+    public static void replaceFragment(Fragment f) {
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.enterAnim = android.R.anim.fade_in;
+        transaction.exitAnim = android.R.anim.fade_out;
+        transaction.popEnterAnim = android.R.anim.fade_in;
+        transaction.popExitAnim = android.R.anim.fade_out;
+        transaction.replace(R.id.frameHome, f, "Search");
+        transaction.commit();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cart);
+        // Clearing CURRENT_LOC keeps onResume from fetching location until it is set to "CLICK"
+        // again.
+        PrefsHelper.putString("CURRENT_LOC", "");
+        PrefsHelper.putBoolean("IS_REFRESH", false);
+        PrefsHelper.commitEditor();
+        this.dialog = new Dialog(context);
+        new LocationHelper();
+        // The static listener is pointed at this activity so pin selections update this screen.
+        LocationHelper.listener = this;
+        String str = "SelectedPinCode";
+        cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
+        solnoLixViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
+        cartItemViewModel = new ViewModelProvider(this).get(CartItemViewModel.class);
+        addressViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
+        PrefsHelper.putString("CART_CLICK", "");
+        PrefsHelper.putString("CHANGEBUTTONCLICKED", "");
+        PrefsHelper.commitEditor();
+        addressViewModel.addresses.observe(this, new CartObserver(this, 0));
+        fragmentManager = getSupportFragmentManager();
+        binding.expiryLayout.setOnClickListener(new CartNavigationListener(this,0));
+        // The cart step is shown first, matching step 0 in the back handler.
+        replaceFragment(new CartFragment());
+        blackColor = ContextHelper.getColor(this, R.color.black_text);
+        grayColor = ContextHelper.getColor(this, R.color.txtgraycolor);
+        Glide.with(this).load(R.raw.animation_gif).into(binding.backIcon);
+
+        binding.rootLayout.setOnClickListener(CartOptionClickListener.hideListener);
+        binding.gstLayout.setOnClickListener(new CartNavigationListener(this,1));
+
+        solnoLixViewModel.boDetails.observe(this, new CartObserver(this,1));
+
+        binding.photoFrame.setOnClickListener(new CartNavigationListener(this,2));
+        final String boId = PrefsHelper.getBoId(this);
+        final String finalCurrentPin = PrefsHelper.getStringPref(str);
+        // The first fetch uses the stored pin code, not a freshly located one.
+        new FetchCartTask(boId, finalCurrentPin).execute(new String[0]);
+        cartViewModel.cartLiveData.observe(this, new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                List<CartItem> arrayList = (List<CartItem>) obj;
+
+                // Both branches show the count, e.g. 3 items give "3 Item" in English. Other
+                // languages use the Hindi word.
+                if (arrayList.size() > 0) {
+                    CartActivity cartActivity = CartActivity.this;
+                    cartActivity.cartItems = arrayList;
+                    if (PrefsHelper.getLanguage(cartActivity).equalsIgnoreCase("en")) {
+                        binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                        return;
+                    }
+                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                    return;
+                }
+
+                // With an empty cart the label reads "0 Item" and the item view model is reset.
+                CartActivity cartActivity2 = CartActivity.this;
+                cartActivity2.cartItems = arrayList;
+                if (PrefsHelper.getLanguage(cartActivity2).equalsIgnoreCase("en")) {
+                    binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                } else {
+                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                }
+                cartItemViewModel.reset();
+            }
+        });
+
+
+        binding.documentNumberText.setOnClickListener(new ActionClickListener(this, 2));
+    }
+
+    /**
+     * The result string is only logged: "" when the request was queued, "Exception: <message>"
+     * otherwise. Cart data arrives through the request's own handlers.
+     */
+    public final class FetchCartTask extends AsyncTask<String, String, String> {
+        public String boId;
+        public String pinCode;
+
+        public FetchCartTask(String str, String str2) {
+            this.boId = str;
+            this.pinCode = str2;
+        }
+
+
+        @Override
+        public final String doInBackground(String... strings) {
+            try {
+                fetchCart(CartActivity.this, boId, pinCode);
+                return "";
+            } catch (Exception e) {
+                e.printStackTrace();
+                return "Exception: " + e.getMessage();
+            }
+        }
+
+        @Override
+        public final void onPostExecute(String str) {
+            Log.d("data", str.toString());
+            // onPostExecute already runs on the UI thread, so runOnUiThread runs this right away.
+            runOnUiThread(new PostExecuteRunnable());
+        }
+
+        @Override
+        public final void onProgressUpdate(String... strArr) {
+            runOnUiThread(new ProgressRunnable());
+        }
+    }
+
+    /**
+     * Builds a GraphQL body of the form {"variables":{"id":boId},"query":...}. The pin code is not
+     * sent; only the response handler receives it.
+     */
+    public static void fetchCart(CartActivity cartActivity, String boId, String pinCode) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            JSONObject variables = new JSONObject();
+            variables.put("id", boId);
+            jSONObject.put("variables", variables);
+            jSONObject.put("query", "query getCartWishlistByBo($id: ID!) {\n  getCartWishlistByBo(_id: $id) {\n    _id\n    cwCartItems {\n      quantity\n      sku {\n        _id\n        skuCode\n        skuName\n        skuInventory\n        skuImages\n        skuMinOrder\n        skuPrice {\n          boPrice\n          msp\n          skuFlashSaleDiscountPercentage\n          gstPercent\n          costPrice\n          pincodeLevelSellingPrice {\n            pincode {\n              pincode\n            }\n            boPrice\n            skuFlashSaleDiscountPercentage\n          }\n        }\n      }\n    }\n  }\n}");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        NetworkRequest<JSONObject> request = new CartRequest(cartActivity, jSONObject, new CartResponseHandler(cartActivity, pinCode,0), new CartObserver(cartActivity,2));
+        request.setRetryPolicy(new TimeoutRetryPolicy(10000, 2, 1.0f));
+        request.setShouldCache(true);
+        // The request is queued and this method returns before any response arrives.
+        AppController.getInstance().addToRequestQueue(request, "Check Cart is Exist on Not");
+    }
+
+    /**
+     * Names are matched ignoring case. An unknown name returns with no change to the step or the
+     * fragment. i is stored as given, so callers must pass the index that onBackPressed expects
+     * (1–4).
+     */
+    public static void showStep(String str, int i) {
+        String str2 = "Tag Customer";
+        Fragment billingAddressFragment;
+        if (str.equalsIgnoreCase(CUSTOMER)) {
+            billingAddressFragment = new ContactsFragment();
+            currentStep = i;
+            binding.backImageView.setBackgroundResource(R.drawable.ic_step_customer);
+            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+            binding.documentNumberDetailText.setText(str2);
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            binding.frontLayout.setVisibility(8);
+            binding.statusText.setTextColor(blackColor);
+        } else if (str.equalsIgnoreCase(DELIVERYADDRESS)) {
+            billingAddressFragment = new AddressFragment();
+            currentStep = i;
+            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+            binding.documentNumberDetailText.setText("Delivery Address");
+            binding.frontLayout.setVisibility(8);
+            binding.reasonText.setTextColor(blackColor);
+        } else if (str.equalsIgnoreCase(BILLINGADDRESS)) {
+            billingAddressFragment = new BillingAddressFragment();
+            currentStep = i;
+            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.frontImageView.setBackgroundResource(R.drawable.ic_step_billingaddress);
+            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+            binding.documentNumberDetailText.setText("Billing Address");
+            binding.frontLayout.setVisibility(8);
+            binding.documentNameText.setTextColor(blackColor);
+            binding.reasonText.setTextColor(blackColor);
+        } else if (!str.equalsIgnoreCase("Payment")) {
+            return;
+        } else {
+            PaymentFragment paymentFragment = new PaymentFragment();
+            currentStep = i;
+            binding.arrowIcon.setBackgroundResource(R.drawable.ic_step_payment);
+            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_five);
+            binding.frontLayout.setVisibility(8);
+            binding.documentNumberDetailText.setText("Payment");
+            billingAddressFragment = paymentFragment;
+            binding.titleText.setTextColor(blackColor);
+        }
+        replaceFragment(billingAddressFragment);
+    }
+
+    /**
+     * Showing the status layout also turns off step-by-step back navigation. Hiding it does not
+     * turn it back on.
+     */
+    public static void setStatusVisible(Boolean bool) {
+        if (bool.booleanValue()) {
+            binding.statusLayout.setVisibility(0);
+            stepNavigationEnabled = false;
+            return;
+        }
+        binding.statusLayout.setVisibility(8);
+    }
+
+    @Override
+    public final void onPinSelected(String pinCode, boolean isServiceable) {
+        String str = "Deliver to ";
+        // A null or empty pin is ignored completely, including the refresh flag.
+        if (pinCode != null && !pinCode.isEmpty()) {
+            // The refresh flag is set even when the pin turns out to be unserviceable.
+            PrefsHelper.putBoolean("IS_REFRESH", true);
+            PrefsHelper.commitEditor();
+            TextView textView = binding.deliverToText;
+            if (!isServiceable) {
+                textView.setText("Please Select Serviceable Area");
+                return;
+            }
+            // The label shows the stored pin and locality, while the fetch uses the pin passed in.
+            String currentPin = PrefsHelper.getStringPref("SelectedPinCode");
+            String locality = PrefsHelper.getStringPref("SelectedLocality");
+            StringBuilder sb = new StringBuilder();
+            sb.append(str);
+            sb.append(locality);
+            sb.append(" ");
+            sb.append(currentPin);
+            textView.setText(sb.toString());
+            FetchCartTask task = new FetchCartTask(PrefsHelper.getBoId(this), pinCode);
+            task.execute(new String[0]);
+        }
+    }
+
+    public final void clearLists() {
+        this.names.clear();
+        this.prices.clear();
+        this.quantities.clear();
+        this.images.clear();
+        this.skus.clear();
+        this.codes.clear();
+        this.stocks.clear();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While steps are enabled, back moves one step and restores the earlier step's icon and
+        // grey text.
+        if (stepNavigationEnabled) {
+            int i = currentStep;
+            Fragment cartFragment;
+            String str = "Delivery Address";
+            String str2 = "Tag Customer";
+            if (i == 1) {
+                cartFragment = new CartFragment();
+                currentStep = 0;
+                binding.backImageView.setBackgroundResource(R.drawable.ic_dot);
+                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
+                binding.frontLayout.setVisibility(0);
+                binding.documentNumberDetailText.setText("Cart");
+                binding.statusText.setTextColor(grayColor);
+            } else if (i == 2) {
+                cartFragment = new ContactsFragment();
+                currentStep = 1;
+                binding.frontIcon.setBackgroundResource(R.drawable.ic_dot);
+                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+                binding.documentNumberDetailText.setText(str2);
+                binding.frontLayout.setVisibility(8);
+                binding.reasonText.setTextColor(grayColor);
+            } else if (i == 3) {
+                cartFragment = new AddressFragment();
+                currentStep = 2;
+                binding.frontImageView.setBackgroundResource(R.drawable.ic_dot);
+                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+                binding.documentNumberDetailText.setText(str);
+                binding.frontLayout.setVisibility(8);
+                binding.documentNameText.setTextColor(grayColor);
+            } else if (i == 4) {
+                cartFragment = new BillingAddressFragment();
+                currentStep = 3;
+                binding.arrowIcon.setBackgroundResource(R.drawable.ic_dot);
+                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+                binding.documentNumberDetailText.setText("Billing Address");
+                binding.frontLayout.setVisibility(8);
+                binding.titleText.setTextColor(grayColor);
+            } else if (currentStep == 0) {
+                super.onBackPressed();
+                cartViewModel.observeCouponAppliedCart().observe(this, new Observer<List<CartItem>>() {
+                    @Override
+                    public final void onChanged(final List<CartItem> carts) {
+                        if (carts.size() > 0) {
+                            for (int i = 0; i < carts.size(); i++) {
+                                PrefsHelper.putString("couponCode", "");
+                                PrefsHelper.commitEditor();
+                                cartViewModel.insertCartCoupon("", 0.0d, "", 0, 0, Boolean.FALSE, carts.get(i).id);
+                                cartViewModel.insertCartSummary(0.0d, 0.0d, carts.get(i).id);
+                                cartViewModel.updateCartSummary(0.0d, 0.0d, carts.get(i).id);
+                            }
+                        } else {
+                            finish();
+                        }
+                    }
+                });
+                return;
+            } else if (currentStep != -1) {
+                return;
+            } else {
+                super.onBackPressed();
+                return;
+            }
+            replaceFragment(cartFragment);
+            return;
+        }
+        // With steps disabled, back always leaves this screen.
+        finish();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Location is fetched again only when another screen set CURRENT_LOC to "CLICK". Both fine
+        // and coarse permissions must be granted; 0 is PERMISSION_GRANTED.
+        if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
+            if (ContextHelper.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextHelper.checkPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                AppUtils.fetchLocation(this);
+            } else {
+                AppUtils.requestLocationPermission(this);
+            }
+        }
+        String currentPin = PrefsHelper.getStringPref("SelectedPinCode");
+        String locality = PrefsHelper.getStringPref("SelectedLocality");
+        TextView textView = binding.deliverToText;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Deliver to ");
+        sb.append(locality);
+        sb.append(" ");
+        sb.append(currentPin);
+        // An unserviceable stored pin replaces the address with a prompt.
+        if (PrefsHelper.getBooleanPref("IsServiceable")) {
+            textView.setText(sb.toString());
+        } else {
+            textView.setText("Please Select Serviceable PinCode");
+        }
+    }
+
+    /**
+     * Compared ignoring case in showStep.
+     */
+    public static final String CUSTOMER = "Customer";
+    public static final String DELIVERYADDRESS = "DeliveryAddress";
+    public static final String BILLINGADDRESS = "BillingAddress";
+
+
+}

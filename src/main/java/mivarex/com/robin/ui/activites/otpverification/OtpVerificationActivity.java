@@ -1,0 +1,179 @@
+package mivarex.com.robin.ui.activites.otpverification;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.address.BoDeliveryAddressViewModel;
+import app.solnolix.data.SolnoLixViewModel;
+import app.databinding.OtpVerificationBase;
+import app.kyc.KycViewModel;
+import app.otp.SolnoLixResponseListener;
+import app.otp.OtpActionClickListener;
+import app.otp.OtpInputCallbacks;
+import app.otp.OtpVerifyClickListener;
+import app.otp.PhoneAuthCallbacks;
+
+import mivarex.com.robin.R;
+import mivarex.com.robin.utils.Pinview;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import session.PrefsHelper;
+
+import verify.VerifyViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen where the user types the code sent to the phone number passed in the intent. A 90-second
+ * countdown keeps the resend link inactive until it runs out.
+ */
+public class OtpVerificationActivity extends AppCompatActivity {
+
+    public OtpVerificationBase binding;
+    public SolnoLixViewModel viewModel;
+    public KycViewModel itemsViewModel;
+    public BoDeliveryAddressViewModel sendViewModel;
+    public VerifyViewModel verifyViewModel;
+    public FirebaseAuth firebaseAuth;
+    public OtpVerificationActivity activity = this;
+    public static final int DEFAULT_CODE = 0;
+    public String verificationId;
+    public boolean hasItems = false, isVerifying = false, isResent = false;
+    public PhoneAuthCallbacks otpHandler;
+    public String phone, otp;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verification);
+        viewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
+        itemsViewModel = new ViewModelProvider(this).get(KycViewModel.class);
+        sendViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
+        verifyViewModel = new ViewModelProvider(this).get(VerifyViewModel.class);
+
+        firebaseAuth = FirebaseAuth.getInstance();
+
+        // hasItems follows the latest documents list. An empty list sets it back to false.
+        itemsViewModel.documents.observe(this, list -> {
+            if (((List) list).size() > 0) {
+                hasItems = true;
+            } else {
+                hasItems = false;
+            }
+        });
+
+        sendViewModel.addresses.observe(this, new OtpInputCallbacks(this));
+
+        verifyViewModel.result.observe(this, new SolnoLixResponseListener(this));
+
+        // Only "en" (in any case) shows the English layout; every other language shows the Hindi
+        // one.
+        if (PrefsHelper.getLanguage(activity).equalsIgnoreCase("en")) {
+            binding.englishLayout.setVisibility(View.VISIBLE);
+            binding.hindiLayout.setVisibility(View.GONE);
+        } else {
+            binding.englishLayout.setVisibility(View.GONE);
+            binding.hindiLayout.setVisibility(View.VISIBLE);
+        }
+
+        binding.continueButton.setEnabled(false);
+
+        // A missing "phone" extra leaves phone null, and the title then reads "Sent on null".
+        verificationId = getIntent().getStringExtra("verificationId");
+        phone = getIntent().getStringExtra("phone");
+
+        String appHash = String.format("+91-%s", phone);
+
+        if (PrefsHelper.getLanguage(this).equalsIgnoreCase("en")) {
+            binding.sentTitleText.setText("Sent on " + phone);
+        } else {
+            binding.sentTitleText.setText("जो " + phone + " पर भेजा गया है");
+        }
+
+        // show the cursor in every pin box
+        Pinview pinview = binding.pinView;
+        pinview.cursorVisible = true;
+        ArrayList editTexts = pinview.editTexts;
+        // The null and empty check comes before the unchecked cast, so a pin view without boxes is
+        // skipped.
+        if (editTexts != null && !editTexts.isEmpty()) {
+            for (EditText editText : (ArrayList<EditText>) pinview.editTexts) {
+                editText.setCursorVisible(true);
+            }
+        }
+
+        binding.pinView.setPinViewEventListener(new OtpInputCallbacks(this));
+
+        // The integer picks which action the shared listener runs, so the same class can serve
+        // several views.
+        binding.resendText.setOnClickListener(new OtpActionClickListener(this, 0));
+
+        startCountdown();
+
+        binding.continueButton.setOnClickListener(new OtpVerifyClickListener(this, 0));
+
+        binding.changeNumberText.setOnClickListener(new OtpActionClickListener(this, 1));
+
+        binding.englishLayout.setOnClickListener(new OtpVerifyClickListener(this, 1));
+
+        binding.hindiLayout.setOnClickListener(new OtpActionClickListener(this, 2));
+    }
+
+    /**
+     * Makes resend inactive and grey, then counts down 90 s in 1 s ticks. When the timer ends it
+     * shows the expiry warning, makes resend clickable again in the darker colour and clears
+     * verificationId.
+     */
+    public final void startCountdown() {
+
+        binding.resendText.setClickable(false);
+        binding.resendText.setTextColor(Color.parseColor("#B8BFC2"));
+
+        new CountDownTimer(90000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                // Shows whole seconds after "00:", e.g. 45000 ms left shows "00:45".
+                binding.timerText.setText("00:" + millisUntilFinished / 1000);
+            }
+
+            public void onFinish() {
+                binding.warningText.setVisibility(View.VISIBLE);
+                binding.warningText.setText(getResources().getString(R.string.otp_expired));
+
+                binding.timerText.setText("00:00");
+                binding.resendText.setClickable(true);
+                // After this, any later verify sees an empty id instead of the one from the
+                // intent.
+                verificationId = "";
+
+                binding.resendText.setTextColor(Color.parseColor("#005678"));
+            }
+        }.start();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+}

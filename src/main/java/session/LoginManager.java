@@ -1,0 +1,38 @@
+package session;
+
+import android.app.Activity;
+
+import mivarex.com.robin.utils.AppController;
+
+import app.profile.handlers.ResponseHandler;
+
+import m4.f_2;
+import m4.v;
+
+import org.json.JSONObject;
+
+public final class LoginManager extends androidx.appcompat.app.c_2 {
+
+    public interface LoginListener {
+        void onLoginSuccess(JSONObject response, String authToken);
+
+        void onLoginError(v error);
+
+        void onLoginFailure(String errorMessage);
+    }
+
+    /**
+     * This listener is static, so it is shared by every caller and outlives any single activity.
+     */
+    public static LoginListener listener;
+
+    /**
+     * Responses go to a ResponseHandler built from type and activity. The request is queued under
+     * the tag "loginTag".
+     */
+    public static void login(Activity activity, JSONObject body, String token, String type) {
+        AuthJsonRequest request = new AuthJsonRequest(body, new ResponseHandler(type, activity), token);
+        request.setRetryPolicy(new f_2(10000, 2, 1));
+        AppController.getInstance().addToRequestQueue(request, "loginTag");
+    }
+}
