@@ -1,9 +1,8 @@
 package permission;
 
-import t3.DialogCallback;
-
-import u3.PermissionGranted;
-import u3.PermissionState;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
 
 /**
  * Grants are ignored and rationale always proceeds; both are final, so subclasses supply only
@@ -11,12 +10,12 @@ import u3.PermissionState;
  */
 public abstract class DefaultPermissionListener implements PermissionListener {
     @Override
-    public final void onGranted(PermissionGranted event) {
+    public final void onGranted(PermissionGrantedResponse event) {
     }
 
     @Override
-    public final void onRationale(PermissionState state, DialogCallback callback) {
+    public final void onRationale(PermissionRequest state, PermissionToken callback) {
         // Continues the request without showing any rationale.
-        callback.proceed();
+        callback.continuePermissionRequest();
     }
 }

@@ -26,11 +26,10 @@ import app.profile.handlers.UserDetailRationaleDismissListener;
 import java.util.Arrays;
 import java.util.Collection;
 
-import t3.DialogCallback;
-
-import u3.PermissionDenied;
-import u3.PermissionGranted;
-import u3.PermissionState;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
 
 /**
  * type decides what target must be: 0 a Collection of PermissionListener, 1 UserDetailActivity, 2
@@ -53,7 +52,7 @@ public final class PermissionHandler implements PermissionListener {
     /**
      * Fans out to all given listeners; the array is wrapped as a fixed-size list, not copied.
      */
-    public PermissionHandler(PermissionListener[] listeners) {
+    public PermissionHandler(PermissionListener... listeners) {
         this(Arrays.asList(listeners), 0);
     }
 
@@ -62,7 +61,7 @@ public final class PermissionHandler implements PermissionListener {
     //region METHOD OVERRIDES
 
     @Override
-    public final void onGranted(PermissionGranted event) {
+    public final void onGranted(PermissionGrantedResponse event) {
         // Any type other than 0, 1 or 2 falls through to the delivery-location handling after the
         // switch.
         switch (type) {
@@ -74,19 +73,19 @@ public final class PermissionHandler implements PermissionListener {
                 return;
             case 1:
                 UserDetailActivity activity1 = (UserDetailActivity) target;
-                String permission1 = event.request.permission;
+                String permission1 = event.getPermissionName();
                 activity1.onPermissionGranted();
                 return;
             case 2:
                 BusinessKYCActivity activity2 = (BusinessKYCActivity) target;
-                String permission2 = event.request.permission;
+                String permission2 = event.getPermissionName();
                 // The feedback toast is shown before the pending action resumes.
                 Toast.makeText(activity2, R.string.permission_granted_feedback, Toast.LENGTH_SHORT).show();
                 activity2.resumePendingAction(activity2.pendingAction);
                 return;
         }
         SetDeliveryLocationActivity activity3 = (SetDeliveryLocationActivity) target;
-        String permission3 = event.request.permission;
+        String permission3 = event.getPermissionName();
         // Restart the screen so it picks up the newly granted permission
         Intent intent = new Intent(activity3, SetDeliveryLocationActivity.class);
         // finish() follows the launch so the current instance does not stay behind the restarted
@@ -97,7 +96,7 @@ public final class PermissionHandler implements PermissionListener {
     }
 
     @Override
-    public final void onRationale(PermissionState event, DialogCallback callback) {
+    public final void onRationale(PermissionRequest event, PermissionToken callback) {
         switch (type) {
             case 0:
                 for (PermissionListener listener : (Collection<PermissionListener>) target) {
@@ -137,7 +136,7 @@ public final class PermissionHandler implements PermissionListener {
     }
 
     @Override
-    public final void onDenied(PermissionDenied event) {
+    public final void onDenied(PermissionDeniedResponse event) {
         // Types 1 and 2 take no action on denial.
         switch (type) {
             case 0:
@@ -147,16 +146,16 @@ public final class PermissionHandler implements PermissionListener {
                 return;
             case 1:
                 UserDetailActivity activity1 = (UserDetailActivity) target;
-                String permission1 = event.request.permission;
+                String permission1 = event.getPermissionName();
                 return;
             case 2:
                 BusinessKYCActivity activity2 = (BusinessKYCActivity) target;
-                String permission2 = event.request.permission;
+                String permission2 = event.getPermissionName();
                 return;
         }
         SetDeliveryLocationActivity activity = (SetDeliveryLocationActivity) target;
-        String permission3 = event.request.permission;
-        boolean showDialog = event.showDialog;
+        String permission3 = event.getPermissionName();
+        boolean showDialog = event.isPermanentlyDenied();
         // The dialog appears only when the event asks for it.
         if (showDialog) {
             Dialog dialog = new Dialog(activity);

@@ -1,19 +1,34 @@
 package permission;
 
-import t3.DialogCallback;
-
-import u3.PermissionDenied;
-import u3.PermissionGranted;
-import u3.PermissionState;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
 
 /**
- * Receives the outcome of a permission request: granted, rationale needed, or denied.
+ * Receives the outcome of a permission request: granted, rationale needed, or denied. Dexter
+ * reports under its own method names, which pass each outcome on.
  */
-public interface PermissionListener {
+public interface PermissionListener extends com.karumi.dexter.listener.single.PermissionListener {
 
-    void onGranted(PermissionGranted event);
+    void onGranted(PermissionGrantedResponse event);
 
-    void onRationale(PermissionState state, DialogCallback callback);
+    void onRationale(PermissionRequest state, PermissionToken callback);
 
-    void onDenied(PermissionDenied event);
+    void onDenied(PermissionDeniedResponse event);
+
+    @Override
+    default void onPermissionGranted(PermissionGrantedResponse response) {
+        onGranted(response);
+    }
+
+    @Override
+    default void onPermissionDenied(PermissionDeniedResponse response) {
+        onDenied(response);
+    }
+
+    @Override
+    default void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+        onRationale(request, token);
+    }
 }

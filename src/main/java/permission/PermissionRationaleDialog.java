@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 
-import u3.PermissionDenied;
-import u3.RationaleCallback;
+import com.karumi.dexter.listener.OnDialogButtonClickListener;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 
 /**
  * Shows an AlertDialog when permission is denied; grants are ignored and rationale proceeds via
@@ -18,7 +18,7 @@ final public class PermissionRationaleDialog extends DefaultPermissionListener {
     public final String message;
     public final String positiveText;
     public final Drawable icon;
-    public final RationaleCallback callback;
+    public final OnDialogButtonClickListener callback;
 
     //region CONSTRUCTOR
 
@@ -27,7 +27,7 @@ final public class PermissionRationaleDialog extends DefaultPermissionListener {
                                      String message,
                                      String positiveText,
                                      Drawable icon,
-                                     RationaleCallback callback) {
+                                     OnDialogButtonClickListener callback) {
         this.context = context;
         this.title = title;
         this.message = message;
@@ -41,7 +41,7 @@ final public class PermissionRationaleDialog extends DefaultPermissionListener {
     //region METHOD OVERRIDES
 
     @Override
-    public final void onDenied(PermissionDenied event) {
+    public final void onDenied(PermissionDeniedResponse event) {
         // The dialog has only a positive button, so the callback runs only when that button is
         // pressed.
         new AlertDialog.Builder(context)
@@ -52,7 +52,7 @@ final public class PermissionRationaleDialog extends DefaultPermissionListener {
                     public final void onClick(DialogInterface dialog, int which) {
                         // The dialog is dismissed before the callback runs.
                         dialog.dismiss();
-                        callback.proceed();
+                        callback.onClick();
                     }
                 })
                 .setIcon(icon)

@@ -6,9 +6,9 @@ import mivarex.com.robin.R;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import u3.PermissionDenied;
-import u3.SettingsAction;
-import u3.SnackbarHelper;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.SettingsClickListener;
+import com.karumi.dexter.listener.SnackbarUtils;
 
 /**
  * A {@link PermissionListener} showing a {@link Snackbar} on permission denial.
@@ -31,7 +31,7 @@ public final class SnackbarPermissionListener extends DefaultPermissionListener 
         public final View anchorView;
         public final String message;
         public String actionText;
-        public SettingsAction actionListener;
+        public SettingsClickListener actionListener;
         public Snackbar.Callback callback;
 
         public Builder(View anchorView, String message) {
@@ -55,7 +55,7 @@ public final class SnackbarPermissionListener extends DefaultPermissionListener 
         public Builder withSettingsAction() {
             this.actionText = anchorView.getContext().getString(R.string.permission_rationale_settings_button_text);
             // build() passes this as the View.OnClickListener for the action button.
-            this.actionListener = new SettingsAction();
+            this.actionListener = new SettingsClickListener();
             return this;
         }
 
@@ -96,9 +96,9 @@ public final class SnackbarPermissionListener extends DefaultPermissionListener 
     //region METHOD OVERRIDES
 
     @Override
-    public final void onDenied(final PermissionDenied event) {
+    public final void onDenied(final PermissionDeniedResponse event) {
         // Show a Snackbar with the configured message and action
-        SnackbarHelper.show(anchorView, message, actionText, actionListener, callback);
+        SnackbarUtils.show(anchorView, message, Snackbar.LENGTH_LONG, actionText, actionListener, callback);
     }
 
     //endregion

@@ -10,7 +10,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         // Dismisses the dialog before notifying the owner's callback, whichever button was
         // pressed.
         dialog.dismiss();
-        this.owner.callback.onDialogDismissed();
+        this.owner.callback.onClick();
     }
 
     public DismissClickListener(AlertDialogAction owner) {

@@ -1,6 +1,9 @@
 package app.splash;
 
-import androidx.appcompat.widget.m;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
 
 import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
@@ -8,11 +11,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
-
-import dialogs.DialogCallback;
-import permissions.DeniedPermission;
-import permissions.GrantedPermission;
 
 /**
  * Forwards results to target, which every method casts to SplashActivity. Any other object fails
@@ -22,18 +20,18 @@ public final class SplashResultHandler implements SplashResultListener {
     public final Object target;
 
     @Override
-    public final void onStateUpdate(m state) {
+    public final void onStateUpdate(MultiplePermissionsReport state) {
         Objects.requireNonNull(state);
-        // Both sets are copied into lists first, so the activity callbacks can change them during
+        // Both lists are copied first, so the activity callbacks can change them during
         // the loops. Grants are reported before denials.
-        Iterator it = new LinkedList((Set) state.n).iterator();
+        Iterator it = new LinkedList(state.getGrantedPermissionResponses()).iterator();
         while (it.hasNext()) {
-            ((SplashActivity) this.target).showToastAndRetry(((GrantedPermission) it.next()).permission.name);
+            ((SplashActivity) this.target).showToastAndRetry(((PermissionGrantedResponse) it.next()).getPermissionName());
         }
-        Iterator it2 = new LinkedList((Set) state.o).iterator();
+        Iterator it2 = new LinkedList(state.getDeniedPermissionResponses()).iterator();
         while (it2.hasNext()) {
-            DeniedPermission denied = (DeniedPermission) it2.next();
-            ((SplashActivity) this.target).handlePermissionResult(denied.permission.name, denied.permanentlyDenied);
+            PermissionDeniedResponse denied = (PermissionDeniedResponse) it2.next();
+            ((SplashActivity) this.target).handlePermissionResult(denied.getPermissionName(), denied.isPermanentlyDenied());
         }
     }
 
@@ -41,7 +39,7 @@ public final class SplashResultHandler implements SplashResultListener {
      * The list is ignored; only the callback reaches the dialog.
      */
     @Override
-    public final void onErrorUpdate(List list, DialogCallback callback) {
+    public final void onErrorUpdate(List list, PermissionToken callback) {
         ((SplashActivity) this.target).showRationaleDialog(callback);
     }
 

@@ -1,17 +1,28 @@
 package app.splash;
 
-import androidx.appcompat.widget.m;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import dialogs.DialogCallback;
-import permissions.PermissionState;
-
 /**
- * Receives permission results and rationale requests for the splash screen.
+ * Receives permission results and rationale requests for the splash screen. Dexter reports under
+ * its own method names, which pass each call on.
  */
-public interface SplashResultListener {
-    void onErrorUpdate(List<PermissionState> list, DialogCallback requestData);
+public interface SplashResultListener extends MultiplePermissionsListener {
+    void onErrorUpdate(List<PermissionRequest> list, PermissionToken requestData);
 
-    void onStateUpdate(m state);
+    void onStateUpdate(MultiplePermissionsReport state);
+
+    @Override
+    default void onPermissionsChecked(MultiplePermissionsReport report) {
+        onStateUpdate(report);
+    }
+
+    @Override
+    default void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken token) {
+        onErrorUpdate(requests, token);
+    }
 }

@@ -2,21 +2,21 @@ package app.update;
 
 import android.content.DialogInterface;
 
-import permissiondialog.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
- * Reports every dismissal as onDismissed, including the ones triggered by the click listeners' own
+ * Cancels the request on every dismissal, including the ones triggered by the click listeners' own
  * dismiss() calls.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final DialogCallback callback;
+    public final PermissionToken callback;
 
-    public DismissListener(DialogCallback callback) {
+    public DismissListener(PermissionToken callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        this.callback.onDismissed();
+        this.callback.cancelPermissionRequest();
     }
 }

@@ -2,15 +2,15 @@ package app.update;
 
 import android.telephony.SubscriptionInfo;
 
-import androidx.appcompat.widget.m;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
 
 import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
 import java.util.List;
 
 import app.splash.SplashResultListener;
-import permissiondialog.DialogCallback;
-import permissionstate.PermissionState;
 
 /**
  * The success and error paths both call checkPhonePermissions, so the next step is the same
@@ -24,14 +24,14 @@ public final class PermissionCallback implements SplashResultListener {
     }
 
     @Override
-    public final void onStateUpdate(m updateInfo) {
+    public final void onStateUpdate(MultiplePermissionsReport updateInfo) {
         SplashActivity activity = this.activity;
         List<SubscriptionInfo> subscriptions = SplashActivity.subscriptions;
         activity.checkPhonePermissions();
     }
 
     @Override
-    public final void onErrorUpdate(List<PermissionState> list, DialogCallback dialogCallback) {
+    public final void onErrorUpdate(List<PermissionRequest> list, PermissionToken dialogCallback) {
         SplashActivity activity = this.activity;
         List<SubscriptionInfo> subscriptions = SplashActivity.subscriptions;
         activity.checkPhonePermissions();

@@ -3,17 +3,17 @@ package app.update;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Both overrides only cast the argument and ignore it. A non-Snackbar argument throws.
+ * Both overrides only cast the argument and ignore it.
  */
-public final class SnackbarCallbackSecond extends Snackbar.a_2 {
+public final class SnackbarCallbackSecond extends Snackbar.Callback {
         @Override
-        public final void a(Object object) {
+        public final void onDismissed(Snackbar object, int event) {
         Snackbar snackbar = (Snackbar)object;
 
         }
 
         @Override
-        public final void b(Object object) {
+        public final void onShown(Snackbar object) {
             Snackbar snackbar = (Snackbar)object;
 
         }

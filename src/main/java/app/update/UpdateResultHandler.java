@@ -12,25 +12,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.karumi.dexter.Dexter;
 
 import app.catalog.listeners.MultiActionClickListener;
-import tasks.ResultConsumer;
-import permissiondialog.PermissionDialogBuilder;
-import appupdate.AppUpdateInfo;
-import appupdate.UpdateType;
-import compat.PermissionChecker;
 
 /**
  * Mode 0 shows the restart dialog for install status 4. Any other mode checks update availability
  * and then moves on to phone permissions.
  */
-public final class UpdateResultHandler implements ResultConsumer {
+public final class UpdateResultHandler implements OnSuccessListener {
 
     public final int mode;
     public final SplashActivity activity;
     @Override
-    public final void onResult(Object object) {
+    public final void onSuccess(Object object) {
         // The default branch comes first, but case 0 is last, so it needs no break. A case added
         // after it would need one.
         switch (this.mode) {
@@ -39,34 +40,31 @@ public final class UpdateResultHandler implements ResultConsumer {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) object;
                 List<SubscriptionInfo> subscriptions = SplashActivity.subscriptions;
                 Objects.requireNonNull(activity);
-                Log.e("appUpdateInfo :", "" + ("packageName :" + updateInfo.packageName() + ", availableVersionCode :" + updateInfo.availableVersionCode() + ", updateAvailability :" + updateInfo.updateAvailability() + ", installStatus :" + updateInfo.installStatus() + ", Boolean : " + (updateInfo.updateFlowFor(UpdateType.defaultType()) != null)));
-                // The update starts only when availability is 2 and a flow exists for the default
-                // type. Otherwise the splash moves on to permissions.
-                if (updateInfo.updateAvailability() == 2 && (updateInfo.updateFlowFor(UpdateType.defaultType()) == null ? false : true)) {
+                Log.e("appUpdateInfo :", "" + ("packageName :" + updateInfo.packageName() + ", availableVersionCode :" + updateInfo.availableVersionCode() + ", updateAvailability :" + updateInfo.updateAvailability() + ", installStatus :" + updateInfo.installStatus() + ", Boolean : " + updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)));
+                // The update starts only when availability is 2 and an immediate update is
+                // allowed. Otherwise the splash moves on to permissions.
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     // The update flow is started on the UI thread.
                     activity.runOnUiThread(new UpdateStartTask(activity,updateInfo));
                     Log.d("UpdateAvailable", "update is there ");
                 } else {
                     Log.e("NoUpdateAvailable", "update is not there ");
                     // All three permissions must already be granted to skip the dialog.
-                    if (PermissionChecker.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0 && PermissionChecker.checkSelfPermission(activity, "android.permission.READ_SMS") == 0 && PermissionChecker.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_SMS") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.RECEIVE_SMS") == 0) {
                         activity.checkPhonePermissions();
                     } else {
-                        PermissionDialogBuilder builder;
                         List<String> permissions;
                         // READ_PHONE_NUMBERS exists only from API 26, so older devices ask for
                         // READ_PHONE_STATE alone.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            builder = new PermissionDialogBuilder(activity);
                             permissions = Arrays.asList(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS"});
                         } else {
-                            builder = new PermissionDialogBuilder(activity);
                             permissions = Arrays.asList(new String[]{"android.permission.READ_PHONE_STATE"});
                         }
-                        builder.permissions = permissions;
-                        builder.rationaleHandler = activity.rationaleHandler;
-                        builder.dialogQueue = activity.dialogQueue;
-                        builder.show();
+                        Dexter.withContext(activity).withPermissions(permissions)
+                                .withListener(activity.rationaleHandler)
+                                .withErrorListener(activity.dialogQueue)
+                                .check();
                     }
                 }
                 return;
@@ -78,9 +76,6 @@ public final class UpdateResultHandler implements ResultConsumer {
                 Objects.requireNonNull(activity);
                 if (updateInfo.installStatus() == 4) {
                     BottomSheetDialog dialog = new BottomSheetDialog(activity, 0);
-                    // Edge-to-edge follows the theme's enableEdgeToEdge attribute and is off when
-                    // the theme does not set it.
-                    dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
                     dialog.setContentView(R.layout.dialog_update);
                     ((RelativeLayout) dialog.findViewById(R.id.btnRestart)).setOnClickListener(new MultiActionClickListener(activity, dialog, 3));
                     dialog.show();

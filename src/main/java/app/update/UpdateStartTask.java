@@ -4,7 +4,8 @@ import android.content.IntentSender;
 
 import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
-import appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
     /**
      * Starts the update flow with the activity as host. Posted to the UI thread by
@@ -23,7 +24,7 @@ import appupdate.AppUpdateInfo;
         public final void run() {
             try {
                 SplashActivity activity = this.activity;
-                activity.client.startUpdateFlow(updateInfo, activity);
+                activity.client.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 10001);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -23,26 +23,32 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import mivarex.com.robin.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.SettingsClickListener;
 
-import tasks.MainExecutors;
-import tasks.UpdateTask;
+import mivarex.com.robin.R;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
 import app.databinding.VersionBinding;
-
-import executor.CallbackExecutor;
 
 import app.update.UpdateResultHandler;
 import app.update.SnackbarCallbackFirst;
 import app.update.SnackbarCallbackSecond;
-import splash.PermissionCallback;
+import app.update.PermissionCallback;
 import app.update.NegativeClickListener;
 import app.update.PositiveClickListener;
 import app.update.DismissListener;
@@ -58,27 +64,14 @@ import app.splash.SplashResultListener;
 import app.splash.AlertDialogAction;
 import app.splash.SnackbarAction;
 
+import permission.PermissionErrorListener;
 import permission.PermissionHandler;
 import permission.PermissionRationaleDialog;
 import permission.PermissionListener;
+import permission.PermissionResultCallback;
 import permission.SnackbarPermissionListener;
 
-import callbacks.PermissionResultCallback;
-
-import compat.PermissionChecker;
-
-import updater.UpdateClient;
-
-import network.NetworkUtils;
-
-import request.PermissionDialogBuilder;
-import request.DialogCallback;
-
-import appupdate.AppInitializer;
-
 import dialog.DialogOptions;
-
-import snackbar.SettingsClickListener;
 
 /**
  * Splash screen. It shows the app version, resets stored location, SIM numbers and the local
@@ -92,12 +85,12 @@ public class SplashActivity extends AppCompatActivity {
     public static List<SubscriptionInfo> subscriptions;
     public String language, phoneNumber;
 
-    public UpdateClient client;
+    public AppUpdateManager client;
     public SubscriptionManager subscriptionManager;
     public View rootView;
     public PermissionHandler permissionListeners;
     public SplashResultListener rationaleHandler;
-    public androidx.databinding.a_2 dialogQueue;
+    public PermissionErrorListener dialogQueue;
     public PermissionRationaleDialog deniedDialog;
 
     public VersionBinding binding;
@@ -143,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
             String packName = pInfo.packageName;
             String version = pInfo.versionName;
 
-            binding.versionText.setText(version);
+            binding.tvVersion.setText(version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -151,12 +144,11 @@ public class SplashActivity extends AppCompatActivity {
         // Both tests together hold only for API 21 and below. Newer devices take the update-check
         // path instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (PermissionChecker.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this);
-                permissionDialogBuilder.withPermission(Manifest.permission.READ_PHONE_STATE);
-                permissionDialogBuilder.withListener(permissionListeners);
-                permissionDialogBuilder.errorListener = dialogQueue;
-                permissionDialogBuilder.check();
+            if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                Dexter.withContext(this).withPermission(Manifest.permission.READ_PHONE_STATE)
+                        .withListener(permissionListeners)
+                        .withErrorListener(dialogQueue)
+                        .check();
             } else {
                 try {
                     // Old numbers are cleared first so a number from an earlier SIM is not left
@@ -188,11 +180,11 @@ public class SplashActivity extends AppCompatActivity {
      * settings and after showToastAndRetry, each time replacing client.
      */
     public final void connectClient() {
-        client = AppInitializer.create(this);
+        client = AppUpdateManagerFactory.create(this);
 
-        UpdateTask updateTask = client.requestUpdateInfo();
-        CallbackExecutor executor = MainExecutors.mainThread;
-        // Success and failure results are delivered through MainExecutors.mainThread.
+        Task<AppUpdateInfo> updateTask = client.getAppUpdateInfo();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        // Success and failure results are delivered on the main thread.
         updateTask.addOnSuccessListener(executor, new UpdateResultHandler(SplashActivity.this, 1));
         updateTask.addOnFailureListener(executor, new CallbackDispatcher(SplashActivity.this, 5));
     }
@@ -206,12 +198,12 @@ public class SplashActivity extends AppCompatActivity {
 
         // This repeated request uses UpdateResultHandler with 0 instead of 1 and adds no failure
         // listener.
-        client.requestUpdateInfo().addOnSuccessListener(MainExecutors.mainThread, new UpdateResultHandler(SplashActivity.this, 0));
+        client.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultHandler(SplashActivity.this, 0));
 
         PermissionResultCallback permissionCallback = new PermissionResultCallback(SplashActivity.this, 4);
 
-        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.with(rootView);
-        snackbarBuilder.withSettingsButton();
+        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
+        snackbarBuilder.withSettingsAction();
         snackbarBuilder.callback = new SnackbarCallbackFirst();
 
         // This set is replaced further down, so only the second PermissionHandler stays in effect
@@ -266,7 +258,7 @@ public class SplashActivity extends AppCompatActivity {
                     "READ SMS & LOCATION permission",
                     "Both READ SMS and Loaction permission are needed for APP.",
                     button != null ? button : "",
-                    new NetworkUtils()
+                    new DialogOptions()
             );
 
         } catch (Exception e) {
@@ -282,15 +274,15 @@ public class SplashActivity extends AppCompatActivity {
         rationaleHandler = new PermissionCallback(SplashActivity.this);
 
         // Created last. Each permission request passes it as errorListener.
-        dialogQueue = new androidx.databinding.a_2(3);
+        dialogQueue = new PermissionErrorListener();
     }
 
     public final void checkPhonePermissions() {
-        if (PermissionChecker.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             // "> O" means API 27 and above. API 26 takes the single-number branch.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    if (PermissionChecker.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                             try {
                                 // A failure while reading SIMs is logged and sign-in still
@@ -304,11 +296,10 @@ public class SplashActivity extends AppCompatActivity {
                         proceedAfterDelay();
                     } else {
                         // Sign-in waits until the result of this request comes back.
-                        PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(SplashActivity.this);
-                        permissionDialogBuilder.withPermission(Manifest.permission.READ_PHONE_NUMBERS);
-                        permissionDialogBuilder.withListener(permissionListeners);
-                        permissionDialogBuilder.errorListener = dialogQueue;
-                        permissionDialogBuilder.check();
+                        Dexter.withContext(SplashActivity.this).withPermission(Manifest.permission.READ_PHONE_NUMBERS)
+                                .withListener(permissionListeners)
+                                .withErrorListener(dialogQueue)
+                                .check();
                     }
                 }
             } else {
@@ -327,11 +318,10 @@ public class SplashActivity extends AppCompatActivity {
                 proceedAfterDelay();
             }
         } else {
-            PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(SplashActivity.this);
-            permissionDialogBuilder.withPermission(Manifest.permission.READ_PHONE_STATE);
-            permissionDialogBuilder.withListener(permissionListeners);
-            permissionDialogBuilder.errorListener = dialogQueue;
-            permissionDialogBuilder.check();
+            Dexter.withContext(SplashActivity.this).withPermission(Manifest.permission.READ_PHONE_STATE)
+                    .withListener(permissionListeners)
+                    .withErrorListener(dialogQueue)
+                    .check();
         }
     }
 
@@ -345,7 +335,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Either permission is enough to attempt reading.
-        if (PermissionChecker.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED) {
             try {
                 clearNumberPrefs();
 
@@ -463,7 +453,7 @@ public class SplashActivity extends AppCompatActivity {
      * the dialog, DismissListener fires after either button as well.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public final void showRationaleDialog(final DialogCallback dialogCallback) {
+    public final void showRationaleDialog(final PermissionToken dialogCallback) {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.permission_rationale_title)
                 .setMessage(R.string.permission_rationale_message)
