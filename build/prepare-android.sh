@@ -17,20 +17,25 @@ res_args=()
 for file in "$aars"/*.aar; do
   name=$(basename "$file" .aar)
   aar=$aars/$name
-  [ "$aar" -nt "$file" ] || { rm -rf "$aar"; unzip -qo "$file" -d "$aar"; }
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
-  for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes"; done
+  if [ ! "$aar" -nt "$file" ] || [ ! -f "$target/classes/.aars" ]; then
+    rm -rf "$aar"; unzip -qo "$file" -d "$aar"
+    for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done
+    if [ -d "$aar/res" ]; then
+      # Debian's aapt (Android 10) can't read three newer forms in the libraries' resources: rewrite them.
+      rm -rf "${res:?}/$name" && cp -r "$aar/res" "$res/$name"
+      find "$res/$name" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
+        -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' \
+        -e 's|<attr name="(android:[^"]*)" format="[^"]*"|<attr name="\1"|g' {} +
+      find "$res/$name" -path '*/layout*/*.xml' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
+    fi
+  fi
   [ -d "$aar/res" ] || continue
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
-  # Debian's aapt (Android 10) can't read three newer forms in the libraries' resources: rewrite them.
-  rm -rf "${res:?}/$name" && cp -r "$aar/res" "$res/$name"
-  find "$res/$name" -path '*/values*/*.xml' -exec sed -i -E \
-    -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
-    -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' \
-    -e 's|<attr name="(android:[^"]*)" format="[^"]*"|<attr name="\1"|g' {} +
-  find "$res/$name" -path '*/layout*/*.xml' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
   res_args+=(-S "$res/$name")
 done
+
+touch "$target/classes/.aars"
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
