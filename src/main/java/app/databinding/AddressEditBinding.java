@@ -91,11 +91,11 @@ public final class AddressEditBinding extends AddressFormBinding {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // No variables are bound here, so clearing the flag under the lock is all this does.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -103,7 +103,7 @@ public final class AddressEditBinding extends AddressFormBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value, including the initial -1L, counts as pending.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -114,11 +114,21 @@ public final class AddressEditBinding extends AddressFormBinding {
   }
 
   @Override
-  public final void m() {
-    // The flag is set under the lock before q() is called, the same order as the constructor.
+  public final void invalidateAll() {
+    // The flag is set under the lock before requestRebind() is called, the same order as the constructor.
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

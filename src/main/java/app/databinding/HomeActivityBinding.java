@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -23,7 +24,7 @@ public final class HomeActivityBinding extends HomeBinding {
    * Include table indexed by the slot of the view that holds the include. The three arrays stored
    * at one slot must line up entry for entry.
    */
-  public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2();
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
   /**
    * Maps view ids to slots in the array built at construction. Each slot number here must match
    * the index cast in the private constructor.
@@ -34,9 +35,7 @@ public final class HomeActivityBinding extends HomeBinding {
     String[] layouts = {"nav_header_main"};
     int[] indexes = {2};
     int[] layoutIds = {R.layout.nav_header_main};
-    sIncludes.a[1] = layouts;
-    sIncludes.b[1] = indexes;
-    sIncludes.c[1] = layoutIds;
+    sIncludes.setIncludes(1, layouts, indexes, layoutIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.drawer_layout, 3);
     sViewsWithIds.put(R.id.llToolHome, 4);
@@ -63,49 +62,46 @@ public final class HomeActivityBinding extends HomeBinding {
   }
   public long pendingFlags = -1;
 
-  public HomeActivityBinding(androidx.databinding.c_2 root, View r) {
+  public HomeActivityBinding(DataBindingComponent root, View r) {
     // 25 slots: 0 is the root, 1 and 2 are the navigation view and its header, and 3 to 24 are the
     // ids mapped above. A new id needs a higher count.
-    this(root, r, ViewDataBinding.p(root, r, 25, sIncludes, sViewsWithIds));
+    this(root, r, ViewDataBinding.mapBindings(root, r, 25, sIncludes, sViewsWithIds));
   }
 
-  private HomeActivityBinding(androidx.databinding.c_2 root, View r, Object[] bindings) {
+  private HomeActivityBinding(DataBindingComponent root, View r, Object[] bindings) {
     // The superclass parameter order, not slot order, decides where each element goes. A cast
     // fails at runtime if a slot holds a different view type.
     super(root, r, (RelativeLayout) bindings[24], (RelativeLayout) bindings[21],
             (DrawerLayout) bindings[3], (ImageView) bindings[6], (FrameLayout) bindings[12],
             (FrameLayout) bindings[10], (RelativeLayout) bindings[20], (LinearLayout) bindings[9],
-            (NavHeaderMainBinding) bindings[2], (NavigationView) bindings[1],
+            (ReturnFormBinding) bindings[2], (NavigationView) bindings[1],
             (BottomNavigationView) bindings[19], (ProgressBar) bindings[22],
             (RelativeLayout) bindings[5], (TextView) bindings[13], (TextView) bindings[16],
             (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[15],
             (TextView) bindings[23]);
     // register this binding as the container of the included header
-    ViewDataBinding binding = toolbarInclude;
-    if (binding != null) {
-      binding.v = this;
-    }
+    setContainedBinding(toolbarInclude);
     ((RelativeLayout) bindings[0]).setTag(null);
-    navView.setTag(null);
+    navigationView.setTag(null);
     r.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Any nonzero value makes l() report pending work until f() clears it.
+      // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
       pendingFlags = 2;
     }
-    toolbarInclude.m();
-    q();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
-    toolbarInclude.h();
+    executeBindingsOn(toolbarInclude);
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -113,19 +109,29 @@ public final class HomeActivityBinding extends HomeBinding {
     }
     // This check runs outside the lock. It reports true while either this binding or the header
     // still has flags set.
-    if (this.toolbarInclude.l()) {
+    if (this.toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 2;
     }
     // Marks the header as well, so resetting this binding also resets the included one.
-    toolbarInclude.m();
-    q();
+    toolbarInclude.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

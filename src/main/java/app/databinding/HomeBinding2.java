@@ -16,7 +16,7 @@ import mivarex.com.robin.R;
  * Binding for a layout with 29 id-mapped views. It binds no expressions, so its only work is
  * keeping the dirty flag.
  */
-public final class HomeBinding2 extends KycDetailBaseBinding {
+public final class HomeBinding2 extends ImageFrameBaseBinding {
 	/**
 	 * Maps each view id to its slot in the bindings array. Indexes 1 to 29 must stay below the
 	 * size 30 given to mapBindings, because slot 0 always holds the root.
@@ -107,4 +107,13 @@ public final class HomeBinding2 extends KycDetailBaseBinding {
 		requestRebind();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

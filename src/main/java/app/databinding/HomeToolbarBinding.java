@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
@@ -34,14 +35,14 @@ public final class HomeToolbarBinding extends ProductSummaryBase  {
     }
 
     public long dirtyFlags = -1;
-    public HomeToolbarBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public HomeToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 slots are the 11 ids above plus the root in slot 0. Adding an id means raising
         // this count.
-        this(bindingComponent, root, p(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private HomeToolbarBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot numbers above. For example, slot 9 is imgSku, so it is
         // passed as an ImageView.
         super(bindingComponent, root, (ImageView)bindings[9], (FrameLayout)bindings[7], (LinearLayout)bindings[4], (RelativeLayout)bindings[2], (RelativeLayout)bindings[11], (RecyclerView)bindings[10], (TextView)bindings[8], (TextView)bindings[6]);
@@ -51,11 +52,11 @@ public final class HomeToolbarBinding extends ProductSummaryBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,17 +66,27 @@ public final class HomeToolbarBinding extends ProductSummaryBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

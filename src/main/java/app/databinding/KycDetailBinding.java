@@ -6,7 +6,7 @@ import mivarex.com.robin.R;
  * Binding for a layout whose root RelativeLayout sits at index 0 and whose 42 views with ids take
  * indexes 1 to 42.
  */
-public final class KycDetailBinding extends app.databinding.KycDetailBaseBinding {
+public final class KycDetailBinding extends CheckoutBinding {
     /**
      * Maps each view id to its slot in the array that mapBindings returns. Every index here must
      * be below the size passed to mapBindings.
@@ -110,23 +110,23 @@ public final class KycDetailBinding extends app.databinding.KycDetailBaseBinding
         // view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks a change as pending before q() runs, so l() reports true until f() clears it.
+            // Marks a change as pending before requestRebind() runs, so hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
-        // Clears every pending bit under the same lock that m() and l() use.
+    public final void executeBindings() {
+        // Clears every pending bit under the same lock that invalidateAll() and hasPendingBindings() use.
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean l() {
-        // The flags are read under the lock, so a concurrent m() or f() is seen whole.
+    public final boolean hasPendingBindings() {
+        // The flags are read under the lock, so a concurrent invalidateAll() or executeBindings() is seen whole.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,12 +136,21 @@ public final class KycDetailBinding extends app.databinding.KycDetailBaseBinding
     }
 
     @Override
-    public final void m() {
-        // The flag is set inside the lock, and q() is called only after leaving it.
+    public final void invalidateAll() {
+        // The flag is set inside the lock, and requestRebind() is called only after leaving it.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

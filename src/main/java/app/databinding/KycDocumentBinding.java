@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import mivarex.com.robin.R;
@@ -25,33 +26,33 @@ public final class KycDocumentBinding extends CommonBindingBase {
   }
   public long pendingFlags = -1;
 
-  public KycDocumentBinding(androidx.databinding.c_2 root, View r) {
+  public KycDocumentBinding(DataBindingComponent root, View r) {
     // Ten slots: the root at 0 and the nine mapped ids at 1 to 9.
-    this(root, r, ViewDataBinding.p(root, r, 10, null, sViewsWithIds));
+    this(root, r, ViewDataBinding.mapBindings(root, r, 10, null, sViewsWithIds));
   }
 
-  private KycDocumentBinding(androidx.databinding.c_2 root, View r, Object[] bindings) {
+  private KycDocumentBinding(DataBindingComponent root, View r, Object[] bindings) {
     // No views go to the superclass. The mapped slots are filled during lookup but never kept,
     // since the array is only a local argument.
     super(root, r);
     ((RelativeLayout) bindings[0]).setTag(null);
     r.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Nonzero means l() reports pending work until f() resets it to 0.
+      // Nonzero means hasPendingBindings() reports pending work until executeBindings() resets it to 0.
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -61,10 +62,20 @@ public final class KycDocumentBinding extends CommonBindingBase {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import mivarex.com.robin.R;
 
 public final class NameEntryBinding extends QuantityInputBase  {
@@ -21,12 +23,12 @@ public final class NameEntryBinding extends QuantityInputBase  {
     }
 
     public long dirtyFlags = -1;
-    public NameEntryBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 5, null, viewIds));
+    public NameEntryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private NameEntryBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NameEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here is button, title, text field, progress bar, which is slots 2, 3, 1, 4.
         super(bindingComponent, root, (RelativeLayout)bindings[2], (TextView)bindings[3], (EditText)bindings[1], (ProgressBar)bindings[4]);
         ((RelativeLayout)bindings[0]).setTag(null);
@@ -37,11 +39,11 @@ public final class NameEntryBinding extends QuantityInputBase  {
             // sets the same bit.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +53,27 @@ public final class NameEntryBinding extends QuantityInputBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -123,23 +123,23 @@ public final class ProductDetailBinding3 extends BaseCheckoutFormBinding {
         // Stores this binding on its root view under R.id.dataBinding, so the binding can be
         // fetched from the view.
         root.setTag(R.id.dataBinding, this);
-        // Leaves exactly one bit pending before q() runs. The lock serialises this write with f, l
+        // Leaves exactly one bit pending before requestRebind() runs. The lock serialises this write with f, l
         // and m.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,11 +149,20 @@ public final class ProductDetailBinding3 extends BaseCheckoutFormBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,16 +48,16 @@ public final class ReturnOrderBinding extends SummaryBinding {
     sViewsWithIds.put(R.id.animation_view, 26);
   }
   /**
-   * Starts at -1, so l() reports pending work even before the constructor sets it to 1.
+   * Starts at -1, so hasPendingBindings() reports pending work even before the constructor sets it to 1.
    */
   public long pendingFlags = -1;
 
-  public ReturnOrderBinding(androidx.databinding.c_2 root, View r) {
+  public ReturnOrderBinding(DataBindingComponent root, View r) {
     // 27 slots: the root at 0 plus ids 1 to 26. The size must stay above the highest mapped index.
-    this(root, r, ViewDataBinding.p(root, r, 27, null, sViewsWithIds));
+    this(root, r, ViewDataBinding.mapBindings(root, r, 27, null, sViewsWithIds));
   }
 
-  private ReturnOrderBinding(androidx.databinding.c_2 root, View r, Object[] bindings) {
+  private ReturnOrderBinding(DataBindingComponent root, View r, Object[] bindings) {
     // Only fifteen slots reach the superclass, in its parameter order (slot 23 first). Others,
     // such as 1, 2, 3 and 26, are only reserved by the id map.
     super(root, r, (RelativeLayout) bindings[23], (ImageView) bindings[20],
@@ -68,21 +69,21 @@ public final class ReturnOrderBinding extends SummaryBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     r.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Any nonzero value makes l() report pending work; f() sets it back to 0.
+      // Any nonzero value makes hasPendingBindings() report pending work; executeBindings() sets it back to 0.
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -92,10 +93,20 @@ public final class ReturnOrderBinding extends SummaryBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -30,18 +30,18 @@ public final class SearchToolBinding extends app.databinding.ToolHomeBaseBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,12 +51,21 @@ public final class SearchToolBinding extends app.databinding.ToolHomeBaseBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses the same pending value as the constructor and sets it before q() is called.
+            // Uses the same pending value as the constructor and sets it before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

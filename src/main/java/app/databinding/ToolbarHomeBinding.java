@@ -27,12 +27,15 @@ public final class ToolbarHomeBinding extends ToolbarBinding {
 
     public ToolbarHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 3 covers the root at slot 0 plus llToolHome (1) and relBackHome (2).
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ToolbarHomeBinding.VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ToolbarHomeBinding.VIEW_IDS));
+    }
+
+    private ToolbarHomeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, ((RelativeLayout) views[2]));
         // Mapped view that this binding does not keep
         RelativeLayout llToolHome = (RelativeLayout) views[1];
         // The root at slot 0 is cast to LinearLayout, while llToolHome is a RelativeLayout. These
         // casts fail if the layout changes either type.
-        super(bindingComponent, root, ((RelativeLayout) views[2]));
         ((LinearLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -71,5 +74,15 @@ public final class ToolbarHomeBinding extends ToolbarBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,13 +41,16 @@ public final class LocationSearchBinding extends SearchListBinding {
 
     public LocationSearchBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 11: slot 0 is the root RelativeLayout and slots 1 to 10 come from VIEW_IDS.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, LocationSearchBinding.VIEW_IDS);
-        // Mapped views that this binding does not keep
-        ImageView imgLocation = (ImageView) views[3];
-        RelativeLayout llToolHome = (RelativeLayout) views[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, LocationSearchBinding.VIEW_IDS));
+    }
+
+    private LocationSearchBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The order follows the superclass parameters: closeImage, editSearch, pbProgress,
         // relBackHome, rvSearch, searchImage, then tvChangeLocation before tvLocation.
         super(bindingComponent, root, ((ImageView) views[8]), ((EditText) views[6]), ((LinearProgressIndicator) views[9]), ((RelativeLayout) views[2]), ((RecyclerView) views[10]), ((ImageView) views[7]), ((TextView) views[5]), ((TextView) views[4]));
+        // Mapped views that this binding does not keep
+        ImageView imgLocation = (ImageView) views[3];
+        RelativeLayout llToolHome = (RelativeLayout) views[1];
         ((RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -83,5 +86,15 @@ public final class LocationSearchBinding extends SearchListBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
