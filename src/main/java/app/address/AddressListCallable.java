@@ -2,30 +2,30 @@ package app.address;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AddressListCallable implements Callable {
-    public final h_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final BoDeliveryAddressDao dao;
 
-    public AddressListCallable(BoDeliveryAddressDao __addressDao, h_2 statement) {
+    public AddressListCallable(BoDeliveryAddressDao __addressDao, RoomSQLiteQuery statement) {
         this.dao = __addressDao;
         this.statement = statement;
     }
 
     @Override
     public final void finalize() {
-        statement.g();
+        statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = dao.database.h(statement);
+        Cursor cursor = dao.database.query(statement);
         try {
             // The count only presizes the list; an empty result gives an empty list, never null.
             int count = cursor.getCount();

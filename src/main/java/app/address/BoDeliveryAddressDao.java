@@ -2,13 +2,13 @@ package app.address;
 
 import android.database.Cursor;
 
-import c1.f_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Row mapping and prepared statements for BoDeliveryAddressTable, all built on the same database.
  */
 public final class BoDeliveryAddressDao implements BoDeliveryAddressDaoInterface {
-    public final f_2 database;
+    public final RoomDatabase database;
 
     public final InsertStatement insertAdapter;
 
@@ -17,7 +17,7 @@ public final class BoDeliveryAddressDao implements BoDeliveryAddressDaoInterface
     public final UpdateStatement updateAdapter;
 
 
-    public BoDeliveryAddressDao(final f_2 database) {
+    public BoDeliveryAddressDao(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertStatement(database);
         this.deleteAdapter = new DeleteAllStatement(database);

@@ -2,17 +2,16 @@ package app.address;
 
 import android.app.Application;
 
-import androidx.emoji2.text.k_2;
 import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.i_2;
+import androidx.lifecycle.LiveData;
 
 public final class BoDeliveryAddressViewModel extends AndroidViewModel {
     public BoDeliveryAddressRepository repository;
 
-    public i_2 addresses;
+    public LiveData addresses;
 
     public BoDeliveryAddressViewModel(Application application) {
         super(application);
@@ -25,7 +24,7 @@ public final class BoDeliveryAddressViewModel extends AndroidViewModel {
      * to be stored.
      */
     public final void insertAddress(AddressEntity addressEntity) {
-        RobinRoomDatabase.databaseExecutor.execute(new InsertAddressTask(repository, addressEntity));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new InsertAddressTask(repository, addressEntity));
     }
 
     /**
@@ -35,12 +34,12 @@ public final class BoDeliveryAddressViewModel extends AndroidViewModel {
     public final void updateAddress(String boId, String addressName, String addressLine1,
                               String addressLine2, String pincode, String district,
                               String region, String stateName, String countryName) {
-        RobinRoomDatabase.databaseExecutor.execute(new UpdateAddressTask(repository, boId, addressName,
+        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateAddressTask(repository, boId, addressName,
                 addressLine1, addressLine2, pincode, district, region,
                 stateName, countryName));
     }
 
     public final void deleteAll() {
-        RobinRoomDatabase.databaseExecutor.execute(new k_2(repository, 2));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new DeleteAllAddressTask(repository));
     }
 }

@@ -1,15 +1,15 @@
 package app.address;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllStatement extends l_2 {
-    public DeleteAllStatement(f_2 database) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+    public DeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // No WHERE clause, so every row of the table is removed.
         return "DELETE FROM BoDeliveryAddressTable";
     }

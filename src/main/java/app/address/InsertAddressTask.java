@@ -15,13 +15,13 @@ public final class InsertAddressTask implements Runnable {
         BoDeliveryAddressDao dao = (BoDeliveryAddressDao) repository.dao;
         // Keep this order: the insert runs after c, and f runs in finally whether or not the
         // insert throws.
-        dao.database.b();
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.f(address);
-            dao.database.i();
+            dao.insertAdapter.insert(address);
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.address;
 
-import c1.b_2;
-import c1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class InsertStatement extends b_2 {
-    public InsertStatement(f_2 database) {
+public final class InsertStatement extends EntityInsertionAdapter {
+    public InsertStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE turns a row that conflicts with an existing key or unique constraint into a
         // no-op, so this never replaces a stored address. The column order fixes the 1-based
         // positions used in e.
@@ -19,66 +19,66 @@ public final class InsertStatement extends b_2 {
     }
 
     @Override
-    public final void e(e_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // Assumes every object passed in is an AddressEntity; anything else throws
         // ClassCastException.
         AddressEntity entity = (AddressEntity) o;
         // Each position matches the column's place in the list above; null fields take the
         // separate call for every position.
         if (entity.boAddressID == null) {
-            statement.d(1);
+            statement.bindNull(1);
         } else {
-            statement.e(1, entity.boAddressID);
+            statement.bindString(1, entity.boAddressID);
         }
         if (entity.boID == null) {
-            statement.d(2);
+            statement.bindNull(2);
         } else {
-            statement.e(2, entity.boID);
+            statement.bindString(2, entity.boID);
         }
         if (entity.boAddressName == null) {
-            statement.d(3);
+            statement.bindNull(3);
         } else {
-            statement.e(3, entity.boAddressName);
+            statement.bindString(3, entity.boAddressName);
         }
         if (entity.boAddressLine1 == null) {
-            statement.d(4);
+            statement.bindNull(4);
         } else {
-            statement.e(4, entity.boAddressLine1);
+            statement.bindString(4, entity.boAddressLine1);
         }
         if (entity.boAddressLine2 == null) {
-            statement.d(5);
+            statement.bindNull(5);
         } else {
-            statement.e(5, entity.boAddressLine2);
+            statement.bindString(5, entity.boAddressLine2);
         }
         if (entity.boPincode == null) {
-            statement.d(6);
+            statement.bindNull(6);
         } else {
-            statement.e(6, entity.boPincode);
+            statement.bindString(6, entity.boPincode);
         }
         if (entity.pincodeDistrict == null) {
-            statement.d(7);
+            statement.bindNull(7);
         } else {
-            statement.e(7, entity.pincodeDistrict);
+            statement.bindString(7, entity.pincodeDistrict);
         }
         if (entity.pincodeRegion == null) {
-            statement.d(8);
+            statement.bindNull(8);
         } else {
-            statement.e(8, entity.pincodeRegion);
+            statement.bindString(8, entity.pincodeRegion);
         }
         if (entity.stateName == null) {
-            statement.d(9);
+            statement.bindNull(9);
         } else {
-            statement.e(9, entity.stateName);
+            statement.bindString(9, entity.stateName);
         }
         if (entity.countryName == null) {
-            statement.d(10);
+            statement.bindNull(10);
         } else {
-            statement.e(10, entity.countryName);
+            statement.bindString(10, entity.countryName);
         }
         if (entity.pincodeId == null) {
-            statement.d(11);
+            statement.bindNull(11);
         } else {
-            statement.e(11, entity.pincodeId);
+            statement.bindString(11, entity.pincodeId);
         }
         // Flags are written as 1 or 0, the inverse of the mapping in BoDeliveryAddressDao, with
         // null kept apart; e.g. true writes 1.
@@ -89,9 +89,9 @@ public final class InsertStatement extends b_2 {
             _tmp = entity.pincodeIsServiceable ? 1 : 0;
         }
         if (_tmp == null) {
-            statement.d(12);
+            statement.bindNull(12);
         } else {
-            statement.c(12, _tmp);
+            statement.bindLong(12, _tmp);
         }
         final Integer _tmp_1;
         if (entity.status == null) {
@@ -100,9 +100,9 @@ public final class InsertStatement extends b_2 {
             _tmp_1 = entity.status ? 1 : 0;
         }
         if (_tmp_1 == null) {
-            statement.d(13);
+            statement.bindNull(13);
         } else {
-            statement.c(13, _tmp_1);
+            statement.bindLong(13, _tmp_1);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.address;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateAddressTask implements Runnable {
 
@@ -37,68 +37,68 @@ public final class UpdateAddressTask implements Runnable {
         // Assumes the repository holds a BoDeliveryAddressDao; another implementation fails with
         // ClassCastException.
         BoDeliveryAddressDao dao = (BoDeliveryAddressDao) repository.dao;
-        dao.database.b();
+        dao.database.assertNotSuspendingTransaction();
         // This statement is handed back through d in finally on every path, so it must not be kept
         // past run.
-        e_2 statement = dao.updateAdapter.a();
+        SupportSQLiteStatement statement = dao.updateAdapter.acquire();
         // Positions 1 to 8 follow the SET list in UpdateStatement; reordering either side writes
         // values into the wrong columns.
         if (addressName == null) {
-            statement.d(1);
+            statement.bindNull(1);
         } else {
-            statement.e(1, addressName);
+            statement.bindString(1, addressName);
         }
         if (addressLine1 == null) {
-            statement.d(2);
+            statement.bindNull(2);
         } else {
-            statement.e(2, addressLine1);
+            statement.bindString(2, addressLine1);
         }
         if (addressLine2 == null) {
-            statement.d(3);
+            statement.bindNull(3);
         } else {
-            statement.e(3, addressLine2);
+            statement.bindString(3, addressLine2);
         }
         if (pincode == null) {
-            statement.d(4);
+            statement.bindNull(4);
         } else {
-            statement.e(4, pincode);
+            statement.bindString(4, pincode);
         }
         if (district == null) {
-            statement.d(5);
+            statement.bindNull(5);
         } else {
-            statement.e(5, district);
+            statement.bindString(5, district);
         }
         if (region == null) {
-            statement.d(6);
+            statement.bindNull(6);
         } else {
-            statement.e(6, region);
+            statement.bindString(6, region);
         }
         if (stateName == null) {
-            statement.d(7);
+            statement.bindNull(7);
         } else {
-            statement.e(7, stateName);
+            statement.bindString(7, stateName);
         }
         if (countryName == null) {
-            statement.d(8);
+            statement.bindNull(8);
         } else {
-            statement.e(8, countryName);
+            statement.bindString(8, countryName);
         }
         // boID is bound last, for the WHERE clause
         if (boId == null) {
-            statement.d(9);
+            statement.bindNull(9);
         } else {
-            statement.e(9, boId);
+            statement.bindString(9, boId);
         }
         // All binding is done before c; the execute and i sit inside the try, so f and the return
         // of the statement run even if the update throws.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             // A boID that matches no row updates nothing and raises no error.
-            statement.g();
-            dao.database.i();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
-            dao.updateAdapter.d(statement);
+            dao.database.endTransaction();
+            dao.updateAdapter.release(statement);
         }
     }
 }

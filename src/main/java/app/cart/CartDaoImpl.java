@@ -2,7 +2,7 @@ package app.cart;
 
 import android.database.Cursor;
 
-import c1.f_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +15,7 @@ public final class CartDaoImpl implements CartDao {
      * Public because TaskDispatcher, UpdateItemLevelPriceTask and both cart loaders call into __db
      * directly rather than through CartDao methods.
      */
-    public final f_2 __db;
+    public final RoomDatabase __db;
 
     /**
      * Used by TaskDispatcher type 0. Its insert is INSERT OR IGNORE, so it never replaces a row
@@ -43,9 +43,9 @@ public final class CartDaoImpl implements CartDao {
   
   /**
    * Every statement object receives the same database handle, so all cart writes here go through
-   * one f_2 instance.
+   * one RoomDatabase instance.
    */
-  public CartDaoImpl(f_2 database) {
+  public CartDaoImpl(RoomDatabase database) {
     super();
     this.__db = database;
     this.__insertAdapterOfCartItem = new InsertCartItemAdapter(database);

@@ -2,25 +2,25 @@ package app.cart;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class CartItemsFetcher implements Callable<List<CartItem>> {
-  public final h_2 query;
+  public final RoomSQLiteQuery query;
 
   public final CartDaoImpl dao;
 
-  public CartItemsFetcher(final CartDaoImpl dao, final h_2 query) {
+  public CartItemsFetcher(final CartDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<CartItem> call() {
-    final Cursor _cursor = dao.__db.h(query);
+    final Cursor _cursor = dao.__db.query(query);
     try {
       // Same as CartItemsLoader: the list is sized to the row count, and the cursor is closed in
       // finally even if a row fails to convert. The query is released only in finalize.
@@ -39,6 +39,6 @@ public final class CartItemsFetcher implements Callable<List<CartItem>> {
   // Releases the query once this callable is garbage collected.
   @Override
   public final void finalize() {
-    query.g();
+    query.release();
   }
 }

@@ -2,25 +2,25 @@ package app.cart;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class CartItemsLoader implements Callable<List<CartItem>> {
-  public final h_2 query;
+  public final RoomSQLiteQuery query;
 
   public final CartDaoImpl dao;
 
-  public CartItemsLoader(final CartDaoImpl dao, final h_2 query) {
+  public CartItemsLoader(final CartDaoImpl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<CartItem> call() {
-    final Cursor _cursor = dao.__db.h(query);
+    final Cursor _cursor = dao.__db.query(query);
     try {
       // The list is presized to the row count. The cursor is closed in finally even when
       // converting a row throws, but the query object stays open until finalize.
@@ -39,6 +39,6 @@ public final class CartItemsLoader implements Callable<List<CartItem>> {
   // Releases the query once this callable is garbage collected.
   @Override
   public final void finalize() {
-    query.g();
+    query.release();
   }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -15,20 +15,20 @@ import java.util.ArrayList;
  */
 public final class CartRepository {
     public CartDao database;
-    public i_2 cartLiveData;
+    public LiveData cartLiveData;
     public ArrayList cartItems;
 
     public CartRepository(Application application) {
-        CartDaoImpl daoImpl = (CartDaoImpl)(this.database = RobinRoomDatabase.getDatabase(application).cartDao());
-        h_2 _statement = h_2.c("SELECT * from CartTable ORDER BY skuID ASC", 0);
+        CartDaoImpl daoImpl = (CartDaoImpl)(this.database = RobinRoomDatabase.getInstance(application).cartDao());
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from CartTable ORDER BY skuID ASC", 0);
         // The observed query is tied to the table name CartTable.
-        this.cartLiveData = (i_2)(daoImpl.database.e.c(new String[]{"CartTable"}, new CartItemsLoader(daoImpl, _statement)));
+        this.cartLiveData = (LiveData)(daoImpl.__db.getInvalidationTracker().createLiveData(new String[]{"CartTable"}, new CartItemsLoader(daoImpl, _statement)));
         CartDaoImpl daoImpl2 = (CartDaoImpl)this.database;
-        h_2 _statement_1 = h_2.c("SELECT * from CartTable ORDER BY skuID ASC", 0);
-        daoImpl2.database.b();
+        RoomSQLiteQuery _statement_1 = RoomSQLiteQuery.acquire("SELECT * from CartTable ORDER BY skuID ASC", 0);
+        daoImpl2.__db.assertNotSuspendingTransaction();
         // This query runs on the constructing thread. cartItems is filled once here and nothing
         // shown refreshes it after later writes.
-        Cursor cursor = daoImpl2.database.h(_statement_1);
+        Cursor cursor = daoImpl2.__db.query(_statement_1);
 
         try {
             // The list is sized to the row count up front. An empty table gives an empty list, not
@@ -36,12 +36,12 @@ public final class CartRepository {
             ArrayList _tmp = new ArrayList(cursor.getCount());
 
             while(cursor.moveToNext()) {
-                _tmp.add(daoImpl2.readCartItem(cursor));
+                _tmp.add(daoImpl2.__entityCursorConverter__appCartCartItem(cursor));
             }
             this.cartItems = _tmp;
         } finally {
             cursor.close();
-            _statement_1.g();
+            _statement_1.release();
         }
     }
 }

@@ -3,12 +3,14 @@ package app.cart;
 import android.app.Application;
 import android.database.Cursor;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +19,9 @@ import java.util.List;
  * Writes are posted to RobinRoomDatabase.databaseWriteExecutor and return at once. The get method
  * reads on the calling thread.
  */
-public final class CartViewModel extends androidx.lifecycle.a_2 {
+public final class CartViewModel extends AndroidViewModel {
     public CartRepository repository;
-    public i_2 cartLiveData;
+    public LiveData cartLiveData;
     public ArrayList cartItems;
 
     public CartViewModel(Application application) {
@@ -60,7 +62,7 @@ public final class CartViewModel extends androidx.lifecycle.a_2 {
         // match is on rows stored as 1 by InsertCartCouponTask.
         Boolean couponApplied = Boolean.TRUE;
         CartDaoImpl daoImpl = (CartDaoImpl) this.repository.database;
-        h_2 _statement = h_2.c("SELECT * FROM CartTable WHERE couponApplied =?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CartTable WHERE couponApplied =?", 1);
         Integer _tmp;
         if (couponApplied == null) {
             _tmp = null;
@@ -68,23 +70,23 @@ public final class CartViewModel extends androidx.lifecycle.a_2 {
             _tmp = 1;
         }
         if (_tmp == null) {
-            _statement.e(1);
+            _statement.bindNull(1);
         } else {
-            _statement.d(1, _tmp.intValue());
+            _statement.bindLong(1, _tmp.intValue());
         }
-        daoImpl.database.b();
+        daoImpl.__db.assertNotSuspendingTransaction();
         // This runs synchronously on the calling thread, unlike the insert methods.
-        Cursor cursor = daoImpl.database.h(_statement);
+        Cursor cursor = daoImpl.__db.query(_statement);
         ArrayList result;
         try {
             // Rows are preallocated to the cursor count. No match gives an empty list.
             result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(daoImpl.readCartItem(cursor));
+                result.add(daoImpl.__entityCursorConverter__appCartCartItem(cursor));
             }
         } finally {
             cursor.close();
-            _statement.g();
+            _statement.release();
         }
         return result;
     }
@@ -99,7 +101,7 @@ public final class CartViewModel extends androidx.lifecycle.a_2 {
         // Same filter as getCouponAppliedCart: couponApplied bound as 1.
         Boolean couponApplied = Boolean.TRUE;
         CartDaoImpl daoImpl = (CartDaoImpl) this.repository.database;
-        h_2 _statement = h_2.c("SELECT * FROM CartTable WHERE couponApplied =?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CartTable WHERE couponApplied =?", 1);
         Integer _tmp;
         if (couponApplied == null) {
             _tmp = null;
@@ -107,18 +109,18 @@ public final class CartViewModel extends androidx.lifecycle.a_2 {
             _tmp = 1;
         }
         if (_tmp == null) {
-            _statement.e(1);
+            _statement.bindNull(1);
         } else {
-            _statement.d(1, _tmp.intValue());
+            _statement.bindLong(1, _tmp.intValue());
         }
         // The query runs through the returned LiveData rather than here, and is tied to the table
         // name CartTable.
-        return daoImpl.database.e.c(new String[]{"CartTable"}, new CouponAppliedCartLoader(daoImpl, _statement));
+        return daoImpl.__db.getInvalidationTracker().createLiveData(new String[]{"CartTable"}, new CartItemsFetcher(daoImpl, _statement));
     }
 
     public final void updateCartSummary(Double offerPrice, Double bizzPrice, String couponCode) {
         CartRepository repository = this.repository;
-        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateCartSummaryTask(repository, offerPrice, bizzPrice, couponCode));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateItemLevelPriceTask(repository, offerPrice, bizzPrice, couponCode));
 
     }
 }

@@ -1,15 +1,15 @@
 package app.cart;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllStatement extends l_2 {
-  public DeleteAllStatement(final f_2 database) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+  public DeleteAllStatement(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // There is no WHERE clause, so every row in CartTable is removed.
     final String _query = "DELETE FROM CartTable";
     return _query;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertCartCouponTask implements Runnable {
         @Override
@@ -16,39 +16,39 @@ public final class InsertCartCouponTask implements Runnable {
             Boolean couponApplied = this.couponApplied;
             String note = this.note;
             CartDaoImpl daoImpl = (CartDaoImpl) dao;
-            daoImpl.database.b();
+            daoImpl.__db.assertNotSuspendingTransaction();
             // Slots follow the order skuId, price, couponCode, quantity, stock, couponApplied,
             // note. This differs from the order of the constructor's fields.
-            e_2 _stmt_1 = daoImpl.updateCouponStatement.a();
+            SupportSQLiteStatement _stmt_1 = daoImpl.__preparedStmtOfUpdateCoupon.acquire();
             if (skuId == null) {
-                _stmt_1.d(1);
+                _stmt_1.bindNull(1);
             } else {
-                _stmt_1.e(1, skuId);
+                _stmt_1.bindString(1, skuId);
             }
 
             if (price == null) {
-                _stmt_1.d(2);
+                _stmt_1.bindNull(2);
             } else {
                 // Unboxing happens only after the null check, so a null price never throws here.
-                _stmt_1.b(2, price.doubleValue());
+                _stmt_1.bindDouble(2, price.doubleValue());
             }
 
             if (couponCode == null) {
-                _stmt_1.d(3);
+                _stmt_1.bindNull(3);
             } else {
-                _stmt_1.e(3, couponCode);
+                _stmt_1.bindString(3, couponCode);
             }
 
             if (quantity == null) {
-                _stmt_1.d(4);
+                _stmt_1.bindNull(4);
             } else {
-                _stmt_1.c(4, quantity.intValue());
+                _stmt_1.bindLong(4, quantity.intValue());
             }
 
             if (stock == null) {
-                _stmt_1.d(5);
+                _stmt_1.bindNull(5);
             } else {
-                _stmt_1.c(5, stock);
+                _stmt_1.bindLong(5, stock);
             }
 
             // SQLite has no boolean type, so the flag is stored as 1 or 0
@@ -60,24 +60,24 @@ public final class InsertCartCouponTask implements Runnable {
                 _tmp = couponApplied ? 1 : 0;
             }
             if (_tmp == null) {
-                _stmt_1.d(6);
+                _stmt_1.bindNull(6);
             } else {
-                _stmt_1.c(6, _tmp.intValue());
+                _stmt_1.bindLong(6, _tmp.intValue());
             }
 
             if (note == null) {
-                _stmt_1.d(7);
+                _stmt_1.bindNull(7);
             } else {
-                _stmt_1.e(7, note);
+                _stmt_1.bindString(7, note);
             }
 
-            daoImpl.database.c();
+            daoImpl.__db.beginTransaction();
             try {
-                _stmt_1.g();
-                daoImpl.database.i();
+                _stmt_1.executeUpdateDelete();
+                daoImpl.__db.setTransactionSuccessful();
             } finally {
-                daoImpl.database.f();
-                daoImpl.updateCouponStatement.d(_stmt_1);
+                daoImpl.__db.endTransaction();
+                daoImpl.__preparedStmtOfUpdateCoupon.release(_stmt_1);
             }
         }
 

@@ -1,6 +1,6 @@
 package app.cart;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertCartItemTask implements Runnable {
     /**
@@ -28,60 +28,60 @@ public final class InsertCartItemTask implements Runnable {
         Double couponDiscount = this.couponDiscount;
         String skuId = this.skuId;
         CartDaoImpl daoImpl = (CartDaoImpl) dao;
-        daoImpl.database.b();
+        daoImpl.__db.assertNotSuspendingTransaction();
         // Slots 1 to 7 follow the order quantity, price, mrp, discount, stock, couponDiscount,
         // skuId. Moving a call changes which value lands in which slot. A null field takes the
         // d(n) branch, so the typed setters never receive null.
-        e_2 _stmt = daoImpl.updateInventoryStatement.a();
+        SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateInventory.acquire();
         if (quantity == null) {
-            _stmt.d(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.c(1, quantity);
+            _stmt.bindLong(1, quantity);
         }
 
         if (price == null) {
-            _stmt.d(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.b(2, price);
+            _stmt.bindDouble(2, price);
         }
 
         if (mrp == null) {
-            _stmt.d(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.b(3, mrp);
+            _stmt.bindDouble(3, mrp);
         }
 
         if (discount == null) {
-            _stmt.d(4);
+            _stmt.bindNull(4);
         } else {
-            _stmt.b(4, discount);
+            _stmt.bindDouble(4, discount);
         }
 
         if (stock == null) {
-            _stmt.d(5);
+            _stmt.bindNull(5);
         } else {
-            _stmt.c(5, stock);
+            _stmt.bindLong(5, stock);
         }
 
         if (couponDiscount == null) {
-            _stmt.d(6);
+            _stmt.bindNull(6);
         } else {
-            _stmt.b(6, couponDiscount);
+            _stmt.bindDouble(6, couponDiscount);
         }
 
         if (skuId == null) {
-            _stmt.d(7);
+            _stmt.bindNull(7);
         } else {
-            _stmt.e(7, skuId);
+            _stmt.bindString(7, skuId);
         }
 
-        daoImpl.database.c();
+        daoImpl.__db.beginTransaction();
         try {
-            _stmt.g();
-            daoImpl.database.i();
+            _stmt.executeUpdateDelete();
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.database.f();
-            daoImpl.updateInventoryStatement.d(_stmt);
+            daoImpl.__db.endTransaction();
+            daoImpl.__preparedStmtOfUpdateInventory.release(_stmt);
         }
     }
 

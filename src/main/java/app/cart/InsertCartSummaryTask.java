@@ -1,6 +1,6 @@
 package app.cart;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertCartSummaryTask implements Runnable {
     public final CartRepository repository;
@@ -18,35 +18,35 @@ public final class InsertCartSummaryTask implements Runnable {
         Double mrp = this.mrp;
         String couponCode = this.couponCode;
         CartDaoImpl daoImpl = (CartDaoImpl) dao;
-        daoImpl.database.b();
+        daoImpl.__db.assertNotSuspendingTransaction();
         // Slot order is price, mrp, couponCode. A null value is bound with d(n) rather than the
         // typed call.
-        e_2 _stmt = daoImpl.updateBizzPriceStatement.a();
+        SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateBizzPrice.acquire();
         if (price == null) {
-            _stmt.d(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.b(1, price);
+            _stmt.bindDouble(1, price);
         }
 
         if (mrp == null) {
-            _stmt.d(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.b(2, mrp);
+            _stmt.bindDouble(2, mrp);
         }
 
         if (couponCode == null) {
-            _stmt.d(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.e(3, couponCode);
+            _stmt.bindString(3, couponCode);
         }
 
-        daoImpl.database.c();
+        daoImpl.__db.beginTransaction();
         try {
-            _stmt.g();
-            daoImpl.database.i();
+            _stmt.executeUpdateDelete();
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.database.f();
-            daoImpl.updateBizzPriceStatement.d(_stmt);
+            daoImpl.__db.endTransaction();
+            daoImpl.__preparedStmtOfUpdateBizzPrice.release(_stmt);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.cart;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertSkuNoteTask implements Runnable {
     public final CartRepository repository;
@@ -13,28 +13,28 @@ public final class InsertSkuNoteTask implements Runnable {
         Integer quantity = this.quantity;
         String note = this.note;
         CartDaoImpl daoImpl = (CartDaoImpl) dao;
-        daoImpl.database.b();
+        daoImpl.__db.assertNotSuspendingTransaction();
         // Slot 1 takes quantity and slot 2 takes note. Null values go through d(n).
-        e_2 _stmt = daoImpl.updateQuantityStatement.a();
+        SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateQuantity.acquire();
         if (quantity == null) {
-            _stmt.d(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.c(1, quantity);
+            _stmt.bindLong(1, quantity);
         }
 
         if (note == null) {
-            _stmt.d(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.e(2, note);
+            _stmt.bindString(2, note);
         }
 
-        daoImpl.database.c();
+        daoImpl.__db.beginTransaction();
         try {
-            _stmt.g();
-            daoImpl.database.i();
+            _stmt.executeUpdateDelete();
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.database.f();
-            daoImpl.updateQuantityStatement.d(_stmt);
+            daoImpl.__db.endTransaction();
+            daoImpl.__preparedStmtOfUpdateQuantity.release(_stmt);
         }
     }
 

@@ -6,7 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.webkit.WebView;
 
 import app.location.AppUtils;
-import app.returns.ReturnItem;
+import app.returns.ReturnSku;
 import app.returns.ReturnOrderDaoImpl;
 import app.returns.ReturnOrderRepository;
 import app.wishlist.data.WishListDaoImpl;
@@ -49,28 +49,28 @@ public final class TaskDispatcher implements Runnable {
                 CartDaoImpl cartDaoImpl = (CartDaoImpl) cartRepository.database;
                 // i is reached only if the insert returns. f sits in finally, so it runs even when
                 // the insert throws. Types 1 and 2 follow the same order.
-                cartDaoImpl.__db.b();
-                cartDaoImpl.__db.c();
+                cartDaoImpl.__db.assertNotSuspendingTransaction();
+                cartDaoImpl.__db.beginTransaction();
                 try {
-                    cartDaoImpl.__insertAdapterOfCartItem.f(cart);
-                    cartDaoImpl.__db.i();
+                    cartDaoImpl.__insertAdapterOfCartItem.insert(cart);
+                    cartDaoImpl.__db.setTransactionSuccessful();
                 } finally {
-                    cartDaoImpl.__db.f();
+                    cartDaoImpl.__db.endTransaction();
                 }
 
                 break;
 
             case 1:
                 ReturnOrderRepository returnOrderRepository = (ReturnOrderRepository) target;
-                ReturnItem returnItem = (ReturnItem) argument;
-                ReturnOrderDaoImpl returnOrderDaoImpl = (ReturnOrderDaoImpl) returnOrderRepository.database;
-                returnOrderDaoImpl.__db.b();
-                returnOrderDaoImpl.__db.c();
+                ReturnSku returnItem = (ReturnSku) argument;
+                ReturnOrderDaoImpl returnOrderDaoImpl = (ReturnOrderDaoImpl) returnOrderRepository.localDatabase;
+                returnOrderDaoImpl.database.assertNotSuspendingTransaction();
+                returnOrderDaoImpl.database.beginTransaction();
                 try {
-                    returnOrderDaoImpl.__insertAdapterOfReturnItem.f(returnItem);
-                    returnOrderDaoImpl.__db.i();
+                    returnOrderDaoImpl.insertSkuStatement.insert(returnItem);
+                    returnOrderDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    returnOrderDaoImpl.__db.f();
+                    returnOrderDaoImpl.database.endTransaction();
                 }
 
                 break;
@@ -79,13 +79,13 @@ public final class TaskDispatcher implements Runnable {
                 WishListRepository wishListRepository = (WishListRepository) target;
                 WishlistItem wishlistItem = (WishlistItem) argument;
                 WishListDaoImpl wishListDaoImpl = (WishListDaoImpl) wishListRepository.dao;
-                wishListDaoImpl.__db.b();
-                wishListDaoImpl.__db.c();
+                wishListDaoImpl.database.assertNotSuspendingTransaction();
+                wishListDaoImpl.database.beginTransaction();
                 try {
-                    wishListDaoImpl.__insertAdapterOfWishlistItem.f(wishlistItem);
-                    wishListDaoImpl.__db.i();
+                    wishListDaoImpl.insertAdapter.insert(wishlistItem);
+                    wishListDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    wishListDaoImpl.__db.f();
+                    wishListDaoImpl.database.endTransaction();
                 }
 
                 break;

@@ -1,15 +1,15 @@
 package app.cart;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateCouponStatement extends l_2 {
-  public UpdateCouponStatement(final f_2 database) {
+public final class UpdateCouponStatement extends SharedSQLiteStatement {
+  public UpdateCouponStatement(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // The six SET values bind at 1 to 6, with couponApplied last. skuID is placeholder 7.
     final String _query = "UPDATE CartTable SET couponTypeCode=?,couponDiscount=?, couponID=?, couponMinOrderValue=?, couponMaxDiscountAmount=? , couponApplied =? WHERE skuID = ?";
     return _query;

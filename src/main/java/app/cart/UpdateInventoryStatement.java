@@ -1,15 +1,15 @@
 package app.cart;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateInventoryStatement extends l_2 {
-  public UpdateInventoryStatement(final f_2 database) {
+public final class UpdateInventoryStatement extends SharedSQLiteStatement {
+  public UpdateInventoryStatement(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // skuID is placeholder 7. quantitySku and the coupon columns are left unchanged here.
     final String _query = "UPDATE CartTable SET skuInventory=?,boPrice=?, msp=?, skuFlashSaleDiscountPercentage=?, gstPercent=?, costPrice=? WHERE skuID = ?";
     return _query;

@@ -1,6 +1,6 @@
 package app.cart;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes the item-level discount and selling price for one SKU through the shared prepared
@@ -30,41 +30,41 @@ public final class UpdateItemLevelPriceTask implements Runnable {
         final CartDaoImpl cartDaoImpl = (CartDaoImpl) cartDao;
 
 
-        cartDaoImpl.__db.b();
+        cartDaoImpl.__db.assertNotSuspendingTransaction();
 
         // Binding happens before c(). The same statement goes back through d in finally, whether
         // or not g throws.
-        final e_2 statement = cartDaoImpl.__preparedStmtOfUpdateItemLevelPrice.a();
+        final SupportSQLiteStatement statement = cartDaoImpl.__preparedStmtOfUpdateItemLevelPrice.acquire();
 
         // sets
         if (_tmpItemLevelDiscount == null) {
-            statement.d(1);
+            statement.bindNull(1);
         } else {
-            statement.b(1, _tmpItemLevelDiscount);
+            statement.bindDouble(1, _tmpItemLevelDiscount);
         }
 
         if (_tmpItemLevelSellingPrice == null) {
-            statement.d(2);
+            statement.bindNull(2);
         } else {
-            statement.b(2, _tmpItemLevelSellingPrice);
+            statement.bindDouble(2, _tmpItemLevelSellingPrice);
         }
 
         // where clause
         if (_tmpSkuId == null) {
-            statement.d(3);
+            statement.bindNull(3);
         } else {
-            statement.e(3, _tmpSkuId);
+            statement.bindString(3, _tmpSkuId);
         }
 
         // perform
-        cartDaoImpl.__db.c();
+        cartDaoImpl.__db.beginTransaction();
         try {
-            statement.g();
+            statement.executeUpdateDelete();
             // i runs only after g returns. If g throws, i is skipped but f still runs.
-            cartDaoImpl.__db.i();
+            cartDaoImpl.__db.setTransactionSuccessful();
         } finally {
-            cartDaoImpl.__db.f();
-            cartDaoImpl.__preparedStmtOfUpdateItemLevelPrice.d(statement);
+            cartDaoImpl.__db.endTransaction();
+            cartDaoImpl.__preparedStmtOfUpdateItemLevelPrice.release(statement);
         }
 
     }

@@ -2,7 +2,7 @@ package app.cart2;
 
 import android.database.Cursor;
 
-import storage.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,9 +11,9 @@ public final class CartDaoImpl implements CartDao {
      * Exposed so CartViewModel and CartItemsCallable can query and build LiveData through the same
      * database.
      */
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public CartDaoImpl(AppDatabase database) {
+    public CartDaoImpl(RoomDatabase database) {
         this.database = database;
         new AtomicBoolean(false);
         new AtomicBoolean(false);

@@ -2,7 +2,7 @@ package app.cart2;
 
 import android.database.Cursor;
 
-import storage.CartRoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class CartItemsCallable implements Callable<List<PriceSummary>> {
 
     public final CartDaoImpl dao;
-    public final CartRoomStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public CartItemsCallable(CartDaoImpl dao, CartRoomStatement statement) {
+    public CartItemsCallable(CartDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

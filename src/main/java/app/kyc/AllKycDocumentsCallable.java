@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  * Loads every KYC row, in the order the given query sorts them.
  */
 public final class AllKycDocumentsCallable implements Callable {
-    public final h_2 statement;
+    public final RoomSQLiteQuery statement;
     public final app.kyc.KycDocumentDaoImpl dao;
 
-    public AllKycDocumentsCallable(app.kyc.KycDocumentDaoImpl dao, h_2 statement) {
+    public AllKycDocumentsCallable(app.kyc.KycDocumentDaoImpl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.statement = statement;
@@ -23,12 +23,12 @@ public final class AllKycDocumentsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = dao.database.h(this.statement);
+        Cursor cursor = dao.database.query(this.statement);
 
         List result;
         try {

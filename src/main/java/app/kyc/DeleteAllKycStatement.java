@@ -1,20 +1,20 @@
 package app.kyc;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Has no WHERE clause, so every KYC row is removed.
  */
-public final class DeleteAllKycStatement extends l_2 {
+public final class DeleteAllKycStatement extends SharedSQLiteStatement {
 
 
-    public DeleteAllKycStatement (f_2 database){
+    public DeleteAllKycStatement (RoomDatabase database){
         super (database);
     }
 
     @Override
-    public final String c () {
+    public final String createQuery() {
         return  "DELETE FROM KYCDocumentTable";
     }
 

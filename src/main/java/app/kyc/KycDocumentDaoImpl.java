@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.database.Cursor;
 
-import c1.f_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * once here, all on the same database.
  */
 public final class KycDocumentDaoImpl implements KycDocumentDao {
-public final f_2 database;
+public final RoomDatabase database;
 public final KycDocumentInsertAdapter insertAdapter;
 public final DeleteAllKycStatement deleteAllStatement;
 public final UpdateKycStatement updateStatement;
 
-public KycDocumentDaoImpl(f_2 database) {
+public KycDocumentDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new app.kyc.KycDocumentInsertAdapter(database);
     this.deleteAllStatement=new DeleteAllKycStatement(database);

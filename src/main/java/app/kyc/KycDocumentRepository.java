@@ -4,8 +4,8 @@ import android.app.Application;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class KycDocumentRepository {
      public KycDocumentDao dao;
-     public i_2 documents;
+     public LiveData documents;
 
 
      public KycDocumentRepository(Application application) {
@@ -23,10 +23,10 @@ public final class KycDocumentRepository {
         this.dao = database.kycDocumentDao();
         KycDocumentDaoImpl daoImpl = (KycDocumentDaoImpl) this.dao;
         Objects.requireNonNull(daoImpl);
-        h_2 query = h_2.c("SELECT * from KYCDocumentTable ORDER BY boDocumentNumber ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from KYCDocumentTable ORDER BY boDocumentNumber ASC", 0);
         // The table name passed here is the one table the SELECT reads. Keep the two in step if
         // the query changes.
-        this.documents = (i_2) daoImpl.database.e.c(new String[]{"KYCDocumentTable"}, new AllKycDocumentsCallable(daoImpl, query));
+        this.documents = (LiveData) daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"KYCDocumentTable"}, new AllKycDocumentsCallable(daoImpl, query));
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.i_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import tasks.DatabaseTask;
 
 public final class KycViewModel extends AndroidViewModel {
     public KycDocumentRepository repository;
-     public i_2 documents;
+     public LiveData documents;
 
     /**
      * documents is the repository's object itself, so both share one query.
@@ -27,12 +27,12 @@ public final class KycViewModel extends AndroidViewModel {
 
 
     /**
-     * The write is handed to RobinRoomDatabase.executor; no result comes back to the caller.
+     * The write is handed to RobinRoomDatabase.databaseWriteExecutor; no result comes back to the caller.
      */
     public final void insert(KycDocument document) {
         KycDocumentRepository repo = this.repository;
         Objects.requireNonNull(repo);
-        RobinRoomDatabase.executor.execute(new DatabaseTask(repo, document, 3));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repo, document, 3));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class KycViewModel extends AndroidViewModel {
     public final void update(String doc_number, String mobileNumber, String verifyStatus,boolean isKycDocPresent,String docName,boolean isDocNumberFront,boolean isDocImageFront,boolean isDocImageBack,boolean isDocExpiryDate, String description, String _id, String boDocumentImageFront,String boDocumentImageBack, String boDocumentExpiryDate) {
         KycDocumentRepository repo = this.repository;
         Objects.requireNonNull(repo);
-        RobinRoomDatabase.executor.execute(new UpdateKycRunnable(repo, doc_number, mobileNumber,verifyStatus,isKycDocPresent,docName,isDocNumberFront,isDocImageFront,isDocImageBack,isDocExpiryDate,description,_id,boDocumentImageFront,boDocumentImageBack, boDocumentExpiryDate));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateKycRunnable(repo, doc_number, mobileNumber,verifyStatus,isKycDocPresent,docName,isDocNumberFront,isDocImageFront,isDocImageBack,isDocExpiryDate,description,_id,boDocumentImageFront,boDocumentImageBack, boDocumentExpiryDate));
     }
 
 

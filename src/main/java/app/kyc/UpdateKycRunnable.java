@@ -1,6 +1,6 @@
 package app.kyc;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Overwrites the stored fields of rows whose boMobileNumber equals mobileNumber. boMobileNumber
@@ -52,68 +52,68 @@ public final class UpdateKycRunnable implements Runnable {
         // Throws ClassCastException if the repository holds a different KycDocumentDao
         // implementation.
         KycDocumentDaoImpl daoImpl = (KycDocumentDaoImpl) dao;
-        daoImpl.database.b();
-        e_2 statement = daoImpl.updateStatement.a();
+        daoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = daoImpl.updateStatement.acquire();
         // Placeholders are one lower than on insert, because the SET list skips boMobileNumber.
         // For example, docName is 4 here but 5 on insert.
         if (this.documentNumber == null) {
-            statement.d(1);
+            statement.bindNull(1);
         } else {
-            statement.e(1, this.documentNumber);
+            statement.bindString(1, this.documentNumber);
         }
         if (this.verifyStatus == null) {
-            statement.d(2);
+            statement.bindNull(2);
         } else {
-            statement.e(2, this.verifyStatus);
+            statement.bindString(2, this.verifyStatus);
         }
-        statement.c(3, this.isKycVerified ? 1 : 0);
+        statement.bindLong(3, this.isKycVerified ? 1 : 0);
         if (this.docName == null) {
-            statement.d(4);
+            statement.bindNull(4);
         } else {
-            statement.e(4, this.docName);
+            statement.bindString(4, this.docName);
         }
-        statement.c(5, this.bBoDocumentFlag ? 1 : 0);
-        statement.c(6, this.kycFrontFlag ? 1 : 0);
-        statement.c(7, this.kycBackFlag ? 1 : 0);
-        statement.c(8, this.kycExpiryFlag ? 1 : 0);
+        statement.bindLong(5, this.bBoDocumentFlag ? 1 : 0);
+        statement.bindLong(6, this.kycFrontFlag ? 1 : 0);
+        statement.bindLong(7, this.kycBackFlag ? 1 : 0);
+        statement.bindLong(8, this.kycExpiryFlag ? 1 : 0);
         if (this.description == null) {
-            statement.d(9);
+            statement.bindNull(9);
         } else {
-            statement.e(9, this.description);
+            statement.bindString(9, this.description);
         }
         if (this.recordId == null) {
-            statement.d(10);
+            statement.bindNull(10);
         } else {
-            statement.e(10, this.recordId);
+            statement.bindString(10, this.recordId);
         }
         if (this.documentImageFront == null) {
-            statement.d(11);
+            statement.bindNull(11);
         } else {
-            statement.e(11, this.documentImageFront);
+            statement.bindString(11, this.documentImageFront);
         }
         if (this.documentImageBack == null) {
-            statement.d(12);
+            statement.bindNull(12);
         } else {
-            statement.e(12, this.documentImageBack);
+            statement.bindString(12, this.documentImageBack);
         }
         if (this.documentExpiryDate == null) {
-            statement.d(13);
+            statement.bindNull(13);
         } else {
-            statement.e(13, this.documentExpiryDate);
+            statement.bindString(13, this.documentExpiryDate);
         }
         // The mobile number is the WHERE key, so it is bound last
         if (this.mobileNumber == null) {
-            statement.d(14);
+            statement.bindNull(14);
         } else {
-            statement.e(14, this.mobileNumber);
+            statement.bindString(14, this.mobileNumber);
         }
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
-            statement.g();
-            daoImpl.database.i();
+            statement.executeUpdateDelete();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.f();
-            daoImpl.updateStatement.d(statement);
+            daoImpl.database.endTransaction();
+            daoImpl.updateStatement.release(statement);
         }
     }
 }

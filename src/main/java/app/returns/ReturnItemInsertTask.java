@@ -1,6 +1,6 @@
 package app.returns;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes firstValue at index 1 and secondValue at index 2 through updateImageOneStatement on the
@@ -18,25 +18,25 @@ public final class ReturnItemInsertTask implements Runnable {
         String first = firstValue;
         String second = secondValue;
         ReturnOrderDaoImpl impl2 = (ReturnOrderDaoImpl) impl;
-        impl2.database.b();
-        e_2 acquire = impl2.updateImageOneStatement.a();
+        impl2.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = impl2.updateImageOneStatement.acquire();
         if (first == null) {
-            acquire.d(1);
+            acquire.bindNull(1);
         } else {
-            acquire.e(1, first);
+            acquire.bindString(1, first);
         }
         if (second == null) {
-            acquire.d(2);
+            acquire.bindNull(2);
         } else {
-            acquire.e(2, second);
+            acquire.bindString(2, second);
         }
-        impl2.database.c();
+        impl2.database.beginTransaction();
         try {
-            acquire.g();
-            impl2.database.i();
+            acquire.executeUpdateDelete();
+            impl2.database.setTransactionSuccessful();
         } finally {
-            impl2.database.f();
-            impl2.updateImageOneStatement.d(acquire);
+            impl2.database.endTransaction();
+            impl2.updateImageOneStatement.release(acquire);
         }
     }
     public ReturnItemInsertTask(ReturnOrderRepository repository, String first, String second) {

@@ -1,6 +1,6 @@
 package app.returns;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes firstValue at index 1 and secondValue at index 2 through updateImageTwoStatement on the
@@ -18,27 +18,27 @@ public final class ReturnItemUpdateTask implements Runnable {
         String first = firstValue;
         String second = secondValue;
         ReturnOrderDaoImpl impl2 = (ReturnOrderDaoImpl) impl;
-        impl2.database.b();
-        e_2 acquire = impl2.updateImageTwoStatement.a();
+        impl2.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = impl2.updateImageTwoStatement.acquire();
         if (first == null) {
-            acquire.d(1);
+            acquire.bindNull(1);
         } else {
-            acquire.e(1, first);
+            acquire.bindString(1, first);
         }
         if (second == null) {
-            acquire.d(2);
+            acquire.bindNull(2);
         } else {
-            acquire.e(2, second);
+            acquire.bindString(2, second);
         }
-        impl2.database.c();
+        impl2.database.beginTransaction();
         try {
-            acquire.g();
-            impl2.database.i();
+            acquire.executeUpdateDelete();
+            impl2.database.setTransactionSuccessful();
         } finally {
             // Runs even if g() throws, so f() and d(acquire) always follow c(); i() is reached
             // only when g() returns normally.
-            impl2.database.f();
-            impl2.updateImageTwoStatement.d(acquire);
+            impl2.database.endTransaction();
+            impl2.updateImageTwoStatement.release(acquire);
         }
     }
     public ReturnItemUpdateTask(ReturnOrderRepository repository, String first, String second) {

@@ -1,5 +1,7 @@
 package app.returns;
 
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 
 import java.util.Objects;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the task classes that run the updates.
  */
 public final class ReturnOrderDaoImpl implements ReturnOrderDao {
-      public final c1.f_2 database;
+      public final RoomDatabase database;
 
       public final InsertReturnSku insertSkuStatement;
 
@@ -42,7 +44,7 @@ public final class ReturnOrderDaoImpl implements ReturnOrderDao {
        * Every statement holder gets the same __db. The tasks reach the holders through these
        * fields instead of building their own.
        */
-      public ReturnOrderDaoImpl(c1.f_2 __db) {
+      public ReturnOrderDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertSkuStatement = new InsertReturnSku(__db);
         this.deleteAllStatement = new DeleteAllReturnSkus(__db);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 public final class ReturnOrderRepository {
 
     public ReturnOrderDao localDatabase;
-    public i_2 returnOrders;
+    public LiveData returnOrders;
 
     public ReturnOrderRepository(Application app) {
         ReturnOrderDaoImpl impl = (ReturnOrderDaoImpl) RobinRoomDatabase.getInstance(app).returnOrderDao();
@@ -25,8 +25,8 @@ public final class ReturnOrderRepository {
             Objects.requireNonNull(impl);
             // The 0 matches this query's zero ? placeholders; the filtered query in
             // ReturnOrderViewModel passes 1 for its one.
-            h_2 sqliteStatement = h_2.c("SELECT * from ReturnOrderTable", 0);
-            returnOrders = (i_2) impl.database.e.c(new String[]{"ReturnOrderTable"}, new ReturnSkuListTask(impl, sqliteStatement));
+            RoomSQLiteQuery sqliteStatement = RoomSQLiteQuery.acquire("SELECT * from ReturnOrderTable", 0);
+            returnOrders = (LiveData) impl.database.getInvalidationTracker().createLiveData(new String[]{"ReturnOrderTable"}, new ReturnSkuListTask(impl, sqliteStatement));
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
@@ -17,9 +17,9 @@ import java.util.Objects;
  */
 public final class ReturnOrderViewModel extends AndroidViewModel {
 
-    public i_2 returnOrders;
+    public LiveData returnOrders;
     public ReturnOrderRepository repository;
-    public i_2 selectedReturnOrders;
+    public LiveData selectedReturnOrders;
 
     public ReturnOrderViewModel(Application app) {
         super(app);
@@ -29,15 +29,15 @@ public final class ReturnOrderViewModel extends AndroidViewModel {
         Boolean returnSelected = Boolean.TRUE;
         ReturnOrderDaoImpl impl = (ReturnOrderDaoImpl) repo.localDatabase;
         Objects.requireNonNull(impl);
-        h_2 sqliteStatement = h_2.c("SELECT * FROM ReturnOrderTable WHERE returnIsSelectedItem =?", 1);
+        RoomSQLiteQuery sqliteStatement = RoomSQLiteQuery.acquire("SELECT * FROM ReturnOrderTable WHERE returnIsSelectedItem =?", 1);
         // The Boolean is bound as a long, so TRUE gives 1L and FALSE gives 0L.
         Long selectedFlag =  (returnSelected == null) ? null : (long) (returnSelected ? 1 : 0);
         if (selectedFlag == null) {
-            sqliteStatement.e(1);
+            sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.d(1, selectedFlag);
+            sqliteStatement.bindLong(1, selectedFlag);
         }
-        selectedReturnOrders = (i_2) impl.database.e.c(new String[]{"ReturnOrderTable"}, new ReturnSkuListFetcher(impl, sqliteStatement));
+        selectedReturnOrders = (LiveData) impl.database.getInvalidationTracker().createLiveData(new String[]{"ReturnOrderTable"}, new ReturnSkuListFetcher(impl, sqliteStatement));
     }
 
     public final void insertReturnItem(String skuId, String boId) {

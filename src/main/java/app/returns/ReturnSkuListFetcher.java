@@ -1,5 +1,7 @@
 package app.returns;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,28 +13,28 @@ import java.util.concurrent.Callable;
  * null.
  */
 public final class ReturnSkuListFetcher implements Callable<List<ReturnSku>> {
-  public final c1.h_2 query;
+  public final RoomSQLiteQuery query;
   
   public final ReturnOrderDaoImpl dao;
   
-  public ReturnSkuListFetcher(ReturnOrderDaoImpl returnOrderDaoImpl, c1.h_2 query) {
+  public ReturnSkuListFetcher(ReturnOrderDaoImpl returnOrderDaoImpl, RoomSQLiteQuery query) {
     this.dao = returnOrderDaoImpl;
     this.query = query;
   }
   
   /**
-   * finalize runs only when this task is garbage-collected, so query.g() is not tied to call()
+   * finalize runs only when this task is garbage-collected, so query.release() is not tied to call()
    * finishing.
    */
   @Override
   public final void finalize() {
-    query.g();
+    query.release();
   }
   
   @Override
   public List<ReturnSku> call() {
 
-			final Cursor cursor = dao.database.h(query);
+			final Cursor cursor = dao.database.query(query);
 			// The finally block closes the cursor even when reading a row throws.
 			try {
         final List<ReturnSku> _result = new ArrayList<ReturnSku>(cursor.getCount());

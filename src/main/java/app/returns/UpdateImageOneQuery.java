@@ -1,15 +1,18 @@
 package app.returns;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Index 1 is the new image and index 2 the SKU id. Only rows with that id change.
  */
-public final class UpdateImageOneQuery  extends c1.l_2{
-	 public UpdateImageOneQuery(c1.f_2 __db) {
+public final class UpdateImageOneQuery  extends SharedSQLiteStatement{
+	 public UpdateImageOneQuery(RoomDatabase __db) {
 		 super(__db);
 	 }
 	 
 	 @Override
-	public final String c() {
+	public final String createQuery() {
 		String query = "UPDATE ReturnOrderTable SET returnSkuImageOne=? WHERE returnSkuID = ?";
 		return query;
 	 }

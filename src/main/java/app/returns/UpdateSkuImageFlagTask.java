@@ -1,5 +1,7 @@
 package app.returns;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class UpdateSkuImageFlagTask implements java.lang.Runnable  {
 
 	public final ReturnOrderRepository owner;
@@ -17,24 +19,24 @@ public final class UpdateSkuImageFlagTask implements java.lang.Runnable  {
 
 	@Override
 	public void run() {
-		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.database;
-		dao.database.b();
+		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.localDatabase;
+		dao.database.assertNotSuspendingTransaction();
 		// binds the flag and the SKU id, then runs the update inside a transaction
-		g1.e_2 stmt = dao.updateSkuImageFlagStatement.a();
-		stmt.c(1, value ? 1 : 0);
+		SupportSQLiteStatement stmt = dao.updateSkuImageFlagStatement.acquire();
+		stmt.bindLong(1, value ? 1 : 0);
 		if (key == null) {
-			stmt.d(2);
+			stmt.bindNull(2);
 		} else {
-			stmt.e(2, key);
+			stmt.bindString(2, key);
 		}
-		dao.database.c();
+		dao.database.beginTransaction();
 		// If g throws, i is skipped, but f and the d(stmt) call still run in finally.
 		try {
-			stmt.g();
-			dao.database.i();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.f();
-			dao.updateSkuImageFlagStatement.d(stmt);
+			dao.database.endTransaction();
+			dao.updateSkuImageFlagStatement.release(stmt);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.returns;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Sets returnSkuImageThree on the row whose returnSkuID equals key. owner.database must be a
  * ReturnOrderDaoImpl, or the cast throws.
@@ -18,28 +20,28 @@ public final class UpdateSkuImageThreeTask implements java.lang.Runnable  {
 
 	@Override
 	public void run() {
-		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.database;
-		dao.database.b();
+		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.localDatabase;
+		dao.database.assertNotSuspendingTransaction();
 		// binds the image and the SKU id, then runs the update inside a transaction
-		g1.e_2 stmt = dao.updateImageThreeStatement.a();
+		SupportSQLiteStatement stmt = dao.updateImageThreeStatement.acquire();
 		if (value == null) {
-			stmt.d(1);
+			stmt.bindNull(1);
 		} else {
-			stmt.e(1, value);
+			stmt.bindString(1, value);
 		}
 		if (key == null) {
-			stmt.d(2);
+			stmt.bindNull(2);
 		} else {
-			stmt.e(2, key);
+			stmt.bindString(2, key);
 		}
-		dao.database.c();
+		dao.database.beginTransaction();
 		// If g throws, i is skipped, but f and the d(stmt) call still run in finally.
 		try {
-			stmt.g();
-			dao.database.i();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.f();
-			dao.updateImageThreeStatement.d(stmt);
+			dao.database.endTransaction();
+			dao.updateImageThreeStatement.release(stmt);
 		}
 	}
 }

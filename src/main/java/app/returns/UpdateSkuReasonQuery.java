@@ -1,15 +1,18 @@
 package app.returns;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Three parameters in order: reason, reason ID, then the SKU id matched in WHERE.
  */
-public final class UpdateSkuReasonQuery  extends c1.l_2{
-	 public UpdateSkuReasonQuery(c1.f_2 __db) {
+public final class UpdateSkuReasonQuery  extends SharedSQLiteStatement{
+	 public UpdateSkuReasonQuery(RoomDatabase __db) {
 		 super(__db);
 	 }
 	 
 	 @Override
-	public final String c() {
+	public final String createQuery() {
 		String query = "UPDATE ReturnOrderTable SET returnSkuReason=?,returnSkuReasonID=? WHERE returnSkuID = ?";
 		return query;
 	 }

@@ -1,5 +1,7 @@
 package app.returns;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class UpdateSkuReasonTask implements java.lang.Runnable  {
 
 	public final ReturnOrderRepository owner;
@@ -20,33 +22,33 @@ public final class UpdateSkuReasonTask implements java.lang.Runnable  {
 
 	@Override
 	public void run() {
-		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.database;
-		dao.database.b();
+		ReturnOrderDaoImpl dao = (ReturnOrderDaoImpl) owner.localDatabase;
+		dao.database.assertNotSuspendingTransaction();
 		// binds the reason, the reason id and the SKU id, then runs the update inside a transaction
-		g1.e_2 stmt = dao.updateSkuReasonStatement.a();
+		SupportSQLiteStatement stmt = dao.updateSkuReasonStatement.acquire();
 		if (value == null) {
-			stmt.d(1);
+			stmt.bindNull(1);
 		} else {
-			stmt.e(1, value);
+			stmt.bindString(1, value);
 		}
 		if (key == null) {
-			stmt.d(2);
+			stmt.bindNull(2);
 		} else {
-			stmt.e(2, key);
+			stmt.bindString(2, key);
 		}
 		if (extra == null) {
-			stmt.d(3);
+			stmt.bindNull(3);
 		} else {
-			stmt.e(3, extra);
+			stmt.bindString(3, extra);
 		}
-		dao.database.c();
+		dao.database.beginTransaction();
 		// If g throws, i is skipped, but f and the d(stmt) call still run in finally.
 		try {
-			stmt.g();
-			dao.database.i();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.f();
-			dao.updateSkuReasonStatement.d(stmt);
+			dao.database.endTransaction();
+			dao.updateSkuReasonStatement.release(stmt);
 		}
 	}
 }

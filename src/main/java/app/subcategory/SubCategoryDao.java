@@ -2,7 +2,7 @@ package app.subcategory;
 
 import android.database.Cursor;
 
-import c1.f_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Maps SubCategoriesTable rows to ReturnSku objects.
  */
 public final class SubCategoryDao implements SubCategoryDaoBase {
-    public final f_2 database;
+    public final RoomDatabase database;
 
-    public SubCategoryDao(f_2 database) {
+    public SubCategoryDao(RoomDatabase database) {
         this.database = database;
 
         new AtomicBoolean(false);

@@ -2,7 +2,7 @@ package app.subcategory;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -12,24 +12,24 @@ import java.util.concurrent.Callable;
  * time the table changes.
  */
 public final class SubCategoryQueryCallable implements Callable {
-    public final h_2 query;
+    public final RoomSQLiteQuery query;
     public final SubCategoryDao dao;
 
     @Override
     public final void finalize() {
         // Done on finalization rather than at the end of call(), so the query stays usable across
         // repeated runs.
-        this.query.g();
+        this.query.release();
     }
 
-    public SubCategoryQueryCallable(SubCategoryDao dao, h_2 query) {
+    public SubCategoryQueryCallable(SubCategoryDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = this.dao.database.h(this.query);
+        Cursor _cursor = this.dao.database.query(this.query);
         try {
             ArrayList result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {

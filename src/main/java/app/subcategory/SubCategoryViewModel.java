@@ -6,15 +6,15 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SubCategoryViewModel extends AndroidViewModel {
     public SubCategoryViewModel(Application application) {
         super(application);
         SubCategoryDao dao = (SubCategoryDao) RobinRoomDatabase.getInstance(application).subCategoryDao();
         // Rows arrive sorted by subCategoryName ascending, so the list keeps that order.
-        final h_2 statement = h_2.c("SELECT * from SubCategoriesTable ORDER BY subCategoryName ASC", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from SubCategoriesTable ORDER BY subCategoryName ASC", 0);
         // Observe the table so the query reruns whenever it changes
-        dao.database.e.c(new String[] {"SubCategoriesTable"}, new SubCategoryQueryCallable(dao, statement));
+        dao.database.getInvalidationTracker().createLiveData(new String[] {"SubCategoriesTable"}, new SubCategoryQueryCallable(dao, statement));
     }
 }

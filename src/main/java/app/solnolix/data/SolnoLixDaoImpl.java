@@ -2,7 +2,7 @@ package app.solnolix.data;
 
 import android.database.Cursor;
 
-import c1.f_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * constructor and then reused.
  */
 public final class SolnoLixDaoImpl implements SolnoLixDao {
-    public final f_2 database;
+    public final RoomDatabase database;
 
     public final SolnoLixInsertAdapter insertAdapter;
 
@@ -25,7 +25,7 @@ public final class SolnoLixDaoImpl implements SolnoLixDao {
     public final SolnoLixUpdateImageStatement updateImageStatement;
 
 
-    public SolnoLixDaoImpl(f_2 __db) {
+    public SolnoLixDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new SolnoLixInsertAdapter(__db);
         this.updateProfileStatement = new SolnoLixUpdateProfileStatement(__db);

@@ -1,15 +1,15 @@
 package app.solnolix.data;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SolnoLixDeleteAllStatement extends l_2 {
-    public SolnoLixDeleteAllStatement(f_2 __db) {
+public final class SolnoLixDeleteAllStatement extends SharedSQLiteStatement {
+    public SolnoLixDeleteAllStatement(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // There is no WHERE clause, so every row in SolnoLixTable is removed.
         return "DELETE FROM SolnoLixTable";
     }

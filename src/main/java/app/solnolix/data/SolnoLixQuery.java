@@ -2,7 +2,7 @@ package app.solnolix.data;
 
 import android.database.Cursor;
 
-import c1.h_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,23 +12,23 @@ import java.util.concurrent.Callable;
  * Runs the stored SELECT and maps every row. It returns an empty list when no row matches.
  */
 public final class SolnoLixQuery implements Callable<List<AddressEntry>> {
-    public final h_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final SolnoLixDaoImpl dao;
 
-    public SolnoLixQuery(final SolnoLixDaoImpl this_, final h_2 statement) {
+    public SolnoLixQuery(final SolnoLixDaoImpl this_, final RoomSQLiteQuery statement) {
         this.dao = this_;
         this.statement = statement;
     }
 
     @Override
     public void finalize() {
-        statement.g();
+        statement.release();
     }
 
     @Override
     public List<AddressEntry> call() {
-        final Cursor _cursor = dao.database.h(statement);
+        final Cursor _cursor = dao.database.query(statement);
         try {
             // The list is sized to the cursor's row count up front.
             final List<AddressEntry> _result = new ArrayList<AddressEntry>(_cursor.getCount());

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.h_2;
-import c1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
@@ -16,15 +16,15 @@ public class SolnoLixRepository {
 
     public SolnoLixDao dao;
 
-    public i_2 boDetails;
+    public LiveData boDetails;
 
     public SolnoLixRepository(Application application) {
-        RobinRoomDatabase database = RobinRoomDatabase.getDatabase(application);
+        RobinRoomDatabase database = RobinRoomDatabase.getInstance(application);
         // The DAO returned by the database must be a SolnoLixDaoImpl for this cast to succeed.
         SolnoLixDaoImpl daoImpl = (SolnoLixDaoImpl) (dao = database.solnoLixDao());
         Objects.requireNonNull(daoImpl);
-        h_2 statement = h_2.c("SELECT * from SolnoLixTable ORDER BY boName ASC", 0);
-        boDetails = (i_2) daoImpl.database.e.c(new String[]{"SolnoLixTable"}, new SolnoLixQuery(daoImpl, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from SolnoLixTable ORDER BY boName ASC", 0);
+        boDetails = (LiveData) daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"SolnoLixTable"}, new SolnoLixQuery(daoImpl, statement));
     }
 
 }

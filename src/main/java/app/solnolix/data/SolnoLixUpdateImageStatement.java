@@ -1,15 +1,15 @@
 package app.solnolix.data;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SolnoLixUpdateImageStatement extends l_2 {
-    public SolnoLixUpdateImageStatement(f_2 __db) {
+public final class SolnoLixUpdateImageStatement extends SharedSQLiteStatement {
+    public SolnoLixUpdateImageStatement(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Index 1 is the image value and index 2 the boNumber to match.
         return "UPDATE SolnoLixTable SET image =? WHERE boNumber = ?";
     }

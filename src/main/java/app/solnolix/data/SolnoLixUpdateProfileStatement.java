@@ -1,15 +1,15 @@
 package app.solnolix.data;
 
-import c1.f_2;
-import c1.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SolnoLixUpdateProfileStatement extends l_2 {
-    public SolnoLixUpdateProfileStatement(f_2 __db) {
+public final class SolnoLixUpdateProfileStatement extends SharedSQLiteStatement {
+    public SolnoLixUpdateProfileStatement(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // boNumber binds last, at index 6, and every row with that boNumber is updated.
         return "UPDATE SolnoLixTable SET boName=?,boGender=?,boEmail=?,boDOB =?,boOccupation =? WHERE boNumber = ?";
     }

@@ -6,21 +6,21 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import c1.i_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.Objects;
 
 import tasks.DatabaseTask;
 
 /**
- * Both write methods hand work to RobinRoomDatabase.databaseExecutor, so they return before the
+ * Both write methods hand work to RobinRoomDatabase.databaseWriteExecutor, so they return before the
  * table changes.
  */
 public class SolnoLixViewModel extends AndroidViewModel {
 
     public SolnoLixRepository repository;
 
-    public i_2 boDetails;
+    public LiveData boDetails;
 
     public SolnoLixViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public class SolnoLixViewModel extends AndroidViewModel {
         SolnoLixRepository repository = this.repository;
         Objects.requireNonNull(repository);
         // The insert ignores an entry that clashes with an existing key.
-        RobinRoomDatabase.databaseExecutor.execute(new DatabaseTask(repository, entity, 1));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repository, entity, 1));
     }
 
     /**
@@ -46,7 +46,7 @@ public class SolnoLixViewModel extends AndroidViewModel {
                               String boNumber) {
         SolnoLixRepository repository = this.repository;
         Objects.requireNonNull(repository);
-        RobinRoomDatabase.databaseExecutor.execute(new UpdateProfileTask(repository, boName, boGender,
+        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateProfileTask(repository, boName, boGender,
                 boEmail, boDOB, boOccupation, boNumber));
     }
 

@@ -1,9 +1,9 @@
 package app.solnolix.data;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * SolnoLixViewModel.updateProfile submits this task to RobinRoomDatabase.databaseExecutor.
+ * SolnoLixViewModel.updateProfile submits this task to RobinRoomDatabase.databaseWriteExecutor.
  */
 public class UpdateProfileTask implements Runnable {
 
@@ -29,51 +29,51 @@ public class UpdateProfileTask implements Runnable {
     public void run() {
         // repository.dao must be a SolnoLixDaoImpl, or this cast throws ClassCastException.
         SolnoLixDaoImpl dao = (SolnoLixDaoImpl) repository.dao;
-        dao.database.b();
-        final e_2 stmt = dao.updateProfileStatement.a();
+        dao.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = dao.updateProfileStatement.acquire();
         // Binding order follows the SQL placeholders: name, gender, email, dob, occupation, then
         // number for the WHERE clause.
         if (name == null) {
-            stmt.d(1);
+            stmt.bindNull(1);
         } else {
-            stmt.e(1, name);
+            stmt.bindString(1, name);
         }
         if (gender == null) {
-            stmt.d(2);
+            stmt.bindNull(2);
         } else {
-            stmt.e(2, gender);
+            stmt.bindString(2, gender);
         }
         if (email == null) {
-            stmt.d(3);
+            stmt.bindNull(3);
         } else {
-            stmt.e(3, email);
+            stmt.bindString(3, email);
         }
         if (dob == null) {
-            stmt.d(4);
+            stmt.bindNull(4);
         } else {
-            stmt.e(4, dob);
+            stmt.bindString(4, dob);
         }
         if (occupation == null) {
-            stmt.d(5);
+            stmt.bindNull(5);
         } else {
-            stmt.e(5, occupation);
+            stmt.bindString(5, occupation);
         }
         // A null number still binds, but "boNumber = NULL" is never true in SQL, so no row
         // changes.
         if (number == null) {
-            stmt.d(6);
+            stmt.bindNull(6);
         } else {
-            stmt.e(6, number);
+            stmt.bindString(6, number);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         // i runs only if stmt.g() returns normally. f and the hand-back of stmt via d run in every
         // case.
         try {
-            stmt.g();
-            dao.database.i();
+            stmt.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
-            dao.updateProfileStatement.d(stmt);
+            dao.database.endTransaction();
+            dao.updateProfileStatement.release(stmt);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.wishlist.data;
 
 import android.database.Cursor;
 
-import room.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * database.
  */
 public final class WishListDaoImpl implements WishListDao {
-  public final AppDatabase database;
+  public final RoomDatabase database;
 
   public final WishListInsertAdapter insertAdapter;
 
   public final WishListDeleteAdapter deleteAdapter;
 
-  public WishListDaoImpl(final AppDatabase database) {
+  public WishListDaoImpl(final RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new WishListInsertAdapter(database);
     new AtomicBoolean(false);

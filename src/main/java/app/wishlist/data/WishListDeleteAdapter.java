@@ -1,11 +1,11 @@
 package app.wishlist.data;
 
-import room.AppDatabase;
-import room.DeleteStatementBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WishListDeleteAdapter extends DeleteStatementBase {
+public final class WishListDeleteAdapter extends SharedSQLiteStatement {
 
-  public WishListDeleteAdapter(AppDatabase database) {
+  public WishListDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -1,15 +1,15 @@
 package app.wishlist.data;
 
-import room.AppDatabase;
-import room.InsertAdapterBase;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.CartSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a WishlistItem to a fourteen-column insert into WishListTable.
  */
-public final class WishListInsertAdapter extends InsertAdapterBase<WishlistItem> {
-  public WishListInsertAdapter(AppDatabase database) {
+public final class WishListInsertAdapter extends EntityInsertionAdapter<WishlistItem> {
+  public WishListInsertAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -21,7 +21,7 @@ public final class WishListInsertAdapter extends InsertAdapterBase<WishlistItem>
   }
 
   @Override
-  public void bind(CartSqliteStatement statement, WishlistItem entity) {
+  public void bind(SupportSQLiteStatement statement, WishlistItem entity) {
     // Positions are 1-based and follow the column list, so skuID is 1 and totalBrought is 14. A
     // null field binds SQL NULL.
     if (entity.skuId == null) {

@@ -2,18 +2,18 @@ package app.wishlist.data;
 
 import android.database.Cursor;
 
-import room.CartRoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class WishListQueryCallable implements Callable<List<WishlistItem>> {
-  public final CartRoomStatement query;
+  public final RoomSQLiteQuery query;
 
   public final WishListDaoImpl wishListDao;
 
-  public WishListQueryCallable(WishListDaoImpl wishListDao, CartRoomStatement query) {
+  public WishListQueryCallable(WishListDaoImpl wishListDao, RoomSQLiteQuery query) {
     this.wishListDao = wishListDao;
     this.query = query;
   }

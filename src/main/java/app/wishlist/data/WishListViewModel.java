@@ -6,12 +6,12 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import room.CartLiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.cart.TaskDispatcher;
+import app.cart.CartItemTask;
 import tasks.DatabaseTask;
 
 /**
@@ -19,7 +19,7 @@ import tasks.DatabaseTask;
  */
 public final class WishListViewModel extends AndroidViewModel {
     public WishListRepository repository;
-    public CartLiveData<List<WishlistItem>> items;
+    public LiveData<List<WishlistItem>> items;
     public WishListViewModel(Application application) {
         super(application);
         repository = new WishListRepository(application);
@@ -31,7 +31,7 @@ public final class WishListViewModel extends AndroidViewModel {
         Objects.requireNonNull(repository);
         // The write runs on the shared database executor, so this returns before the row is
         // stored. New contents arrive through items.
-        RobinRoomDatabase.databaseWriteExecutor.execute(new TaskDispatcher(repository, wishlistItem, 2));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(repository, wishlistItem, 2));
     }
 
     public void deleteItem(String skuID) {

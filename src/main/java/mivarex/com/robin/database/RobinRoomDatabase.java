@@ -7,18 +7,21 @@ import app.billing.address.BillingAddressAccess;
 import app.solnolix.data.SolnoLixDao;
 import app.cart.CartDao;
 import app.kyc.KycDocumentDao;
-import app.profile.ProfileDao;
-import app.profile.SettingsDao;
 import app.returns.ReturnOrderDao;
-import app.roomdb.AppDatabase;
-import app.subcategory.SubcategoryDao;
+import app.subcategory.SubCategoryDaoBase;
 import app.wishlist.data.WishListDao;
 
-import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.contacts.data.ContactDao;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class RobinRoomDatabase extends AppDatabase {
+public abstract class RobinRoomDatabase extends RoomDatabase {
     /**
      * Volatile so a thread that skips the lock still sees a fully built instance.
      */
@@ -26,17 +29,21 @@ public abstract class RobinRoomDatabase extends AppDatabase {
     /**
      * One worker thread, so queued population tasks run one at a time in submission order.
      */
-    public static final ExecutorService executor = Executors.newFixedThreadPool(1);
+    public static final ExecutorService databaseWriteExecutor = Executors.newFixedThreadPool(1);
+    /**
+     * The file SplashActivity deletes on each launch.
+     */
+    public static final String DATABASE_NAME = "GTT_MIVAREX_DATABASE";
     public static Callback callback = new Callback() {
         @Override
-        public final void onCreate() {
+        public final void onCreate(@NonNull SupportSQLiteDatabase db) {
             // Population is queued on the executor and does not run on the thread that created the
             // database.
-            RobinRoomDatabase.executor.execute(new PopulateRunnable());
+            RobinRoomDatabase.databaseWriteExecutor.execute(new PopulateRunnable());
         }
     };
 
-    public abstract BillingAddressAccess billingAddressAccess();
+    public abstract BillingAddressAccess billingAddressDao();
 
     public abstract BoDeliveryAddressDaoInterface boDeliveryAddressDao();
 
@@ -48,13 +55,13 @@ public abstract class RobinRoomDatabase extends AppDatabase {
 
     public abstract KycDocumentDao kycDocumentDao();
 
-    public abstract ProfileDao profileDao();
-
     public abstract ReturnOrderDao returnOrderDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract ContactDao consumerDao();
 
-    public abstract SubcategoryDao subcategoryDao();
+    public abstract app.contacts.data.CartDao consumerTaggedDao();
+
+    public abstract SubCategoryDaoBase subCategoryDao();
 
     public abstract WishListDao wishListDao();
 
@@ -68,18 +75,12 @@ public abstract class RobinRoomDatabase extends AppDatabase {
                 if (instance == null) {
                     // The application context is used so the singleton never holds on to an
                     // Activity.
-                    Builder<RobinRoomDatabase> builder = new Builder<>(context.getApplicationContext());
-                    Callback callback2 = callback;
-                    // The callbacks list is created on first use before the create callback is
-                    // added.
-                    if (builder.callbacks == null) {
-                        builder.callbacks = new ArrayList();
-                    }
-                    builder.callbacks.add(callback2);
+                    Builder<RobinRoomDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
+                            RobinRoomDatabase.class, DATABASE_NAME);
+                    builder.addCallback(callback);
                     // DAO calls may run on the UI thread through this instance.
-                    builder.allowMainThreadQueries = true;
-                    builder.fallbackToDestructiveMigration = false;
-                    builder.multiInstanceInvalidation = true;
+                    builder.allowMainThreadQueries();
+                    builder.enableMultiInstanceInvalidation();
                     instance = (RobinRoomDatabase) builder.build();
                 }
             }

@@ -1,0 +1,7 @@
+package app.address;
+
+/**
+ * Access to BoDeliveryAddressTable; BoDeliveryAddressDao implements it.
+ */
+public interface BoDeliveryAddressDaoInterface {
+}

@@ -1,0 +1,7 @@
+package app.cart;
+
+/**
+ * Access to CartTable; CartDaoImpl implements it.
+ */
+public interface CartDao {
+}

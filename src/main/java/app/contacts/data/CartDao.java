@@ -1,0 +1,7 @@
+package app.contacts.data;
+
+/**
+ * Access to ConsumersTaggedTable; ConsumerTaggedDaoImpl implements it.
+ */
+public interface CartDao {
+}

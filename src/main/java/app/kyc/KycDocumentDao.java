@@ -1,0 +1,7 @@
+package app.kyc;
+
+/**
+ * Access to KYCDocumentTable; KycDocumentDaoImpl implements it.
+ */
+public interface KycDocumentDao {
+}

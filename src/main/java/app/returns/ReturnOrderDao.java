@@ -1,0 +1,7 @@
+package app.returns;
+
+/**
+ * Access to ReturnOrderTable; ReturnOrderDaoImpl implements it.
+ */
+public interface ReturnOrderDao {
+}

@@ -1,0 +1,7 @@
+package app.solnolix.data;
+
+/**
+ * Access to SolnoLixTable; SolnoLixDaoImpl implements it.
+ */
+public interface SolnoLixDao {
+}

@@ -1,0 +1,7 @@
+package app.subcategory;
+
+/**
+ * Access to SubCategoriesTable; SubCategoryDao implements it.
+ */
+public interface SubCategoryDaoBase {
+}

@@ -1,0 +1,7 @@
+package app.wishlist.data;
+
+/**
+ * Access to WishListTable; WishListDaoImpl implements it.
+ */
+public interface WishListDao {
+}
