@@ -7,9 +7,12 @@ import android.graphics.Typeface;
 import android.graphics.fonts.Font;
 import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
-import app.typeface.k_2;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,28 +20,28 @@ import java.io.InputStream;
 /**
  * Builds typefaces with the platform Font and FontFamily builders, which exist from API 29 on.
  */
-public final class Api29TypefaceBuilder extends k_2 {
+public final class Api29TypefaceBuilder extends TypefaceCompatApi29Impl {
 
     /**
      * Always throws, so any caller reaching this method on this builder fails at runtime.
      */
     @Override
-    public f0.l_2 f(f0.l_2[] families, int style) {
+    public FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] families, int style) {
         throw new RuntimeException(
                 "Do not use this function in API 29 or later.");
     }
 
     /**
-     * Always throws, like f above.
+     * Always throws, like findBestInfo above.
      */
     @Override
-    public Typeface c(Context context, InputStream is) {
+    public Typeface createFromInputStream(Context context, InputStream is) {
         throw new RuntimeException(
                 "Do not use this function in API 29 or later.");
     }
 
     @Override
-    public Typeface a(Context context, a0.d_2.b_2 families,
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry families,
                       Resources resources, int style) {
         Typeface typeface = null;
 
@@ -47,14 +50,14 @@ public final class Api29TypefaceBuilder extends k_2 {
             FontFamily.Builder b = null;
             // Each entry becomes one Font; an entry that fails with IOException is skipped rather
             // than aborting the whole family.
-            for (a0.d_2.c_2 fontFamily : families.a) {
+            for (FontResourcesParserCompat.FontFileResourceEntry fontFamily : families.getEntries()) {
                 try {
-                    font = new Font.Builder(resources, fontFamily.f)
-                            .setWeight(fontFamily.b)
-                            .setSlant(fontFamily.c ? FontStyle.FONT_SLANT_ITALIC :
+                    font = new Font.Builder(resources, fontFamily.getResourceId())
+                            .setWeight(fontFamily.getWeight())
+                            .setSlant(fontFamily.isItalic() ? FontStyle.FONT_SLANT_ITALIC :
                                     FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(fontFamily.e)
-                            .setFontVariationSettings(fontFamily.d)
+                            .setTtcIndex(fontFamily.getTtcIndex())
+                            .setFontVariationSettings(fontFamily.getVariationSettings())
                             .build();
                 } catch (IOException e) {
                     continue;
@@ -92,22 +95,23 @@ public final class Api29TypefaceBuilder extends k_2 {
     }
 
     @Override
-    public Typeface b(Context context, f0.l_2[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
+                                       FontsContractCompat.FontInfo[] fonts, int style) {
         Typeface typeface = null;
         final ContentResolver resolver = context.getContentResolver();
 
         try {
             Font font = null;
             FontFamily.Builder b = null;
-            for (f0.l_2 font2 : fonts) {
+            for (FontsContractCompat.FontInfo font2 : fonts) {
                 // The descriptor is closed at the end of each iteration, so the font must be fully
                 // built inside this block; a null descriptor is skipped.
-                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font2.a, "r", null)) {
+                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font2.getUri(), "r", null)) {
                     if (pfd == null) continue;
-                    font = new Font.Builder(pfd).setWeight(font2.c)
-                            .setSlant(font2.d ? FontStyle.FONT_SLANT_ITALIC :
+                    font = new Font.Builder(pfd).setWeight(font2.getWeight())
+                            .setSlant(font2.isItalic() ? FontStyle.FONT_SLANT_ITALIC :
                                     FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font2.b)
+                            .setTtcIndex(font2.getTtcIndex())
                             .build();
 
                     if (b == null) {
@@ -137,7 +141,7 @@ public final class Api29TypefaceBuilder extends k_2 {
     }
 
     @Override
-    public Typeface d(Context context, Resources resources,
+    public Typeface createFromResourcesFontFile(Context context, Resources resources,
                       int id, String path, int style) {
         try {
             Font font = new Font.Builder(resources, id).build();

@@ -42,7 +42,7 @@ public final class Pair<F, S> {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.b_2.r("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         // String.valueOf prints a null member as "null".
         builder.append(String.valueOf(this.first));
         builder.append(" ");

@@ -1,15 +1,15 @@
 package app.util;
 
-import solver.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * acquire and release share one lock object, so several threads may use the same pool.
  */
-public final class SynchronizedPool<T> extends ObjectPool<T> {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
     public final Object lock;
 
     public SynchronizedPool(int size) {
-        super(size, 1);
+        super(size);
         this.lock = new Object();
     }
 

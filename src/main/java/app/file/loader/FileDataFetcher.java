@@ -3,9 +3,9 @@ package app.file.loader;
 import java.io.File;
 import java.util.Objects;
 
-import s4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class FileDataFetcher implements w_2<File> {
+public class FileDataFetcher implements Resource<File> {
     public final File file;
 
     public FileDataFetcher(File file) {
@@ -14,7 +14,7 @@ public class FileDataFetcher implements w_2<File> {
     }
 
     @Override
-    public void d() {
+    public void recycle() {
 
     }
 
@@ -24,13 +24,13 @@ public class FileDataFetcher implements w_2<File> {
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return 1;
     }
 
 
     @Override
-    public Class<File> c() {
+    public Class<File> getResourceClass() {
         // Uses the file's runtime class, so a File subclass reports that subclass.
         return (Class<File>) file.getClass();
     }

@@ -4,14 +4,13 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.m;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 
-import k4.c_2;
-
 public final class LottieAssetLoader {
-    public final m cache = new m(3);
+    public final MutablePair<String> cache = new MutablePair<>();
     public final HashMap fontMap = new HashMap();
     public final HashMap imageMap = new HashMap();
     public final AssetManager assets;
@@ -23,7 +22,7 @@ public final class LottieAssetLoader {
      */
     public LottieAssetLoader(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
-            c_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         } else {
             View v = (View) callback;

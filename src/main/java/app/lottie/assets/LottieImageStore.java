@@ -9,20 +9,20 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import k4.c_2;
-
-import y3.j_2;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
 
 public class LottieImageStore {
 
     public static final Object lock = new Object();
 
-    public final Map<String, j_2> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
     public final Context context;
     public String imagesFolder;
-    public y3.b_2 delegate;
+    public ImageAssetDelegate delegate;
 
-    public LottieImageStore(Drawable.Callback callback, String imagesFolder, y3.b_2 delegate, Map<String, j_2> imageAssets) {
+    public LottieImageStore(Drawable.Callback callback, String imagesFolder, ImageAssetDelegate delegate, Map<String, LottieImageAsset> imageAssets) {
         this.imagesFolder = imagesFolder;
         // Makes sure imagesFolder ends with '/', e.g. "images" becomes "images/". A null or empty
         // folder is left as is.
@@ -35,7 +35,7 @@ public class LottieImageStore {
         // For a non-View callback, the passed map and delegate are not kept. An empty map is used
         // and context stays null.
         if (!(callback instanceof View)) {
-            c_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap<>();
             context = null;
             return;
@@ -50,7 +50,7 @@ public class LottieImageStore {
         synchronized (lock) {
             // id must already be a key in imageAssets, since the bitmap is set on the entry it
             // maps to.
-            imageAssets.get(id).d = bitmap;
+            imageAssets.get(id).setBitmap(bitmap);
             return bitmap;
         }
     }
