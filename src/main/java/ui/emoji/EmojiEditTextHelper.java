@@ -2,7 +2,7 @@ package ui.emoji;
 
 import android.widget.EditText;
 
-import util.AppInitializer;
+import androidx.core.util.Preconditions;
 
 public final class EmojiEditTextHelper {
     public final EditTextHelperImpl helper;
@@ -11,7 +11,7 @@ public final class EmojiEditTextHelper {
      * Rejects a null view before any watcher or factory is attached to it.
      */
     public EmojiEditTextHelper(EditText editText) {
-        AppInitializer.checkNotNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         this.helper = new EditTextHelperImpl(editText);
     }
 

@@ -6,9 +6,10 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import java.util.Objects;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 
-import util.AppInitializer;
+import java.util.Objects;
 
 /**
  * Always wraps the view in EmojiDisabledHelper, which checks isEmojiUnsupported() on every call
@@ -18,7 +19,7 @@ public final class EmojiTextViewHelper {
     public final EmojiHelperBase helper;
 
     public EmojiTextViewHelper(TextView textView) {
-        AppInitializer.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         this.helper = new EmojiDisabledHelper(textView);
     }
 
@@ -153,7 +154,7 @@ public final class EmojiTextViewHelper {
         }
 
         public final boolean isEmojiUnsupported() {
-            return !androidx.emoji2.text.d_2.c();
+            return !EmojiCompat.isConfigured();
         }
     }
 

@@ -6,6 +6,8 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -34,28 +36,28 @@ public final class EmojiTextWatcher implements TextWatcher {
         if (this.editText.isInEditMode()) {
             return;
         }
-        // Requires enabled, plus either skipEmojiCheck or d_2.c(). For example, replacing 3
+        // Requires enabled, plus either skipEmojiCheck or EmojiCompat.isConfigured(). For example, replacing 3
         // characters with 1 is ignored.
-        if (!((this.enabled && (this.skipEmojiCheck || androidx.emoji2.text.d_2.c())) ? false : true) && before <= count) {
+        if (!((this.enabled && (this.skipEmojiCheck || EmojiCompat.isConfigured())) ? false : true) && before <= count) {
             if (charSequence instanceof Spannable) {
                 // State 1 processes only the changed range [start, start + count). States 0 and 3
                 // defer through the callback. Any other state drops the change.
-                int state = androidx.emoji2.text.d_2.a().b();
+                int state = EmojiCompat.get().getLoadState();
                 if (state != 0) {
                     if (state == 1) {
-                        androidx.emoji2.text.d_2.a().i((Spannable) charSequence, start, count + start);
+                        EmojiCompat.get().process((Spannable) charSequence, start, count + start);
                         return;
                     } else if (state != 3) {
                         return;
                     }
                 }
                 // Not ready yet: register a callback that processes the text later.
-                androidx.emoji2.text.d_2 instance = androidx.emoji2.text.d_2.a();
+                EmojiCompat instance = EmojiCompat.get();
                 // One callback is created per watcher and reused on later changes.
                 if (this.callback == null) {
                     this.callback = new EmojiInitCallback(this.editText);
                 }
-                instance.j(this.callback);
+                instance.registerInitCallback(this.callback);
             }
         }
     }
@@ -68,7 +70,7 @@ public final class EmojiTextWatcher implements TextWatcher {
 
     /**
      * Acts only for loadState 1 on a non-null, attached view, since the weak reference may already
-     * be cleared. The selection is saved before h(...) and restored after it. An end of -1 means
+     * be cleared. The selection is saved before process(...) and restored after it. An end of -1 means
      * it is absent.
      */
     public static void restoreSelection(EditText editText, int loadState) {
@@ -78,7 +80,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         Editable editableText = editText.getEditableText();
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        androidx.emoji2.text.d_2.a().h(editableText);
+        EmojiCompat.get().process(editableText);
         if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
         } else if (selectionStart >= 0) {
@@ -91,7 +93,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     /**
      * Holds the view weakly so that a pending callback does not keep it alive.
      */
-    public static final class EmojiInitCallback extends androidx.emoji2.text.d_2.e_2 {
+    public static final class EmojiInitCallback extends EmojiCompat.InitCallback {
         public final WeakReference editTextRef;
 
         public EmojiInitCallback(EditText editText) {
@@ -99,7 +101,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         }
 
         @Override
-        public final void a() {
+        public final void onInitialized() {
             EmojiTextWatcher.restoreSelection((EditText) this.editTextRef.get(), 1);
         }
     }

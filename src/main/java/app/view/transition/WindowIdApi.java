@@ -1,0 +1,7 @@
+package app.view.transition;
+
+/**
+ * A window's identity, compared with equals.
+ */
+public interface WindowIdApi {
+}
