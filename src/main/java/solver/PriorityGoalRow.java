@@ -1,5 +1,8 @@
 package solver;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.LinearSystem;
+
 import java.util.Arrays;
 
 /**
@@ -28,7 +31,7 @@ public final class PriorityGoalRow extends LinearRow {
             String text = "[ ";
             if (this.variable != null) {
                 for (int i = 0; i < 9; i++) {
-                    StringBuilder builder = androidx.activity.b_2.r(text);
+                    StringBuilder builder = new StringBuilder(text);
                     builder.append(this.variable.coefficients[i]);
                     builder.append(" ");
                     text = builder.toString();
@@ -40,8 +43,8 @@ public final class PriorityGoalRow extends LinearRow {
         }
     }
 
-    public PriorityGoalRow(SolverConfig solverConfig) {
-        super(solverConfig);
+    public PriorityGoalRow(Cache cache) {
+        super(cache);
     }
 
     @Override
@@ -171,7 +174,7 @@ public final class PriorityGoalRow extends LinearRow {
         text = newBuilder.toString();
         for (int i = 0; i < this.rowCount; i++) {
             this.cursor.variable = this.rows[i];
-            StringBuilder builder = androidx.activity.b_2.r(text);
+            StringBuilder builder = new StringBuilder(text);
             builder.append(this.cursor);
             builder.append(" ");
             text = builder.toString();

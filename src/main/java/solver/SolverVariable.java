@@ -1,5 +1,7 @@
 package solver;
 
+import androidx.constraintlayout.solver.LinearSystem;
+
 import java.util.Arrays;
 
 /**
@@ -22,7 +24,7 @@ public final class SolverVariable implements Comparable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.b_2.r("");
+        StringBuilder builder = new StringBuilder("");
         builder.append(this.id);
         return builder.toString();
     }
