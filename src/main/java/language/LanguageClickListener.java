@@ -28,15 +28,15 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 int index = ChooseLanguageActivity.DEFAULT_INDEX;
-                activity.findViewById(R.id.imgEnglish).setBackgroundResource(R.drawable.ic_select_lang);
-                activity.findViewById(R.id.imgHindi).setBackgroundResource(R.drawable.ic_valid_check);
+                activity.findViewById(R.id.imgEnglish).setBackgroundResource(R.drawable.ic_valid_check);
+                activity.findViewById(R.id.imgHindi).setBackgroundResource(R.drawable.ic_select_lang);
                 activity.findViewById(R.id.btnSelect).setBackgroundResource(R.drawable.button_dark);
                 activity.findViewById(R.id.btnSelect).setEnabled(true);
                 activity.setAppLocale("en");
-                activity.binding.titleText.setVisibility(View.VISIBLE);
-                activity.binding.titleText.setText(R.string.choose_language);
-                activity.binding.hintText.setVisibility(View.GONE);
-                activity.binding.continueButton.setText(R.string.continue_);
+                activity.binding.tvTitle.setVisibility(View.VISIBLE);
+                activity.binding.tvTitle.setText(R.string.choose_language);
+                activity.binding.tvTitleEnglish.setVisibility(View.GONE);
+                activity.binding.tvContinue.setText(R.string.continue_);
                 break;
             }
             default: {

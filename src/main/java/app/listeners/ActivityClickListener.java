@@ -51,7 +51,7 @@ import app.coupon.ApplyCouponRequest;
 import app.coupon.CouponCodeResponse;
 import app.coupon.CouponListResponse;
 import app.home.CategoriesFragment;
-import registration.RegistrationHelper;
+import com.google.firebase.auth.PhoneAuthProvider;
 import app.returnorder.OrderResponseListener;
 import widget.OnProgressClickListener;
 import widget.ProgressBarView;
@@ -108,17 +108,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChooseLanguageActivity chooseLanguageActivity = (ChooseLanguageActivity) target;
                 // Marks the Hindi option as chosen and the other option as unselected, then
                 // enables continue now that a language is picked.
-                chooseLanguageActivity.binding.hindiOption.setBackgroundResource(R.drawable.ic_valid_check);
-                chooseLanguageActivity.binding.otherLanguageOption.setBackgroundResource(R.drawable.ic_select_lang);
-                chooseLanguageActivity.binding.continueButton.setBackgroundResource(R.drawable.button_dark);
-                chooseLanguageActivity.binding.continueButton.setEnabled(true);
+                chooseLanguageActivity.binding.imgHindi.setBackgroundResource(R.drawable.ic_valid_check);
+                chooseLanguageActivity.binding.imgEnglish.setBackgroundResource(R.drawable.ic_select_lang);
+                chooseLanguageActivity.binding.btnSelect.setBackgroundResource(R.drawable.button_dark);
+                chooseLanguageActivity.binding.btnSelect.setEnabled(true);
                 // The title and continue texts are set from resources after this call, so they are
                 // read after the locale change.
                 chooseLanguageActivity.setAppLocale("hi");
-                chooseLanguageActivity.binding.titleText.setVisibility(View.VISIBLE);
-                chooseLanguageActivity.binding.titleText.setText(R.string.choose_language);
-                chooseLanguageActivity.binding.hintText.setVisibility(View.GONE);
-                chooseLanguageActivity.binding.continueText.setText(R.string.continue_);
+                chooseLanguageActivity.binding.tvTitle.setVisibility(View.VISIBLE);
+                chooseLanguageActivity.binding.tvTitle.setText(R.string.choose_language);
+                chooseLanguageActivity.binding.tvTitleEnglish.setVisibility(View.GONE);
+                chooseLanguageActivity.binding.tvContinue.setText(R.string.continue_);
                 break;
             case 4:
                 BizzCoinsActivity bizzCoinsActivity = (BizzCoinsActivity) target;
@@ -227,13 +227,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 EnterNameActivity enterNameActivity = (EnterNameActivity) target;
                 // The name needs at least 3 characters. The check uses the untrimmed text, so "
                 // a" passes while "ab" does nothing at all.
-                if (enterNameActivity.binding.nameInput.getText().toString().length() > 2) {
-                    String str4 = enterNameActivity.binding.nameInput.getText().toString();
+                if (enterNameActivity.binding.quantityInput.getText().toString().length() > 2) {
+                    String str4 = enterNameActivity.binding.quantityInput.getText().toString();
                     String str5 = enterNameActivity.language;
-                    // Swapping the submit button for the progress view keeps the request from
-                    // being sent twice.
-                    enterNameActivity.binding.progressView.setVisibility(View.VISIBLE);
-                    enterNameActivity.binding.submitButton.setVisibility(View.GONE);
+                    // Swapping the button's label for the progress bar shows the request is on its
+                    // way; EnterNameCallback swaps them back.
+                    enterNameActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    enterNameActivity.binding.label.setVisibility(View.GONE);
                     JSONObject jSONObject3 = new JSONObject();
                     try {
                         JSONObject jSONObject4 = new JSONObject();
@@ -266,15 +266,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     sb.append(jSONObject3);
                     System.out.println(sb.toString());
-                    m4.o_2<JSONObject> createCustomer = new EnterNameJsonRequest(enterNameActivity, jSONObject3, new EnterNameCallback(enterNameActivity, 0), new EnterNameCallback(enterNameActivity, 0));
-                    createCustomer.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+                    com.android.volley.Request<JSONObject> createCustomer = new EnterNameJsonRequest(enterNameActivity, jSONObject3, new EnterNameCallback(enterNameActivity, 0), new EnterNameCallback(enterNameActivity, 0));
+                    createCustomer.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, 2, 1.0f));
                     AppController.getInstance().addToRequestQueue(createCustomer, "loginTag");
                     break;
                 }
                 break;
             case 12:
                 RegistrationActivity registrationActivity = (RegistrationActivity) target;
-                RegistrationHelper registrationHelper = RegistrationActivity.instance;
+                PhoneAuthProvider.ForceResendingToken registrationHelper = RegistrationActivity.instance;
                 // Terms open on top of registration. Registration is not finished, so back returns
                 // to it.
                 registrationActivity.startActivity(new Intent(registrationActivity.getApplicationContext(), TermsAndConditionsActivity.class));

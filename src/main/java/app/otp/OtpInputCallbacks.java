@@ -2,19 +2,20 @@ package app.otp;
 
 import android.os.Handler;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.lifecycle.Observer;
 
+import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
 import mivarex.com.robin.utils.Pinview;
 
 import java.util.List;
 
-import m4.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.location.AppUtils;
 
-public final class OtpInputCallbacks implements Observer, Pinview.OnPinEnteredListener, m4.q_2.a_2 {
+public final class OtpInputCallbacks implements Observer, Pinview.OnPinEnteredListener, Response.ErrorListener {
     public final OtpVerificationActivity activity;
 
     public OtpInputCallbacks(OtpVerificationActivity activity) {
@@ -33,15 +34,19 @@ public final class OtpInputCallbacks implements Observer, Pinview.OnPinEnteredLi
 
         // Stored before the delayed task is posted, so the task sees it when it runs 500 ms later.
         this.activity.otp = pinview.getValue();
-        (new Handler()).postDelayed(new d1_2(this.activity, 5), 500L);
+        // A complete code enables Continue.
+        (new Handler()).postDelayed(() -> {
+            this.activity.binding.btnContinue.setBackgroundResource(R.drawable.button_dark);
+            this.activity.binding.btnContinue.setEnabled(true);
+        }, 500L);
     }
 
     @Override
-    public void onErrorResponse(v error) {
+    public void onErrorResponse(VolleyError error) {
         // Request errors bring the content back from behind the progress bar before the error is
         // shown.
-        this.activity.binding.progressBar.setVisibility(8);
-        this.activity.binding.contentLayout.setVisibility(0);
+        this.activity.binding.pbProgress.setVisibility(8);
+        this.activity.binding.tvBtnTitle.setVisibility(0);
         AppUtils.showError(this.activity, error);
     }
 }

@@ -8,8 +8,8 @@ import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
 import mivarex.com.robin.ui.activites.policy.TermsAndConditionsActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import q9.m;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import app.location.AppUtils;
 
@@ -32,20 +32,20 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     if (this.activity.verificationId != null && !this.activity.verificationId.isEmpty()) {
                         // The content stays behind the progress bar until sign-in finishes;
                         // SignInCompleteListener brings it back on failure.
-                        this.activity.binding.progressBar.setVisibility(0);
-                        this.activity.binding.contentLayout.setVisibility(8);
-                        final m credential = m.H(this.activity.verificationId,    this.activity.otp);
-                        FirebaseAuth.getInstance().b(credential).c(new SignInCompleteListener(this.activity));
+                        this.activity.binding.pbProgress.setVisibility(0);
+                        this.activity.binding.tvBtnTitle.setVisibility(8);
+                        final PhoneAuthCredential credential = PhoneAuthProvider.getCredential(this.activity.verificationId,    this.activity.otp);
+                        FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(new SignInCompleteListener(this.activity));
                     } else {
-                        this.activity.binding.progressBar.setVisibility(8);
-                        this.activity.binding.contentLayout.setVisibility(0);
-                        this.activity.binding.errorText.setVisibility(0);
-                        this.activity.binding.errorText.setText(this.activity.getResources().getString(R.string.otp_expired));
+                        this.activity.binding.pbProgress.setVisibility(8);
+                        this.activity.binding.tvBtnTitle.setVisibility(0);
+                        this.activity.binding.tvWarringMessage.setVisibility(0);
+                        this.activity.binding.tvWarringMessage.setText(this.activity.getResources().getString(R.string.otp_expired));
                     }
 
                 } else {
-                    this.activity.binding.progressBar.setVisibility(8);
-                    this.activity.binding.contentLayout.setVisibility(0);
+                    this.activity.binding.pbProgress.setVisibility(8);
+                    this.activity.binding.tvBtnTitle.setVisibility(0);
                     AppUtils.showToast(this.activity, this.activity.getResources().getString(R.string.enter_six_otp_code));
                 }
                 break;

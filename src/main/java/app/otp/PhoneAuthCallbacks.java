@@ -5,15 +5,15 @@ import android.widget.Toast;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
 
-import q9.m;
-import q9.n_2;
-import q9.o_2;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-public final class PhoneAuthCallbacks extends o_2 {
+public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final OtpVerificationActivity activity;
 
     @Override
-    public void b(String verificationId, n_2 token) {
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         String msg = this.activity.getApplicationContext().getResources().getString(R.string.otp_sent);
         Toast.makeText(this.activity, msg, 0).show();
         // OtpVerifyClickListener refuses to submit a code until this id is set.
@@ -22,11 +22,11 @@ public final class PhoneAuthCallbacks extends o_2 {
     }
 
     @Override
-    public void c(m credential) {
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
     }
 
     @Override
-    public void d(i9.f_2 exception) {
+    public void onVerificationFailed(FirebaseException exception) {
         // Failures only show a toast; verificationId keeps its last value.
         Toast.makeText(this.activity, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }

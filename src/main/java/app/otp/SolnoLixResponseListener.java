@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import com.android.volley.Response;
+
 import mivarex.com.robin.ui.activites.home.HomeActivity;
 import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
 import mivarex.com.robin.ui.activites.profile.EnterNameActivity;
@@ -29,7 +31,7 @@ import app.kyc.KycDocument;
  * document, then opens the home screen. When the lookup reports no success, it opens name entry
  * instead.
  */
-public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
+public final class SolnoLixResponseListener implements Observer, Response.Listener {
     public final OtpVerificationActivity activity;
 
     public SolnoLixResponseListener(OtpVerificationActivity activity) {
@@ -40,7 +42,7 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
     public void onChanged(Object value) {
         List list = (List) value;
         // isResent is true whenever the observed list has rows; it decides below whether billing
-        // data goes through verifyViewModel.b or a.
+        // data goes through verifyViewModel.update or insert.
         this.activity.isResent = list.size() > 0;
     }
 
@@ -58,8 +60,8 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                 JSONObject jsonObjests = new JSONObject(boByMobileNo);
                 // A false success flag sends the user to name entry instead of home.
                 if (jsonObjests.getBoolean("success")) {
-                    this.activity.binding.progressBar.setVisibility(0);
-                    this.activity.binding.contentLayout.setVisibility(8);
+                    this.activity.binding.pbProgress.setVisibility(0);
+                    this.activity.binding.tvBtnTitle.setVisibility(8);
                     JSONObject jsonObjectData = new JSONObject(jsonObjests.getString("solnoLix"));
                     // Required fields use getString and throw when missing; optional ones are
                     // checked with isNull first.
@@ -136,9 +138,9 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                             // observed list.
                             if (this.activity.isResent) {
                                 if (boLegalBusinessName != null && !boLegalBusinessName.isEmpty()) {
-                                    this.activity.verifyViewModel.b(PrefsHelper.getBoId(this.activity), boGSTNumber, boLegalBusinessName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
+                                    this.activity.verifyViewModel.update(PrefsHelper.getBoId(this.activity), boGSTNumber, boLegalBusinessName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
                                 } else {
-                                    this.activity.verifyViewModel.b(PrefsHelper.getBoId(this.activity), boGSTNumber, boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
+                                    this.activity.verifyViewModel.update(PrefsHelper.getBoId(this.activity), boGSTNumber, boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
                                 }
                             } else {
                                 BillingAddress sellerBillingAddress;
@@ -147,7 +149,7 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                                 } else {
                                     sellerBillingAddress = new BillingAddress(PrefsHelper.getBoId(this.activity), PrefsHelper.getBoId(this.activity), boGSTNumber, boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName, "", pincodeIsServiceable, Boolean.TRUE);
                                 }
-                                this.activity.verifyViewModel.a(sellerBillingAddress);
+                                this.activity.verifyViewModel.insert(sellerBillingAddress);
                             }
                         }
                     }
@@ -179,12 +181,12 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                             String countryJson = jsonObjectState.getString("country");
                             String countryName = (new JSONObject(countryJson)).getString("countryName");
                             // isVerifying, set in OtpInputCallbacks from its observed list,
-                            // chooses between sendViewModel.c and a new AddressEntity.
+                            // chooses between sendViewModel.updateAddress and a new AddressEntity.
                             if (this.activity.isVerifying) {
-                                this.activity.sendViewModel.c(PrefsHelper.getBoId(this.activity), boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
+                                this.activity.sendViewModel.updateAddress(PrefsHelper.getBoId(this.activity), boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName);
                             } else {
                                 AddressEntity addressEntity = new AddressEntity(PrefsHelper.getBoId(this.activity), PrefsHelper.getBoId(this.activity), boAddressName, boAddressLine1, boAddressLine2, "" + pincode, pincodeDistrict, pincodeRegion, stateName, countryName, "", Boolean.TRUE, Boolean.TRUE);
-                                this.activity.sendViewModel.b(addressEntity);
+                                this.activity.sendViewModel.insertAddress(addressEntity);
                             }
                         }
                     }
@@ -193,7 +195,7 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                     // AppUtils.formatDate.
                     String formattedDateOfBirth = boDateOfBirth != null ? AppUtils.formatDate(boDateOfBirth) : "";
                     AddressEntry addressEntry = new AddressEntry(boId, boFullName, boMobileNumber, "", boGender, formattedDateOfBirth, boOccupation, Integer.valueOf(boBizzCoin), Boolean.FALSE, boProfilePic);
-                    this.activity.viewModel.a(addressEntry);
+                    this.activity.viewModel.insert(addressEntry);
                     // Unlike the addresses, this key is required: a missing or null value throws,
                     // and the home screen is never opened.
                     JSONArray kycArray = new JSONArray(jsonObjectBusinessDetail.getString("boKYCDocumentDetail"));
@@ -238,13 +240,13 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                             boolean expiryDateRequired = kycConstant.getBoolean("kycDocumentExpiryDate");
                             String kycDocDescription = kycConstant.getString("kycDocDescription");
                             String kycDocId = kycConstant.getString("_id");
-                            // hasItems chooses between itemsViewModel.b and building a new
+                            // hasItems chooses between itemsViewModel.update and building a new
                             // KycDocument.
                             if (this.activity.hasItems) {
-                                this.activity.itemsViewModel.b(boDocumentNumber, boMobileNumber, boDocumentVerifyStatus, flag, kycDocName, numberRequired, imageFrontRequired, imageBackRequired, expiryDateRequired, kycDocDescription, kycDocId, boDocumentImageFront, boDocumentImageBack, boDocumentExpiryDate);
+                                this.activity.itemsViewModel.update(boDocumentNumber, boMobileNumber, boDocumentVerifyStatus, flag, kycDocName, numberRequired, imageFrontRequired, imageBackRequired, expiryDateRequired, kycDocDescription, kycDocId, boDocumentImageFront, boDocumentImageBack, boDocumentExpiryDate);
                             } else {
                                 KycDocument kycDocument = new KycDocument(boDocumentNumber, boMobileNumber, boDocumentVerifyStatus, flag, kycDocName, numberRequired, imageFrontRequired, imageBackRequired, expiryDateRequired, kycDocDescription, kycDocId, boDocumentImageFront, boDocumentImageBack, boDocumentExpiryDate);
-                                this.activity.itemsViewModel.a(kycDocument);
+                                this.activity.itemsViewModel.insert(kycDocument);
                             }
                         }
                     }
@@ -265,8 +267,8 @@ public final class SolnoLixResponseListener implements Observer, m4.q_2.b_2 {
                 System.out.println(e.getMessage());
             }
         } else {
-            this.activity.binding.progressBar.setVisibility(8);
-            this.activity.binding.contentLayout.setVisibility(0);
+            this.activity.binding.pbProgress.setVisibility(8);
+            this.activity.binding.tvBtnTitle.setVisibility(0);
             Toast.makeText(this.activity.getApplicationContext(), (CharSequence) "No Data", Toast.LENGTH_SHORT).show();
         }
     }

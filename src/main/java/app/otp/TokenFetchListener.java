@@ -5,28 +5,30 @@ import android.content.SharedPreferences;
 import mivarex.com.robin.ui.activites.otpverification.OtpVerificationActivity;
 import mivarex.com.robin.utils.AppController;
 
-import m4.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.GetTokenResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import r7.l_2;
 
 /**
  * Saves the fetched ID token, then asks the server for the business owner tied to the phone
  * number.
  */
-public final class TokenFetchListener implements r7.f_2 {
+public final class TokenFetchListener implements OnCompleteListener {
     public final OtpVerificationActivity activity;
     public TokenFetchListener(OtpVerificationActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onComplete(l_2 task) {
+    public void onComplete(Task task) {
         // A failed token fetch ends the flow here with nothing further done.
-        if (task.p()) {
-            String token = ((q9.h_2) task.m()).a;
+        if (task.isSuccessful()) {
+            String token = ((GetTokenResult) task.getResult()).getToken();
             SharedPreferences.Editor editor = this.activity.getSharedPreferences("robin-mivarex", 0).edit();
             editor.putString("token", token);
             // commit writes synchronously, so the token is stored before the request is queued.
@@ -45,8 +47,8 @@ public final class TokenFetchListener implements r7.f_2 {
             }
             // Responses go to SolnoLixResponseListener and errors to
             // OtpInputCallbacks.onErrorResponse; the verificationId travels with the request.
-            o_2<JSONObject> request = new LoginRequest(body, new SolnoLixResponseListener(this.activity), new OtpInputCallbacks(this.activity), verificationId);
-            request.setRetryPolicy(new m4.f_2(10000, 2, 1.0F));
+            Request<JSONObject> request = new LoginRequest(body, new SolnoLixResponseListener(this.activity), new OtpInputCallbacks(this.activity), verificationId);
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0F));
             AppController.getInstance().addToRequestQueue(request, "loginTag");
         }
 

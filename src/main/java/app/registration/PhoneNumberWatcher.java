@@ -18,12 +18,12 @@ public final class PhoneNumberWatcher implements TextWatcher  {
     @Override public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Any character counts as text, including a lone space.
         if(s.length()!=0) {
-            activity.binding.submitButton.setBackgroundResource(R.drawable.button_dark);
-            activity.binding.submitButton.setEnabled(true);
+            activity.binding.continueButton.setBackgroundResource(R.drawable.button_dark);
+            activity.binding.continueButton.setEnabled(true);
         }
         else  {
-            activity.binding.submitButton.setBackgroundResource(R.drawable.button_light);
-            activity.binding.submitButton.setEnabled(false);
+            activity.binding.continueButton.setBackgroundResource(R.drawable.button_light);
+            activity.binding.continueButton.setEnabled(false);
         }
     }
 

@@ -15,18 +15,18 @@ public class OnboardingPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         if (position == OnboardingActivity.INITIAL_POSITION) {
             activity.updateIndicators(position);
         } else {
             activity.updateIndicators(position);
         }
-        // Only page index 2 shows thirdPageView. Every other position hides it again, so it never
+        // Only page index 2 shows the Start button (rootLayout). Every other position hides it again, so it never
         // lingers after paging away.
         if (position == 2) {
-            activity.binding.thirdPageView.setVisibility(View.VISIBLE);
+            activity.binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.thirdPageView.setVisibility(View.GONE);
+            activity.binding.rootLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -9,8 +9,8 @@ import app.location.AppUtils;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.home.HomeActivity;
 import mivarex.com.robin.ui.activites.profile.EnterNameActivity;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import session.PrefsHelper;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Mode 0 handles the business owner creation. Any other mode handles the lookup by mobile number.
  */
 public final class EnterNameCallback
-	implements JsonRequests.ErrorCallback, JsonRequests.ResponseListener {
+	implements Response.ErrorListener, Response.Listener {
 
 	public final int mode;
 	public final EnterNameActivity activity;
@@ -34,19 +34,19 @@ public final class EnterNameCallback
 	}
 
 	@Override
-	public void onErrorResponse(ApiError volleyError) {
+	public void onErrorResponse(VolleyError volleyError) {
 		switch (mode) {
 			// Mode 0 hides the progress bar and shows the form again before the error. Other modes
 			// only show the error.
 			case 0 :
 				EnterNameActivity enterNameActivity = this.activity;
 				enterNameActivity.binding.progressBar.setVisibility(View.GONE);
-				enterNameActivity.binding.contentLayout.setVisibility(View.VISIBLE);
-				AppUtils.showError(enterNameActivity.selfActivity, volleyError);
+				enterNameActivity.binding.label.setVisibility(View.VISIBLE);
+				AppUtils.showError(enterNameActivity.activity, volleyError);
 				break;
 
 			default:
-				AppUtils.showError(this.activity.selfActivity, volleyError);
+				AppUtils.showError(this.activity.activity, volleyError);
 		}
 
 	}
@@ -69,17 +69,17 @@ public final class EnterNameCallback
 						// changes.
 						if (createResult.getBoolean("success")) {
 							new JSONObject(createResult.getString("solnoLix")).getString("_id");
-							enterNameActivity.fetchBoDetails();
+							enterNameActivity.fetchSolnoLix();
 							// 8 and 0 are View.GONE and View.VISIBLE.
 							enterNameActivity.binding.progressBar.setVisibility(8);
-							enterNameActivity.binding.contentLayout.setVisibility(0);
+							enterNameActivity.binding.label.setVisibility(0);
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 				} else {
 					enterNameActivity.binding.progressBar.setVisibility(8);
-					enterNameActivity.binding.contentLayout.setVisibility(0);
+					enterNameActivity.binding.label.setVisibility(0);
 
 					AppUtils.showMessage(enterNameActivity, "" + enterNameActivity.getResources().getString(R.string.opps_something_went_wrong));
 

@@ -21,6 +21,8 @@ import session.PrefsHelper;
 
 public class ChooseLanguageActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public LanguageSelectBase binding;
 
     /**
@@ -42,11 +44,11 @@ public class ChooseLanguageActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_choose_language);
-        binding.titleText.setVisibility(View.GONE);
-        binding.titleEnglishText.setVisibility(View.VISIBLE);
-        binding.selectButton.setEnabled(false);
-        binding.englishLayout.setOnClickListener(new LanguageClickListener(this,0));
-        binding.hindiLayout.setOnClickListener(new ActivityClickListener(this,3));
-        binding.selectButton.setOnClickListener(new LanguageClickListener(this,1));
+        binding.tvTitle.setVisibility(View.GONE);
+        binding.tvTitleEnglish.setVisibility(View.VISIBLE);
+        binding.btnSelect.setEnabled(false);
+        binding.english.setOnClickListener(new LanguageClickListener(this,0));
+        binding.hindi.setOnClickListener(new ActivityClickListener(this,3));
+        binding.btnSelect.setOnClickListener(new LanguageClickListener(this,1));
     }
 }

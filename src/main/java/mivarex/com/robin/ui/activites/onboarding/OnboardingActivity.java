@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ActionClickListener;
 import mivarex.com.robin.R;
-import compat.ContextResources;
 import data.Quantity;
 import app.databinding.PagerBaseBinding;
 import app.listeners.ActivityClickListener;
@@ -41,7 +41,7 @@ public class OnboardingActivity extends AppCompatActivity {
         int childCount = binding.layoutIndicators.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = (ImageView) binding.layoutIndicators.getChildAt(i);
-            imageView.setImageDrawable(ContextResources.DrawableLoader.load(activity, i == position ? R.drawable.indicator_active : R.drawable.indicator_inactive));
+            imageView.setImageDrawable(ContextCompat.getDrawable(activity, i == position ? R.drawable.indicator_active : R.drawable.indicator_inactive));
         }
     }
 
@@ -79,7 +79,7 @@ public class OnboardingActivity extends AppCompatActivity {
         layoutParams.setMargins(8, 0, 8, 0);
         for (int i = 0; i < count; i++) {
             indicators[i] = new ImageView(activity);
-            indicators[i].setImageDrawable(ContextResources.DrawableLoader.load(activity, R.drawable.indicator_inactive));
+            indicators[i].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.indicator_inactive));
             indicators[i].setLayoutParams(layoutParams);
             binding.layoutIndicators.addView(indicators[i]);
         }

@@ -27,7 +27,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import session.PrefsHelper;
 
-import verify.VerifyViewModel;
+import app.billing.address.BillingAddressViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
     public SolnoLixViewModel viewModel;
     public KycViewModel itemsViewModel;
     public BoDeliveryAddressViewModel sendViewModel;
-    public VerifyViewModel verifyViewModel;
+    public BillingAddressViewModel verifyViewModel;
     public FirebaseAuth firebaseAuth;
     public OtpVerificationActivity activity = this;
     public static final int DEFAULT_CODE = 0;
@@ -59,7 +59,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
         itemsViewModel = new ViewModelProvider(this).get(KycViewModel.class);
         sendViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
-        verifyViewModel = new ViewModelProvider(this).get(VerifyViewModel.class);
+        verifyViewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
 
         firebaseAuth = FirebaseAuth.getInstance();
 
@@ -74,19 +74,19 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
         sendViewModel.addresses.observe(this, new OtpInputCallbacks(this));
 
-        verifyViewModel.result.observe(this, new SolnoLixResponseListener(this));
+        verifyViewModel.billingAddresses.observe(this, new SolnoLixResponseListener(this));
 
         // Only "en" (in any case) shows the English layout; every other language shows the Hindi
         // one.
         if (PrefsHelper.getLanguage(activity).equalsIgnoreCase("en")) {
-            binding.englishLayout.setVisibility(View.VISIBLE);
-            binding.hindiLayout.setVisibility(View.GONE);
+            binding.rlEnglish.setVisibility(View.VISIBLE);
+            binding.rlHindi.setVisibility(View.GONE);
         } else {
-            binding.englishLayout.setVisibility(View.GONE);
-            binding.hindiLayout.setVisibility(View.VISIBLE);
+            binding.rlEnglish.setVisibility(View.GONE);
+            binding.rlHindi.setVisibility(View.VISIBLE);
         }
 
-        binding.continueButton.setEnabled(false);
+        binding.btnContinue.setEnabled(false);
 
         // A missing "phone" extra leaves phone null, and the title then reads "Sent on null".
         verificationId = getIntent().getStringExtra("verificationId");
@@ -95,13 +95,13 @@ public class OtpVerificationActivity extends AppCompatActivity {
         String appHash = String.format("+91-%s", phone);
 
         if (PrefsHelper.getLanguage(this).equalsIgnoreCase("en")) {
-            binding.sentTitleText.setText("Sent on " + phone);
+            binding.tvSentTitle.setText("Sent on " + phone);
         } else {
-            binding.sentTitleText.setText("जो " + phone + " पर भेजा गया है");
+            binding.tvSentTitle.setText("जो " + phone + " पर भेजा गया है");
         }
 
         // show the cursor in every pin box
-        Pinview pinview = binding.pinView;
+        Pinview pinview = binding.pinview;
         pinview.cursorVisible = true;
         ArrayList editTexts = pinview.editTexts;
         // The null and empty check comes before the unchecked cast, so a pin view without boxes is
@@ -112,21 +112,21 @@ public class OtpVerificationActivity extends AppCompatActivity {
             }
         }
 
-        binding.pinView.setPinViewEventListener(new OtpInputCallbacks(this));
+        binding.pinview.setPinViewEventListener(new OtpInputCallbacks(this));
 
         // The integer picks which action the shared listener runs, so the same class can serve
         // several views.
-        binding.resendText.setOnClickListener(new OtpActionClickListener(this, 0));
+        binding.tvResend.setOnClickListener(new OtpActionClickListener(this, 0));
 
         startCountdown();
 
-        binding.continueButton.setOnClickListener(new OtpVerifyClickListener(this, 0));
+        binding.btnContinue.setOnClickListener(new OtpVerifyClickListener(this, 0));
 
-        binding.changeNumberText.setOnClickListener(new OtpActionClickListener(this, 1));
+        binding.tvChangeNumber.setOnClickListener(new OtpActionClickListener(this, 1));
 
-        binding.englishLayout.setOnClickListener(new OtpVerifyClickListener(this, 1));
+        binding.rlEnglish.setOnClickListener(new OtpVerifyClickListener(this, 1));
 
-        binding.hindiLayout.setOnClickListener(new OtpActionClickListener(this, 2));
+        binding.rlHindi.setOnClickListener(new OtpActionClickListener(this, 2));
     }
 
     /**
@@ -136,27 +136,27 @@ public class OtpVerificationActivity extends AppCompatActivity {
      */
     public final void startCountdown() {
 
-        binding.resendText.setClickable(false);
-        binding.resendText.setTextColor(Color.parseColor("#B8BFC2"));
+        binding.tvResend.setClickable(false);
+        binding.tvResend.setTextColor(Color.parseColor("#B8BFC2"));
 
         new CountDownTimer(90000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Shows whole seconds after "00:", e.g. 45000 ms left shows "00:45".
-                binding.timerText.setText("00:" + millisUntilFinished / 1000);
+                binding.tvTimer.setText("00:" + millisUntilFinished / 1000);
             }
 
             public void onFinish() {
-                binding.warningText.setVisibility(View.VISIBLE);
-                binding.warningText.setText(getResources().getString(R.string.otp_expired));
+                binding.tvWarringMessage.setVisibility(View.VISIBLE);
+                binding.tvWarringMessage.setText(getResources().getString(R.string.otp_expired));
 
-                binding.timerText.setText("00:00");
-                binding.resendText.setClickable(true);
+                binding.tvTimer.setText("00:00");
+                binding.tvResend.setClickable(true);
                 // After this, any later verify sees an empty id instead of the one from the
                 // intent.
                 verificationId = "";
 
-                binding.resendText.setTextColor(Color.parseColor("#005678"));
+                binding.tvResend.setTextColor(Color.parseColor("#005678"));
             }
         }.start();
     }

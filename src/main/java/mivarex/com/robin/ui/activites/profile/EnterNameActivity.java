@@ -33,6 +33,7 @@ import session.PrefsHelper;
  */
 public class EnterNameActivity
 		extends AppCompatActivity {
+	public static final int INITIAL_CODE = 0;
 	public String language;
 	public SolnoLixViewModel viewModel;
 	public QuantityInputBase binding;
@@ -162,8 +163,8 @@ public class EnterNameActivity
 								SolnoLixViewModel.class
 						);
 		// Submit starts disabled and only a later text change can enable it.
-		binding.submitButton.setEnabled(false);
-		binding.nameInput.addTextChangedListener(new TextWatcher() {
+		binding.container.setEnabled(false);
+		binding.quantityInput.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(
 					CharSequence s, int start,
@@ -179,12 +180,12 @@ public class EnterNameActivity
 				// Whitespace counts as content. Exactly one of the two branches runs on each
 				// change, so the style and the enabled state always match.
 				if (s.length() == 0) {
-					binding.submitButton.setBackgroundResource(R.drawable.button_light);
-					binding.submitButton.setEnabled(false);
+					binding.container.setBackgroundResource(R.drawable.button_light);
+					binding.container.setEnabled(false);
 				}
 				if (s.length() != 0) {
-					binding.submitButton.setBackgroundResource(R.drawable.button_dark);
-					binding.submitButton.setEnabled(true);
+					binding.container.setBackgroundResource(R.drawable.button_dark);
+					binding.container.setEnabled(true);
 				}
 			}
 
@@ -197,6 +198,6 @@ public class EnterNameActivity
 		language = "HINDI";
 		if (PrefsHelper.getLanguage(EnterNameActivity.this).equalsIgnoreCase("en"))
 			language = "ENGLISH";
-		binding.submitButton.setOnClickListener(new ActivityClickListener(this, 11));
+		binding.container.setOnClickListener(new ActivityClickListener(this, 11));
 	}
 }

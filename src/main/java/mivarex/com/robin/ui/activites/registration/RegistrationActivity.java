@@ -1,11 +1,9 @@
 package mivarex.com.robin.ui.activites.registration;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,22 +14,17 @@ import mivarex.com.robin.R;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.Credentials;
+import com.google.android.gms.auth.api.credentials.CredentialsOptions;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import e6.b_2;
-
-import java.util.Objects;
-
-import databinding.ActivityRegistrationBinding;
-
-import m6.q_2;
+import app.databinding.PhoneNumberBindingBase;
 
 import app.listeners.ActivityClickListener;
 
 import session.PrefsHelper;
-
-import q9.n_2;
 
 import app.registration.PhoneAuthCallbacks;
 import app.registration.PhoneNumberWatcher;
@@ -39,9 +32,9 @@ import app.registration.RegistrationClickListener;
 
 public class RegistrationActivity extends AppCompatActivity {
 
-    public ActivityRegistrationBinding binding;
+    public PhoneNumberBindingBase binding;
     public PhoneAuthCallbacks listener;
-    public static n_2 instance;
+    public static PhoneAuthProvider.ForceResendingToken instance;
     public FirebaseAuth auth;
     public RegistrationActivity activity = this;
 
@@ -50,27 +43,13 @@ public class RegistrationActivity extends AppCompatActivity {
      * under request code 1.
      */
     public final void requestPhoneHint() {
-        CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig(2, false, true, false, 1);
-        HintRequest hintRequest = new HintRequest(2,
-                credentialPickerConfig, false, true,
-                new String[0], false, null, null);
+        CredentialPickerConfig credentialPickerConfig = new CredentialPickerConfig.Builder()
+                .setShowCancelButton(true).build();
+        HintRequest hintRequest = new HintRequest.Builder()
+                .setHintPickerConfig(credentialPickerConfig)
+                .setPhoneNumberIdentifierSupported(true).build();
         // Builds the hint picker intent for the phone number credential.
-        j6.d_2 credentialsClient = new e6.a_2(this, b_2.p);
-        Context context = credentialsClient.a;
-        String logSessionId = ((d6.a_2.a_3) credentialsClient.d).n;
-        q_2.j(context, "context must not be null");
-        // An empty session id is replaced by a generated one before it goes on the intent; a
-        // non-empty one is used as is.
-        if (TextUtils.isEmpty(logSessionId)) {
-            logSessionId = x6.b_2.a();
-        } else {
-            Objects.requireNonNull(logSessionId, "null reference");
-        }
-        Intent pickerIntent = new Intent("com.google.android.gms.auth.api.credentials.PICKER")
-                .putExtra("claimedCallingPackage", (String) null);
-        pickerIntent.putExtra("logSessionId", logSessionId);
-        n6.d_2.b(hintRequest, pickerIntent, "com.google.android.gms.credentials.HintRequest");
-        PendingIntent intent = PendingIntent.getActivity(context, 2000, pickerIntent, x6.c_2.a | 0x8000000);
+        PendingIntent intent = Credentials.getClient(this, CredentialsOptions.DEFAULT).getHintPickerIntent(hintRequest);
         try {
             // Request code 1 must match the checks in onActivityResult.
             startIntentSenderForResult(intent.getIntentSender(), 1, null, 0, 0, 0, new Bundle());
