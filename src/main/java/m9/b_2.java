@@ -1,7 +1,9 @@
 package m9;
 
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+
 /**
- * Abstract type adding no members beyond those declared by p9.b_2.
+ * Abstract type adding no members beyond those declared by InteropAppCheckTokenProvider.
  */
-public abstract class b_2 implements p9.b_2 {
+public abstract class b_2 implements InteropAppCheckTokenProvider {
 }
