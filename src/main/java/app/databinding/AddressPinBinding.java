@@ -31,13 +31,13 @@ public final class AddressPinBinding extends CommonBindingBase  {
     }
 
     public long dirtyFlags = -1;
-    public AddressPinBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public AddressPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: 15 ids plus the root. This count must stay one above the highest slot number.
-        this(bindingComponent, root, p(bindingComponent, root, 16, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private AddressPinBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddressPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the root in slot 0 is read here. Slots 1 to 15 are mapped but not passed to the
         // base class.
         super(bindingComponent, root );
@@ -48,11 +48,11 @@ public final class AddressPinBinding extends CommonBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,27 @@ public final class AddressPinBinding extends CommonBindingBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,13 +21,13 @@ public final class BannerBinding3 extends CommonBindingBase  {
      * All bits are set until the constructor narrows the value to bit 0.
      */
     public long dirtyFlags = -1;
-    public BannerBinding3(androidx.databinding.c_2 bindingComponent, View root) {
+    public BannerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, rlMainLayout and imgBanner.
-        this(bindingComponent, root, p(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private BannerBinding3(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root );
         ((RelativeLayout)bindings[0]).setTag(null);
 
@@ -37,11 +37,11 @@ public final class BannerBinding3 extends CommonBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,27 @@ public final class BannerBinding3 extends CommonBindingBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

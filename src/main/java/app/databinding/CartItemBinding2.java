@@ -26,12 +26,12 @@ public final class CartItemBinding2 extends ProductPriceBinding {
   }
   public long pendingFlags = -1;
 
-  public CartItemBinding2(androidx.databinding.c_2 root, View r) {
+  public CartItemBinding2(androidx.databinding.DataBindingComponent root, View r) {
     // Nine slots: the root at 0 and ids 1 to 8.
-    this(root, r, ViewDataBinding.p(root, r, 9, null, sViewsWithIds));
+    this(root, r, ViewDataBinding.mapBindings(root, r, 9, null, sViewsWithIds));
   }
 
-  private CartItemBinding2(androidx.databinding.c_2 root, View r, Object[] bindings) {
+  private CartItemBinding2(androidx.databinding.DataBindingComponent root, View r, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Slot 5 comes before slot 4,
     // and slot 1 (rlLeft) is not passed at all.
     super(root, r, (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[5],
@@ -39,21 +39,21 @@ public final class CartItemBinding2 extends ProductPriceBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     r.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // The value only has to be nonzero for l() to report pending work; f() sets it to 0.
+      // The value only has to be nonzero for hasPendingBindings() to report pending work; executeBindings() sets it to 0.
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -63,10 +63,20 @@ public final class CartItemBinding2 extends ProductPriceBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -63,4 +63,13 @@ public final class CartSuccessBinding extends CommonBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -27,18 +27,18 @@ public final class CategoryItemBinding extends app.databinding.CommonBindingBase
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,21 @@ public final class CategoryItemBinding extends app.databinding.CommonBindingBase
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Resetting to 0x1 before q() keeps l() true until f() clears it.
+            // Resetting to 0x1 before requestRebind() keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -122,14 +122,14 @@ public final class ConfirmOrderBinding extends BaseCheckoutBinding {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Clears the pending-binding flags.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // This binding holds no variables, so resetting the flag is the whole step.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -143,7 +143,7 @@ public final class ConfirmOrderBinding extends BaseCheckoutBinding {
    *     otherwise.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value counts as pending, including the -1L from the field initializer.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -154,11 +154,21 @@ public final class ConfirmOrderBinding extends BaseCheckoutBinding {
   }
 
   @Override
-  public final void m() {
-    // The flag is set before q() is called, the same order the constructor uses.
+  public final void invalidateAll() {
+    // The flag is set before requestRebind() is called, the same order the constructor uses.
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -53,14 +53,14 @@ public final class ExpandableItemBinding extends RootLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Clears the pending-binding flags.
    */
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -72,7 +72,7 @@ public final class ExpandableItemBinding extends RootLayoutBinding {
    * @return {@code true} if any flag is set, {@code false} otherwise.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Returns true for any nonzero flag, including -1L if it is read before the constructor body
       // sets 1L.
@@ -84,11 +84,21 @@ public final class ExpandableItemBinding extends RootLayoutBinding {
   }
 
   @Override
-  public final void m() {
-    // Set under the instance lock before q() runs, matching the constructor.
+  public final void invalidateAll() {
+    // Set under the instance lock before requestRebind() runs, matching the constructor.
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

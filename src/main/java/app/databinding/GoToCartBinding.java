@@ -55,4 +55,14 @@ public final class GoToCartBinding extends CommonBindingBase {
     // Called outside the lock, so the rebind request is never made while holding this monitor.
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

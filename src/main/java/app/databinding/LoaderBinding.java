@@ -17,32 +17,32 @@ public final class LoaderBinding extends RootLayoutBinding {
   }
   public long pendingFlags = -1;
 
-  public LoaderBinding(androidx.databinding.c_2 root, View r) {
+  public LoaderBinding(androidx.databinding.DataBindingComponent root, View r) {
     // Two slots: 0 for the root and 1 for imgLoader, which is mapped but never passed on.
-    this(root, r, ViewDataBinding.p(root, r, 2, null, sViewsWithIds));
+    this(root, r, ViewDataBinding.mapBindings(root, r, 2, null, sViewsWithIds));
   }
 
-  private LoaderBinding(androidx.databinding.c_2 root, View r, Object[] bindings) {
+  private LoaderBinding(androidx.databinding.DataBindingComponent root, View r, Object[] bindings) {
     // The only view handed to the superclass is the root at slot 0.
     super(root, r, (RelativeLayout) bindings[0]);
     rootLayout.setTag(null);
     r.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Nonzero means l() reports pending work until f() resets it.
+      // Nonzero means hasPendingBindings() reports pending work until executeBindings() resets it.
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -52,10 +52,20 @@ public final class LoaderBinding extends RootLayoutBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

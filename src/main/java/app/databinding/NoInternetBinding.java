@@ -36,18 +36,18 @@ public final class NoInternetBinding extends app.databinding.ProgressListBinding
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,21 @@ public final class NoInternetBinding extends app.databinding.ProgressListBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Uses 0x2, as the constructor does, so l() stays true until f() runs.
+            // Uses 0x2, as the constructor does, so hasPendingBindings() stays true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,19 +31,19 @@ public final class OrderItemBinding extends app.databinding.CommonBindingBase {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean l() {
-        // Reads under the lock, so a change made by m() on another thread is seen.
+    public final boolean hasPendingBindings() {
+        // Reads under the lock, so a change made by invalidateAll() on another thread is seen.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,20 @@ public final class OrderItemBinding extends app.databinding.CommonBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,7 +71,7 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
                 (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[4],
                 (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12]);
         // The layout tag on the root is only needed during mapping, so it is cleared here.
-        rlRoot.setTag(null);
+        rowLayoutTwo.setTag(null);
         // Lets the binding be looked up from the root view.
         root.setTag(mivarex.com.robin.R.id.dataBinding, this);
         synchronized (this) {
@@ -104,5 +104,15 @@ public final class ProductDetailBinding2 extends ProductDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,12 +19,12 @@ public final class ProductImageBinding extends ImageRowBase  {
     }
 
     public long dirtyFlags = -1;
-    public ProductImageBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, p(bindingComponent, root, 3, null, viewIds));
+    public ProductImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private ProductImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProductImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes the image first and then the layout, so slot 2 is passed before
         // slot 1. Swapping them makes the casts fail.
         super(bindingComponent, root, (ImageView)bindings[2], (RelativeLayout)bindings[1]);
@@ -34,11 +34,11 @@ public final class ProductImageBinding extends ImageRowBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,18 +48,28 @@ public final class ProductImageBinding extends ImageRowBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Setting bit 0 again makes l return true before q runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

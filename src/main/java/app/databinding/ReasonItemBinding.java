@@ -38,8 +38,8 @@ public final class ReasonItemBinding extends ItemRowBinding {
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[2]
         );
-    // rootLayout is slot 0, the root view itself.
-    this.rootLayout.setTag(null);
+    // rlRootLayout is slot 0, the root view itself.
+    this.rlRootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -67,5 +67,15 @@ public final class ReasonItemBinding extends ItemRowBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

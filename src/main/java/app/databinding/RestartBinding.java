@@ -17,13 +17,13 @@ public final class RestartBinding extends CommonBindingBase  {
     }
 
     public long dirtyFlags = -1;
-    public RestartBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public RestartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus btnRestart.
-        this(bindingComponent, root, p(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private RestartBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RestartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root );
         ((LinearLayout)bindings[0]).setTag(null);
 
@@ -32,11 +32,11 @@ public final class RestartBinding extends CommonBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,17 +46,27 @@ public final class RestartBinding extends CommonBindingBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

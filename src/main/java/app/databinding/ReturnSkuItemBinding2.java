@@ -40,13 +40,13 @@ public final class ReturnSkuItemBinding2 extends OrderTrackingBase  {
     }
 
     public long dirtyFlags = -1;
-    public ReturnSkuItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public ReturnSkuItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 = 20 ids plus the root.
-        this(bindingComponent, root, p(bindingComponent, root, 21, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     // Receives the views that were mapped once for this layout
-    private ReturnSkuItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ReturnSkuItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's parameter order, not slot order. imageFour (20) comes
         // before imageOne (17), and viewHide (15) is passed as a plain View. Slots 1, 2, 5, 9 and
         // 11 are mapped but not passed.
@@ -57,11 +57,11 @@ public final class ReturnSkuItemBinding2 extends OrderTrackingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, not just bit 0.
             if (dirtyFlags != 0) {
@@ -72,17 +72,27 @@ public final class ReturnSkuItemBinding2 extends OrderTrackingBase  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

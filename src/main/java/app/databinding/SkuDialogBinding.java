@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import mivarex.com.robin.R;
 
 /**
- * Binding for the SKU dialog layout. Slots 7, 15 and 17 have no field in BaseSkuDialogBinding.
+ * Binding for the SKU dialog layout. Slots 7, 15 and 17 have no field in ContentListBinding.
  */
-public final class SkuDialogBinding extends BaseSkuDialogBinding {
+public final class SkuDialogBinding extends ContentListBinding {
     /**
      * Slot 0 is the root view, so ids are numbered from 1. The highest index, 19, sets the count
      * of 20 below.
@@ -70,22 +70,22 @@ public final class SkuDialogBinding extends BaseSkuDialogBinding {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The flags end construction as 0x1, the same state m() sets.
+        // The flags end construction as 0x1, the same state invalidateAll() sets.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,11 +95,20 @@ public final class SkuDialogBinding extends BaseSkuDialogBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

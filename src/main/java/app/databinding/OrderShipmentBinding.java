@@ -39,13 +39,16 @@ public final class OrderShipmentBinding extends OrderDetailsBinding {
 
     public OrderShipmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 11 covers the root at slot 0 and slots 1 to 10.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, OrderShipmentBinding.VIEW_IDS);
-        // Mapped views that this binding does not keep
-        ImageView imgNext = (ImageView) views[6];
-        LinearLayout llPlaceOrder = (LinearLayout) views[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, OrderShipmentBinding.VIEW_IDS));
+    }
+
+    private OrderShipmentBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots are passed in the order OrderDetailsBinding declares its parameters (7, 1, 8, 10,
         // 9, 5, 4, 3), not in slot order.
         super(bindingComponent, root, ((RelativeLayout) views[7]), (((LinearLayout) views[1])), ((ProgressBar) views[8]), ((RecyclerView) views[10]), ((TextView) views[9]), ((TextView) views[5]), ((TextView) views[4]), ((TextView) views[3]));
+        // Mapped views that this binding does not keep
+        ImageView imgNext = (ImageView) views[6];
+        LinearLayout llPlaceOrder = (LinearLayout) views[2];
         ((RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -84,5 +87,15 @@ public final class OrderShipmentBinding extends OrderDetailsBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,10 @@ public final class CheckableItemBinding extends BaseUploadOptionsBinding {
     }
 
     public CheckableItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, CheckableItemBinding.VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, CheckableItemBinding.VIEW_IDS));
+    }
+
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The 0 comes before the views. Slot 0, the root RelativeLayout, goes in as a view
         // argument, and its tag is cleared through rootLayout only after super() returns.
         super(bindingComponent, root, 0, ((LinearLayout) views[1]),
@@ -72,5 +75,15 @@ public final class CheckableItemBinding extends BaseUploadOptionsBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

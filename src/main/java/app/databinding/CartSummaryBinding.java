@@ -75,7 +75,17 @@ public final class CartSummaryBinding extends OrderSummaryBinding {
         // The length 36 must be one above the largest slot in VIEW_IDS (35), or the last slot is
         // out of range. Each cast below still checks the view's type, even for views that are
         // dropped.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 36, null, CartSummaryBinding.VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, CartSummaryBinding.VIEW_IDS));
+    }
+
+    private CartSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // Arguments follow the superclass parameter order, not slot order. Two views of the same
+        // type swapped here would still compile but fill the wrong fields.
+        super(bindingComponent, root, ((RelativeLayout) views[5]),
+                ((RelativeLayout) views[33]),
+                ((CheckBox) views[31]),
+                ((ImageView) views[9]), ((ImageView) views[10]), ((LinearLayout) views[15]), ((RecyclerView) views[1]),
+                ((RelativeLayout) views[26]), ((RelativeLayout) views[20]), ((RelativeLayout) views[16]), ((RelativeLayout) views[11]), ((RelativeLayout) views[28]), ((RelativeLayout) views[4]), ((TextView) views[27]), ((TextView) views[7]), ((TextView) views[23]), ((TextView) views[22]), ((TextView) views[29]), ((TextView) views[2]), ((TextView) views[8]), ((TextView) views[6]), ((TextView) views[19]), ((TextView) views[13]), ((TextView) views[17]), ((TextView) views[32]));
         // Mapped views that this binding does not keep
         ImageView imgArrowAmount = (ImageView) views[14];
         ProgressBar pbLoading = (ProgressBar) views[35];
@@ -87,13 +97,6 @@ public final class CartSummaryBinding extends OrderSummaryBinding {
         TextView tvPaybleTitle = (TextView) views[12];
         TextView tvProceed = (TextView) views[34];
         TextView tvShippingCharge = (TextView) views[25];
-        // Arguments follow the superclass parameter order, not slot order. Two views of the same
-        // type swapped here would still compile but fill the wrong fields.
-        super(bindingComponent, root, ((RelativeLayout) views[5]),
-                ((RelativeLayout) views[33]),
-                ((CheckBox) views[31]),
-                ((ImageView) views[9]), ((ImageView) views[10]), ((LinearLayout) views[15]), ((RecyclerView) views[1]),
-                ((RelativeLayout) views[26]), ((RelativeLayout) views[20]), ((RelativeLayout) views[16]), ((RelativeLayout) views[11]), ((RelativeLayout) views[28]), ((RelativeLayout) views[4]), ((TextView) views[27]), ((TextView) views[7]), ((TextView) views[23]), ((TextView) views[22]), ((TextView) views[29]), ((TextView) views[2]), ((TextView) views[8]), ((TextView) views[6]), ((TextView) views[19]), ((TextView) views[13]), ((TextView) views[17]), ((TextView) views[32]));
         ((RelativeLayout) views[0]).setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -133,5 +136,15 @@ public final class CartSummaryBinding extends OrderSummaryBinding {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,31 +3,35 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
 
 /**
- * Binds a single RecyclerView, rvReasons, into RecyclerListBinding. Slot 0 is the root
- * RelativeLayout.
+ * Binds txtTitle and txtValues into TitleTextBinding. Slot 0 is the root RelativeLayout, so
+ * mapBindings needs a length of 3.
  */
-public final class ReasonsListBinding extends RecyclerListBinding {
+public final class TitleValuesBinding extends TitleTextBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1;
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.rvReasons, 1);
+        VIEW_IDS.put(R.id.txtTitle, 1);
+        VIEW_IDS.put(R.id.txtValues, 2);
     }
 
-    public ReasonsListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Length 2 covers the root slot and rvReasons at slot 1.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, ReasonsListBinding.VIEW_IDS);
-        super(bindingComponent, root, ((RecyclerView) views[1]));
+    public TitleValuesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, TitleValuesBinding.VIEW_IDS));
+    }
+
+    private TitleValuesBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // Slot 1 then slot 2, matching the superclass parameter order.
+        super(bindingComponent, root, ((TextView) views[1]), ((TextView) views[2]));
         ((RelativeLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -44,6 +48,10 @@ public final class ReasonsListBinding extends RecyclerListBinding {
         }
     }
 
+    /**
+     * True from construction or invalidateAll until executeBindings runs, since only that method
+     * stores 0.
+     */
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
@@ -57,15 +65,21 @@ public final class ReasonsListBinding extends RecyclerListBinding {
         }
     }
 
-    /**
-     * Forces a new pass even when nothing changed, by setting the flag back to 1 before requesting
-     * a rebind.
-     */
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
