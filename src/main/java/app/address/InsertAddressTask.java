@@ -13,7 +13,7 @@ public final class InsertAddressTask implements Runnable {
     @Override
     public void run() {
         BoDeliveryAddressDao dao = (BoDeliveryAddressDao) repository.dao;
-        // Keep this order: the insert runs after c, and f runs in finally whether or not the
+        // Keep this order: the insert runs after beginTransaction, and endTransaction runs in finally whether or not the
         // insert throws.
         dao.database.assertNotSuspendingTransaction();
         dao.database.beginTransaction();

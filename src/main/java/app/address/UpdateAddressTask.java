@@ -38,7 +38,7 @@ public final class UpdateAddressTask implements Runnable {
         // ClassCastException.
         BoDeliveryAddressDao dao = (BoDeliveryAddressDao) repository.dao;
         dao.database.assertNotSuspendingTransaction();
-        // This statement is handed back through d in finally on every path, so it must not be kept
+        // This statement is handed back through release in finally on every path, so it must not be kept
         // past run.
         SupportSQLiteStatement statement = dao.updateAdapter.acquire();
         // Positions 1 to 8 follow the SET list in UpdateStatement; reordering either side writes
@@ -89,7 +89,8 @@ public final class UpdateAddressTask implements Runnable {
         } else {
             statement.bindString(9, boId);
         }
-        // All binding is done before c; the execute and i sit inside the try, so f and the return
+        // All binding is done before beginTransaction; the execute and setTransactionSuccessful sit
+        // inside the try, so endTransaction and the return
         // of the statement run even if the update throws.
         dao.database.beginTransaction();
         try {

@@ -53,7 +53,7 @@ public final class InsertCartCouponTask implements Runnable {
 
             // SQLite has no boolean type, so the flag is stored as 1 or 0
             Integer _tmp;
-            // A null flag stays null and is bound with d(6). It is not stored as 0.
+            // A null flag stays null and is bound with bindNull(6). It is not stored as 0.
             if (couponApplied == null) {
                 _tmp = null;
             } else {

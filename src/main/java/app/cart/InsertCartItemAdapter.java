@@ -123,7 +123,7 @@ public final class InsertCartItemAdapter extends EntityInsertionAdapter {
     } else {
       statement.bindDouble(20, entity.itemLevelSellingPrice);
     }
-    // updated keeps three states. Null takes d(21), true is stored as 1 and false as 0, matching
+    // updated keeps three states. Null takes bindNull(21), true is stored as 1 and false as 0, matching
     // how the cursor converter reads it back.
     final Integer _tmp;
     if (entity.updated == null) {

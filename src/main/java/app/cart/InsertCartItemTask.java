@@ -31,7 +31,7 @@ public final class InsertCartItemTask implements Runnable {
         daoImpl.__db.assertNotSuspendingTransaction();
         // Slots 1 to 7 follow the order quantity, price, mrp, discount, stock, couponDiscount,
         // skuId. Moving a call changes which value lands in which slot. A null field takes the
-        // d(n) branch, so the typed setters never receive null.
+        // bindNull(n) branch, so the typed setters never receive null.
         SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateInventory.acquire();
         if (quantity == null) {
             _stmt.bindNull(1);

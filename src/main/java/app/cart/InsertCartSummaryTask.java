@@ -19,7 +19,7 @@ public final class InsertCartSummaryTask implements Runnable {
         String couponCode = this.couponCode;
         CartDaoImpl daoImpl = (CartDaoImpl) dao;
         daoImpl.__db.assertNotSuspendingTransaction();
-        // Slot order is price, mrp, couponCode. A null value is bound with d(n) rather than the
+        // Slot order is price, mrp, couponCode. A null value is bound with bindNull(n) rather than the
         // typed call.
         SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateBizzPrice.acquire();
         if (price == null) {

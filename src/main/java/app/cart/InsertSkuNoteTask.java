@@ -14,7 +14,7 @@ public final class InsertSkuNoteTask implements Runnable {
         String note = this.note;
         CartDaoImpl daoImpl = (CartDaoImpl) dao;
         daoImpl.__db.assertNotSuspendingTransaction();
-        // Slot 1 takes quantity and slot 2 takes note. Null values go through d(n).
+        // Slot 1 takes quantity and slot 2 takes note. Null values go through bindNull(n).
         SupportSQLiteStatement _stmt = daoImpl.__preparedStmtOfUpdateQuantity.acquire();
         if (quantity == null) {
             _stmt.bindNull(1);

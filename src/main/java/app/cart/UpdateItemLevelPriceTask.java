@@ -32,7 +32,8 @@ public final class UpdateItemLevelPriceTask implements Runnable {
 
         cartDaoImpl.__db.assertNotSuspendingTransaction();
 
-        // Binding happens before c(). The same statement goes back through d in finally, whether
+        // Binding happens before beginTransaction(). The same statement goes back through release in
+        // finally, whether
         // or not g throws.
         final SupportSQLiteStatement statement = cartDaoImpl.__preparedStmtOfUpdateItemLevelPrice.acquire();
 
@@ -60,7 +61,8 @@ public final class UpdateItemLevelPriceTask implements Runnable {
         cartDaoImpl.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            // i runs only after g returns. If g throws, i is skipped but f still runs.
+            // setTransactionSuccessful runs only after executeUpdateDelete returns. If that throws, it is
+            // skipped but endTransaction still runs.
             cartDaoImpl.__db.setTransactionSuccessful();
         } finally {
             cartDaoImpl.__db.endTransaction();

@@ -14,7 +14,7 @@ public final class KycDocumentInsertAdapter extends EntityInsertionAdapter {
     }
     @Override
     public final String createQuery() {
-        // The column order here sets placeholder numbers 1–14, which e() must follow exactly.
+        // The column order here sets placeholder numbers 1–14, which bind() must follow exactly.
         return "INSERT OR IGNORE INTO `KYCDocumentTable` (`boDocumentNumber`,`boMobileNumber`,`boDocumentVerifyStatus`,`boIsKycVerified`,`kycDocName`,`bBoDocumentNumber`,`kycDocImageFront`,`kycDocumentImageBack`,`kycDocumentExpiryDate`,`kycDocDescription`,`_id`,`boDocumentImageFront`,`boDocumentImageBack`,`boDocumentExpiryDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 

@@ -35,8 +35,8 @@ public final class ReturnItemUpdateTask implements Runnable {
             acquire.executeUpdateDelete();
             impl2.database.setTransactionSuccessful();
         } finally {
-            // Runs even if g() throws, so f() and d(acquire) always follow c(); i() is reached
-            // only when g() returns normally.
+            // Runs even if executeUpdateDelete() throws, so endTransaction() and release(acquire) always
+            // follow beginTransaction(); setTransactionSuccessful() is reached only when it returns.
             impl2.database.endTransaction();
             impl2.updateImageTwoStatement.release(acquire);
         }

@@ -35,7 +35,8 @@ public final class UpdateSkuImageFourTask implements java.lang.Runnable  {
 			stmt.bindString(2, key);
 		}
 		dao.database.beginTransaction();
-		// If g throws, i is skipped, but f and the d(stmt) call still run in finally.
+		// If executeUpdateDelete throws, setTransactionSuccessful is skipped, but endTransaction and
+		// release(stmt) still run in finally.
 		try {
 			stmt.executeUpdateDelete();
 			dao.database.setTransactionSuccessful();

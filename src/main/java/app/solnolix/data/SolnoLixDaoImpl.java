@@ -120,7 +120,7 @@ public final class SolnoLixDaoImpl implements SolnoLixDao {
         } else {
             _tmpImage = _cursor.getString(_cursorIndexOfImage);
         }
-        // The argument order is the same as the column list in SolnoLixInsertAdapter.c().
+        // The argument order is the same as the column list in SolnoLixInsertAdapter.createQuery().
         return new AddressEntry(_tmpBoID, _tmpBoName, _tmpBoNumber, _tmpBoEmail, _tmpBoGender, _tmpBoDOB, _tmpBoOccupation, _tmpBoBizzCoins, _tmpIsAvailableForCart, _tmpImage);
     }
 

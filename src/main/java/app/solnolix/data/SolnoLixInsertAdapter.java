@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds one AddressEntry to the insert statement in c().
+ * Binds one AddressEntry to the insert statement in createQuery().
  */
 public final class SolnoLixInsertAdapter extends EntityInsertionAdapter<AddressEntry> {
     public SolnoLixInsertAdapter(RoomDatabase __db) {
@@ -21,8 +21,8 @@ public final class SolnoLixInsertAdapter extends EntityInsertionAdapter<AddressE
 
     @Override
     public void bind(final SupportSQLiteStatement stmt, final AddressEntry value) {
-        // Indexes 1 to 10 follow the column order in c(). A null field goes through d, a value
-        // through e or c. Reordering either side shifts values into the wrong columns.
+        // Indexes 1 to 10 follow the column order in createQuery(). A null field goes through bindNull, a value
+        // through bindString or bindLong. Reordering either side shifts values into the wrong columns.
         if (value.boId == null) {
             stmt.bindNull(1);
         } else {

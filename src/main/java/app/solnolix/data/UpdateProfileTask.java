@@ -66,7 +66,8 @@ public class UpdateProfileTask implements Runnable {
             stmt.bindString(6, number);
         }
         dao.database.beginTransaction();
-        // i runs only if stmt.g() returns normally. f and the hand-back of stmt via d run in every
+        // setTransactionSuccessful runs only if stmt.executeUpdateDelete() returns normally.
+        // endTransaction and the hand-back of stmt via release run in every
         // case.
         try {
             stmt.executeUpdateDelete();

@@ -127,9 +127,10 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
                         }
                         SolnoLixViewModel viewModel = home.solnoLixViewModel;
                         Integer amount = home.bizzCoins;
-                        String boId = PrefsHelper.getBoId(home);
+                        // The update matches SolnoLixTable's boNumber, the phone number.
+                        String phoneNumber = PrefsHelper.getPhoneNumber(home);
                         SolnoLixRepository repository = viewModel.repository;
-                        RobinRoomDatabase.databaseWriteExecutor.execute(new e_2(repository, amount, boId, 1));
+                        RobinRoomDatabase.databaseWriteExecutor.execute(new e_2(repository, amount, phoneNumber, 1));
                     }
                 }
             } catch (JSONException e) {

@@ -75,7 +75,7 @@ public final class RobinRoomDatabase_Impl extends RobinRoomDatabase {
       public final void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run over tables that already exist without failing. Each
         // statement must keep the same columns, types and NOT NULL flags as the expected table
-        // built for it in b, or that check will not match.
+        // built for it in onValidateSchema, or that check will not match.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ConsumersTable` (`consumerPhoneNumber` TEXT NOT NULL, `consumerName` TEXT, `isTagged` INTEGER, PRIMARY KEY(`consumerPhoneNumber`))");
         // This has the same columns as BoDeliveryAddressTable plus boGSTNumber, giving 14 columns
         // against 13.
@@ -96,12 +96,12 @@ public final class RobinRoomDatabase_Impl extends RobinRoomDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SubCategoriesTable` (`subID` TEXT NOT NULL, `subCategoryName` TEXT, `subCategoryDisplayName` TEXT, `subCategoryImages` TEXT, `subSubCategoryArray` TEXT, PRIMARY KEY(`subID`))");
         // kycDocImageFront, kycDocumentImageBack and kycDocumentExpiryDate are INTEGER, while
         // boDocumentImageFront, boDocumentImageBack and boDocumentExpiryDate are TEXT. The check
-        // in b expects exactly these types.
+        // in onValidateSchema expects exactly these types.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `KYCDocumentTable` (`boDocumentNumber` TEXT NOT NULL, `boMobileNumber` TEXT, `boDocumentVerifyStatus` TEXT, `boIsKycVerified` INTEGER NOT NULL, `kycDocName` TEXT, `bBoDocumentNumber` INTEGER, `kycDocImageFront` INTEGER, `kycDocumentImageBack` INTEGER, `kycDocumentExpiryDate` INTEGER, `kycDocDescription` TEXT, `_id` TEXT, `boDocumentImageFront` TEXT, `boDocumentImageBack` TEXT, `boDocumentExpiryDate` TEXT, PRIMARY KEY(`boDocumentNumber`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ReturnOrderTable` (`returnSkuID` TEXT NOT NULL, `returnSkuCode` TEXT, `returnSkuName` TEXT, `returnSkuQuantity` INTEGER, `returnSkuImages` TEXT, `returnSkuProductGroupName` TEXT, `returnSkuPackOff` TEXT, `returnSkuSellingPrice` REAL, `returnSkuEligibleDate` TEXT, `returnSkuIsReturnEligible` INTEGER NOT NULL, `returnSkuReturnWithinDays` INTEGER, `returnSkuIsExchangeEligible` INTEGER NOT NULL, `returnSkuExchangeWithinDays` INTEGER, `returnIsAvailableForReturn` INTEGER NOT NULL, `returnIsSelectedItem` INTEGER NOT NULL, `returnSkuReason` TEXT, `returnSkuReasonID` TEXT, `returnIsSkuReason` INTEGER NOT NULL, `returnSkuReturnQuantity` INTEGER, `returnIsSkuReturnQuantity` INTEGER NOT NULL, `returnIsSkuImage` INTEGER NOT NULL, `returnSkuImageOne` TEXT, `returnSkuImageTwo` TEXT, `returnSkuImageThree` TEXT, `returnSkuImageFour` TEXT, `returnIsSkuInformationStatus` INTEGER NOT NULL, PRIMARY KEY(`returnSkuID`))");
         // The master table holds one row per id.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // INSERT OR REPLACE leaves a single row for this id even when a runs again. The hash is a
+        // INSERT OR REPLACE leaves a single row for this id even when createAllTables runs again. The hash is a
         // fixed literal, so editing a CREATE statement above does not change it.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0f09a70884af68ea0982c00408904a64')");
       }
@@ -154,7 +154,7 @@ public final class RobinRoomDatabase_Impl extends RobinRoomDatabase {
         final HashMap<String, TableInfo.Column> _columnsConsumers = new HashMap<String, TableInfo.Column>(3);
         // In every column entry, the third argument is true exactly where the CREATE statement has
         // NOT NULL (the key included). The fourth argument is 1 only on the primary-key column and
-        // 0 elsewhere. Keep both in step with the CREATE statements in a.
+        // 0 elsewhere. Keep both in step with the CREATE statements in createAllTables.
         _columnsConsumers.put("consumerPhoneNumber", new TableInfo.Column("consumerPhoneNumber", "TEXT", true, 1, null, 1));
         _columnsConsumers.put("consumerName", new TableInfo.Column("consumerName", "TEXT", false, 0, null, 1));
         _columnsConsumers.put("isTagged", new TableInfo.Column("isTagged", "INTEGER", false, 0, null, 1));
@@ -461,7 +461,7 @@ public final class RobinRoomDatabase_Impl extends RobinRoomDatabase {
     // The schema declares no views, so both maps start empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Lists the same eleven tables created in a, in the same order.
+    // Lists the same eleven tables created in createAllTables, in the same order.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ConsumersTable","BoBillingAddressTable","BoDeliveryAddressTable","CartTable","PriceTable","SolnoLixTable","ConsumersTaggedTable","WishListTable","SubCategoriesTable","KYCDocumentTable","ReturnOrderTable");
   }
 
