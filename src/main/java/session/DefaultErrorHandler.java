@@ -1,11 +1,11 @@
 package session;
 
-public final class DefaultErrorHandler implements r7.g_2 {
+public final class DefaultErrorHandler implements com.google.android.gms.tasks.OnFailureListener {
 
     public static final DefaultErrorHandler instance = new DefaultErrorHandler();
 
     @Override
-    public void a(Exception error) {
+    public void onFailure(Exception error) {
         String message = error.getMessage();
         UploadHelper.UploadListener listener = UploadHelper.listener;
 

@@ -6,17 +6,19 @@ import mivarex.com.robin.utils.AppController;
 
 import app.profile.handlers.ResponseHandler;
 
-import m4.f_2;
-import m4.v;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-public final class LoginManager extends androidx.appcompat.app.c_2 {
+public final class LoginManager extends AppCompatActivity {
 
     public interface LoginListener {
         void onLoginSuccess(JSONObject response, String authToken);
 
-        void onLoginError(v error);
+        void onLoginError(VolleyError error);
 
         void onLoginFailure(String errorMessage);
     }
@@ -32,7 +34,7 @@ public final class LoginManager extends androidx.appcompat.app.c_2 {
      */
     public static void login(Activity activity, JSONObject body, String token, String type) {
         AuthJsonRequest request = new AuthJsonRequest(body, new ResponseHandler(type, activity), token);
-        request.setRetryPolicy(new f_2(10000, 2, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1));
         AppController.getInstance().addToRequestQueue(request, "loginTag");
     }
 }

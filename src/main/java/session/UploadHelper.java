@@ -1,6 +1,6 @@
 package session;
 
-public final class UploadHelper extends androidx.appcompat.app.c_2 {
+public final class UploadHelper extends androidx.appcompat.app.AppCompatActivity {
 
     public interface UploadListener {
         void onUploadComplete(String uri, String tag, int index);

@@ -2,7 +2,7 @@ package session;
 
 import android.net.Uri;
 
-public final class UriTaggedHandler implements r7.h_2 {
+public final class UriTaggedHandler implements com.google.android.gms.tasks.OnSuccessListener<Object> {
 
     public final int index;
     public final String label;
@@ -17,7 +17,7 @@ public final class UriTaggedHandler implements r7.h_2 {
     }
 
     @Override
-    public void c(Object uri) {
+    public void onSuccess(Object uri) {
         String uriString = ((Uri) uri).toString();
         UploadHelper.UploadListener listener = UploadHelper.listener;
 

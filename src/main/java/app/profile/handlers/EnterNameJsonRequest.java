@@ -1,9 +1,8 @@
 package app.profile.handlers;
 
 import mivarex.com.robin.ui.activites.profile.EnterNameActivity;
-import headers.HeaderFactory;
-import network.JsonRequests;
-import network.toolbox.BaseJsonRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import session.PrefsHelper;
 
 import java.util.HashMap;
@@ -15,14 +14,15 @@ import org.json.JSONObject;
  * Sends jsonBody to the graph endpoint with method code 1, with a bearer token header.
  */
 public final class EnterNameJsonRequest
-	extends BaseJsonRequest {
+	extends JsonObjectRequest {
 
 	public final EnterNameActivity activity;
 
 	@Override
 	public final Map<String, String> getHeaders() {
 		// The token is read each time headers are built, not at construction.
-		HashMap headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
+		HashMap<String, String> headers = new HashMap<>();
+		headers.put("Content-Type", "application/json; charset=UTF-8");
 		StringBuilder sb = new StringBuilder();
 
 		sb.append("Bearer ");
@@ -31,7 +31,7 @@ public final class EnterNameJsonRequest
 		return headers;
 	}
 
-	public EnterNameJsonRequest(EnterNameActivity activity, JSONObject jsonBody, JsonRequests.ResponseListener listener, JsonRequests.ErrorCallback errorListener) {
+	public EnterNameJsonRequest(EnterNameActivity activity, JSONObject jsonBody, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 		super(1, "https://api.shop.example/graph", jsonBody, listener, errorListener);
 		this.activity = activity;
 	}

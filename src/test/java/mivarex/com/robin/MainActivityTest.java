@@ -12,11 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// AppController is not in the build yet (see the pom's excludes): a plain Application stands in.
-@Config(application = android.app.Application.class)
 public class MainActivityTest {
 
     @Test

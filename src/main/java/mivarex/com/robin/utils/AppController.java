@@ -9,16 +9,15 @@ import android.util.Log;
 
 import app.otp.AppContextWrapper;
 
-import d.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.Request;
-import m4.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import n4.Volley;
+import com.android.volley.toolbox.Volley;
 
 import session.PrefsHelper;
 
@@ -53,19 +52,8 @@ public class AppController extends Application {
     public final void onCreate() {
         super.onCreate();
         Context context = new AppContextWrapper(this);
-        // Force night mode off (1) and re-apply it to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-            AppCompatDelegate.sDefaultNightMode = 1;
-            // The delegate list is walked under its lock; cleared weak references are skipped.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                for (WeakReference<AppCompatDelegate> reference : AppCompatDelegate.sActivityDelegates) {
-                    AppCompatDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        // Force night mode off (1); AppCompat re-applies it to every live delegate
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         List<String> hashList = new ArrayList<>();
         // Any failure here is logged and leaves hashList empty, and startup continues.
         try {
@@ -94,9 +82,9 @@ public class AppController extends Application {
         // Runs before this method sets up the preferences and assigns instance.
         AppInitializer.initialize(this);
         // Preferences are opened once; an existing instance is kept as is.
-        if (PrefsHelper.preferences == null) {
-            PrefsHelper.preferences = getSharedPreferences("robin-mivarex", MODE_PRIVATE);
-            PrefsHelper.editor = PrefsHelper.preferences.edit();
+        if (PrefsHelper.prefs == null) {
+            PrefsHelper.prefs = getSharedPreferences("robin-mivarex", MODE_PRIVATE);
+            PrefsHelper.editor = PrefsHelper.prefs.edit();
             PrefsHelper.editor.apply();
         }
         instance = this;

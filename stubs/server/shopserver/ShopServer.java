@@ -1,0 +1,299 @@
+/*
+ * Stand-in for the shop's server, which can't be had. It serves the app's JSON POSTs over HTTPS on
+ * 127.0.0.1:443 for every host in stubs/server/hosts, with the certificate that make-cert.sh makes,
+ * and does the work of each operation on its own store, seeded from stubs/server/shop-data.json.
+ * Replies are computed from the request and the store.
+ *
+ * Each operation is one method below named after the query's field (the first name inside the
+ * query's braces), taking the request's "variables"; what it returns goes back as
+ * {"data": {"<field>": result}}. Adding an operation is adding such a method.
+ */
+package shopserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.Iterator;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ShopServer {
+
+    static final Pattern FIELD = Pattern.compile("\\{\\s*([A-Za-z_]\\w*)");
+
+    static HttpsServer server;
+
+    /** The store: the seed file's collections, changed by the operations. */
+    final JSONObject store;
+    long nextId = 1;
+
+    ShopServer(JSONObject store) {
+        this.store = store;
+    }
+
+    /** Starts the server in this JVM: java -cp target/test-classes:<android-all jar> shopserver.ShopServer */
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("Shop server stand-in on https://127.0.0.1:443");
+    }
+
+    /**
+     * Starts the server once per JVM. Another JVM on this machine may hold the port for a while
+     * (tests of another checkout): wait for it.
+     */
+    public static synchronized void start() throws Exception {
+        if (server != null) {
+            return;
+        }
+        String data = System.getProperty("shop.data", "stubs/server/shop-data.json");
+        ShopServer shop = new ShopServer(new JSONObject(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8)));
+        String keystore = System.getProperty("shop.keystore", "target/server/keystore.p12");
+        char[] password = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(factory.getKeyManagers(), null, null);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), 443);
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpsServer.create(address, 50);
+            } catch (BindException e) {
+                if (tries == 600) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "shop-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/", shop::handle);
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JSONObject reply = new JSONObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            JSONObject request = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            Matcher matcher = FIELD.matcher(request.optString("query"));
+            JSONObject variables = request.optJSONObject("variables");
+            Method operation = matcher.find() ? find(matcher.group(1)) : null;
+            if (operation == null) {
+                status = 400;
+                reply.put("errors", new JSONArray().put(new JSONObject().put("message", "Unknown operation")));
+            } else {
+                Object result;
+                synchronized (this) {
+                    result = operation.invoke(this, variables == null ? new JSONObject() : variables);
+                }
+                reply.put("data", new JSONObject().put(operation.getName(), result == null ? JSONObject.NULL : result));
+            }
+        } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
+            status = 400;
+            Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+            reply = new JSONObject();
+            try {
+                reply.put("errors", new JSONArray().put(new JSONObject().put("message", String.valueOf(cause))));
+            } catch (JSONException ignored) {
+                // a string always goes in
+            }
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    Method find(String field) {
+        try {
+            return ShopServer.class.getDeclaredMethod(field, JSONObject.class);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    // ---- Owners (sign-in, name entry, profile) ----
+
+    /** The owner with that mobile number, or success false when there is none. */
+    Object getBoByMobileNo(JSONObject variables) throws JSONException {
+        JSONObject owner = ownerBy("boMobileNumber", variables.optString("boMobileNumber"));
+        if (owner == null) {
+            return result(false, "No shop owner with this mobile number", null);
+        }
+        return result(true, "Shop owner found", ownerView(owner, false));
+    }
+
+    /** Registers a new owner; the mobile number must be new and the name given. */
+    Object createSolnoLix(JSONObject variables) throws JSONException {
+        JSONObject input = variables.optJSONObject("input");
+        if (input == null || input.optString("boMobileNumber").isEmpty() || input.optString("boFullName").isEmpty()) {
+            return result(false, "Mobile number and full name are required", null);
+        }
+        if (ownerBy("boMobileNumber", input.getString("boMobileNumber")) != null) {
+            return result(false, "This mobile number is already registered", null);
+        }
+        JSONObject owner = new JSONObject()
+                .put("_id", newId())
+                .put("boEmail", JSONObject.NULL)
+                .put("boGender", JSONObject.NULL)
+                .put("boDateOfBirth", JSONObject.NULL)
+                .put("boOccupation", JSONObject.NULL)
+                .put("boPreferredLanguage", "ENGLISH")
+                .put("boProfilePic", JSONObject.NULL)
+                .put("boIsActive", true)
+                .put("boReward", new JSONObject().put("boBizzCoin", 0))
+                .put("boBusinessDetail", new JSONObject()
+                        .put("boIsKycVerified", false)
+                        .put("boLegalBusinessName", JSONObject.NULL)
+                        .put("boKycRejectReason", JSONObject.NULL)
+                        .put("boBankAccountNumber", JSONObject.NULL)
+                        .put("boBankAccountHolderName", JSONObject.NULL)
+                        .put("boBankIfscCode", JSONObject.NULL)
+                        .put("boBillingAddress", new JSONArray())
+                        .put("boKYCDocumentDetail", new JSONArray()))
+                .put("boShippingAddress", new JSONArray());
+        merge(owner, input);
+        store.getJSONArray("owners").put(owner);
+        return result(true, "Shop owner created", ownerView(owner, false));
+    }
+
+    /**
+     * Changes the owner with _id "id" by the parts that "input" sends: objects (the business
+     * detail, the reward) are merged key by key, anything else, lists included, is replaced. A
+     * pincode sent in an address must be one the shop knows.
+     */
+    Object updateSolnoLix(JSONObject variables) throws JSONException {
+        JSONObject owner = ownerBy("_id", variables.optString("id"));
+        JSONObject input = variables.optJSONObject("input");
+        if (owner == null || input == null) {
+            return result(false, "No shop owner with this id", null);
+        }
+        JSONObject detail = input.optJSONObject("boBusinessDetail");
+        for (JSONArray addresses : new JSONArray[] {input.optJSONArray("boShippingAddress"),
+                detail == null ? null : detail.optJSONArray("boBillingAddress")}) {
+            for (int i = 0; addresses != null && i < addresses.length(); i++) {
+                if (pincode(addresses.getJSONObject(i).opt("pincode")) == null) {
+                    return result(false, "Pincode " + addresses.getJSONObject(i).opt("pincode") + " is not known", null);
+                }
+            }
+        }
+        merge(owner, input);
+        return result(true, "Shop owner updated", ownerView(owner, true));
+    }
+
+    // ---- Helpers over the store ----
+
+    static JSONObject result(boolean success, String message, JSONObject solnoLix) throws JSONException {
+        return new JSONObject().put("success", success).put("message", message)
+                .put("solnoLix", solnoLix == null ? JSONObject.NULL : solnoLix);
+    }
+
+    String newId() {
+        return String.format("%024x", 0xab0000000000L + nextId++);
+    }
+
+    JSONObject ownerBy(String key, String value) throws JSONException {
+        return find(store.getJSONArray("owners"), key, value);
+    }
+
+    static JSONObject find(JSONArray items, String key, Object value) throws JSONException {
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            if (String.valueOf(item.opt(key)).equals(String.valueOf(value))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The pincode record for a number or numeric string, or null. */
+    JSONObject pincode(Object number) throws JSONException {
+        return number == null ? null : find(store.getJSONArray("pincodes"), "pincode", String.valueOf(number).trim());
+    }
+
+    static void merge(JSONObject target, JSONObject changes) throws JSONException {
+        for (Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = changes.get(key);
+            if (value instanceof JSONObject && target.opt(key) instanceof JSONObject) {
+                merge(target.getJSONObject(key), (JSONObject) value);
+            } else {
+                target.put(key, value);
+            }
+        }
+    }
+
+    /**
+     * The owner as the app reads it: pincodes and KYC document types resolved to their records.
+     * After an update the app reads the billing address as one object, with the state beside the
+     * pincode too.
+     */
+    JSONObject ownerView(JSONObject owner, boolean afterUpdate) throws JSONException {
+        JSONObject view = new JSONObject(owner.toString());
+        JSONObject detail = view.getJSONObject("boBusinessDetail");
+        JSONArray billing = detail.getJSONArray("boBillingAddress");
+        resolvePincodes(billing);
+        resolvePincodes(view.getJSONArray("boShippingAddress"));
+        JSONArray documents = detail.getJSONArray("boKYCDocumentDetail");
+        for (int i = 0; i < documents.length(); i++) {
+            JSONObject document = documents.getJSONObject(i);
+            JSONObject type = find(store.getJSONArray("kycTypes"), "_id", document.opt("kycDocumentConstant"));
+            document.put("kycDocumentConstant", type == null ? JSONObject.NULL : type);
+        }
+        if (afterUpdate) {
+            JSONObject first = billing.length() == 0 ? null : billing.getJSONObject(0);
+            if (first != null) {
+                first.put("state", first.getJSONObject("pincode").get("state"));
+                first.put("boMapLocation", first.opt("boMapLocation") == null ? JSONObject.NULL : first.get("boMapLocation"));
+            }
+            detail.put("boBillingAddress", first == null ? JSONObject.NULL : first);
+        }
+        return view;
+    }
+
+    void resolvePincodes(JSONArray addresses) throws JSONException {
+        for (int i = 0; i < addresses.length(); i++) {
+            JSONObject address = addresses.getJSONObject(i);
+            address.put("pincode", pincode(address.opt("pincode")));
+        }
+    }
+}
