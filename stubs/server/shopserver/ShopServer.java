@@ -84,7 +84,7 @@ public final class ShopServer {
             try {
                 server = HttpsServer.create(address, 50);
             } catch (BindException e) {
-                if (tries == 600) {
+                if (tries == 1200) {
                     throw e;
                 }
                 Thread.sleep(500);
