@@ -61,7 +61,7 @@ import app.databinding.SearchToolBinding;
 import app.databinding.SelectItemBinding;
 import app.databinding.ImageUploadBinding;
 import app.databinding.OrderItemBinding;
-import app.databinding.CheckoutBinding;
+import app.databinding.HomeBinding2;
 import app.databinding.CartSuccessBinding;
 import app.databinding.CustomerTagBinding;
 import app.databinding.CategoryItemBinding2;
@@ -119,8 +119,8 @@ import app.databinding.AddressPinBinding;
 import app.databinding.RestartBinding;
 import app.databinding.BannerBinding3;
 import app.databinding.ProductImageBinding;
-import app.databinding.DetailCardBinding;
-import app.databinding.SkuItemBinding;
+import app.databinding.ReturnSkuItemBinding2;
+import app.databinding.ProductItemBinding;
 import app.databinding.NameEntryBinding;
 
 /**
@@ -576,10 +576,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_business_kycactivity is invalid. Received: " + tag);
         }
         // Full path for one layout: R.layout.activity_cart gives internal id 6, the tag must be
-        // "layout/activity_cart_0", and the result is a CheckoutBinding.
+        // "layout/activity_cart_0", and the result is a HomeBinding2.
         case  LAYOUT_ACTIVITYCART: {
           if ("layout/activity_cart_0".equals(tag)) {
-            return new CheckoutBinding(component, view);
+            return new HomeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cart is invalid. Received: " + tag);
         }
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LISTITEMRETURNSHIPMENTDETAIL: {
         if ("layout/listitem_return_shipment_detail_0".equals(tag)) {
-          return new DetailCardBinding(component, view);
+          return new ReturnSkuItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_return_shipment_detail is invalid. Received: " + tag);
       }
@@ -1228,7 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LISTITEMSELECTSKU: {
         if ("layout/listitem_select_sku_0".equals(tag)) {
-          return new SkuItemBinding(component, view);
+          return new ProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for listitem_select_sku is invalid. Received: " + tag);
       }
@@ -1305,6 +1305,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the returned list do not carry over to later calls.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * This module declares no binding variables, so no BR id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
