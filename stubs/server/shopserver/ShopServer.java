@@ -27,7 +27,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Iterator;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -216,6 +220,9 @@ public final class ShopServer {
                 }
             }
         }
+        if (input.opt("boDateOfBirth") instanceof String) {
+            input.put("boDateOfBirth", isoDate(input.getString("boDateOfBirth")));
+        }
         merge(owner, input);
         return result(true, "Shop owner updated", ownerView(owner, true));
     }
@@ -248,6 +255,17 @@ public final class ShopServer {
     /** The pincode record for a number or numeric string, or null. */
     JSONObject pincode(Object number) throws JSONException {
         return number == null ? null : find(store.getJSONArray("pincodes"), "pincode", String.valueOf(number).trim());
+    }
+
+    /** A date the app sends as Java's Date.toString() ("Mon Jan 01 00:00:00 GMT 1990"), stored as ISO-8601 UTC. */
+    static String isoDate(String text) {
+        try {
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return iso.format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(text));
+        } catch (ParseException e) {
+            return text;
+        }
     }
 
     static void merge(JSONObject target, JSONObject changes) throws JSONException {
