@@ -31,12 +31,12 @@ public class KeyboardDismissingRecyclerView extends RecyclerView {
   public final void onAttachedToWindow() {
     super.onAttachedToWindow();
     // The same listener object goes here and on detach, so each attach is matched by its detach.
-    h(keyboardDismissListener);
+    addOnScrollListener(keyboardDismissListener);
   }
 
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    a0(keyboardDismissListener);
+    removeOnScrollListener(keyboardDismissListener);
   }
 }
