@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.billing.address.BillingAddressDao;
+import app.billing.address.BillingRepository;
 import app.cart.CartDaoImpl;
 import app.cart.CartRepository;
 import app.kyc.KycDocumentDaoImpl;
@@ -17,7 +19,7 @@ import app.wishlist.data.WishListRepository;
 /**
  * One database write, run on the database executor. mode 1 inserts a SolnoLixTable row, 2 deletes
  * the CartTable row of a skuID, 3 inserts a KYCDocumentTable row, 4 deletes the WishListTable row
- * of a skuID.
+ * of a skuID, 5 inserts a BoBillingAddressTable row.
  */
 public final class DatabaseTask implements Runnable {
     public final Object repository;
@@ -46,6 +48,11 @@ public final class DatabaseTask implements Runnable {
             case 3: {
                 KycDocumentDaoImpl dao = (KycDocumentDaoImpl) ((KycDocumentRepository) repository).dao;
                 insert(dao.database, dao.insertAdapter);
+                break;
+            }
+            case 5: {
+                BillingAddressDao dao = (BillingAddressDao) ((BillingRepository) repository).dao;
+                insert(dao.database, dao.insertStatement);
                 break;
             }
             default: {

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
+import tasks.DeleteAllTask;
+
 import androidx.lifecycle.LiveData;
 
 public final class BoDeliveryAddressViewModel extends AndroidViewModel {
@@ -40,6 +42,6 @@ public final class BoDeliveryAddressViewModel extends AndroidViewModel {
     }
 
     public final void deleteAll() {
-        RobinRoomDatabase.databaseWriteExecutor.execute(new DeleteAllAddressTask(repository));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new DeleteAllTask(repository));
     }
 }

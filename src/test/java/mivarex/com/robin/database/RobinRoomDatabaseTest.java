@@ -13,6 +13,10 @@ import app.address.AddressEntity;
 import app.address.AddressListCallable;
 import app.address.BoDeliveryAddressDao;
 import app.address.BoDeliveryAddressViewModel;
+import app.billing.address.BillingAddress;
+import app.billing.address.BillingAddressDao;
+import app.billing.address.BillingAddressListCallable;
+import app.billing.address.BillingAddressViewModel;
 import app.cart.CartItem;
 import app.cart.CartItemTask;
 import app.cart.CartRepository;
@@ -122,6 +126,25 @@ public class RobinRoomDatabaseTest {
         viewModel.deleteAll();
         flush();
         assertTrue(addresses(viewModel).isEmpty());
+    }
+
+    @Test
+    public void billingAddressUpdateWritesEachValueToItsColumn() throws Exception {
+        BillingAddressViewModel viewModel = new BillingAddressViewModel(app);
+        viewModel.insert(new BillingAddress("bo1", "bo1", "GST1", "Shop", "L1", "L2", "110001", "Delhi", "North",
+                "Delhi", "India", "", Boolean.TRUE, Boolean.TRUE));
+        viewModel.update("bo1", "GST2", "Legal Name", "N1", "N2", "400001", "Mumbai", "West", "Maharashtra", "IN");
+        flush();
+        BillingAddressDao dao = (BillingAddressDao) viewModel.repository.dao;
+        List<BillingAddress> rows = (List<BillingAddress>) new BillingAddressListCallable(dao,
+                RoomSQLiteQuery.acquire("SELECT * from BoBillingAddressTable", 0)).call();
+        BillingAddress row = rows.get(0);
+        assertEquals("GST2", row.boGSTNumber);
+        assertEquals("Legal Name", row.boAddressName);
+        assertEquals("N1", row.boAddressLine1);
+        assertEquals("400001", row.boPincode);
+        assertEquals("West", row.pincodeRegion);
+        assertEquals("IN", row.countryName);
     }
 
     private static ReturnSku returnSku(String id) {
