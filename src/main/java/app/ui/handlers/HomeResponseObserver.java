@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import androidx.emoji2.text.e_2;
+import tasks.RepositoryTask;
 import androidx.lifecycle.Observer;
 
 import app.address.AddressEntity;
@@ -130,7 +130,7 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
                         // The update matches SolnoLixTable's boNumber, the phone number.
                         String phoneNumber = PrefsHelper.getPhoneNumber(home);
                         SolnoLixRepository repository = viewModel.repository;
-                        RobinRoomDatabase.databaseWriteExecutor.execute(new e_2(repository, amount, phoneNumber, 1));
+                        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(repository, amount, phoneNumber, 1));
                     }
                 }
             } catch (JSONException e) {

@@ -30,7 +30,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixDaoImpl;
 import app.solnolix.data.SolnoLixQuery;
 import app.solnolix.data.SolnoLixViewModel;
-import app.solnolix.data.UpdateBizzCoinsTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +41,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import tasks.DatabaseTask;
+import tasks.RepositoryTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -178,14 +178,16 @@ public class RobinRoomDatabaseTest {
     }
 
     @Test
-    public void coinBalanceIsStoredOnTheRowOfThePhoneNumber() throws Exception {
+    public void coinBalanceAndImageAreStoredOnTheRowOfThePhoneNumber() throws Exception {
         SolnoLixViewModel viewModel = new SolnoLixViewModel(app);
         viewModel.insert(new AddressEntry("bo1", "Asha", "9876543210", null, null, null, null, 10, Boolean.TRUE, null));
-        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateBizzCoinsTask(viewModel.repository, 35, "9876543210"));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, 35, "9876543210", 1));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, "p.jpg", "9876543210", 2));
         flush();
         SolnoLixDaoImpl dao = (SolnoLixDaoImpl) viewModel.repository.dao;
         List<AddressEntry> rows = new SolnoLixQuery(dao, RoomSQLiteQuery.acquire("SELECT * from SolnoLixTable", 0)).call();
         assertEquals(Integer.valueOf(35), rows.get(0).boBizzCoins);
+        assertEquals("p.jpg", rows.get(0).image);
     }
 
     @Test
