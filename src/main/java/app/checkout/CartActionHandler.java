@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import mivarex.com.robin.database.RobinRoomDatabase;
 import app.cart.CartRepository;
 import coins.BizzCoinEntry;
-import dbtask.DatabaseTask;
+import tasks.DatabaseTask;
 import app.model.ItemData;
 import app.location.AppUtils;
 import app.wishlist.data.WishlistItem;
@@ -102,7 +102,7 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
                 cartFragment.profileViewModel.insertSkuNote(cartItem.index, cartItem.description);
             } else {
                 CartRepository repository = cartFragment.profileViewModel.repository;
-                RobinRoomDatabase.writeExecutor.execute(new DatabaseTask(repository, cartItem.description, 2));
+                RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repository, cartItem.description, 2));
             }
             cartFragment.cartAdapter.notifyDataSetChanged();
             // Zeroes the summary and coupon for every sku, which clears any 25-coin split and any
@@ -125,7 +125,7 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
             }
             String description = ((ItemData)cartFragment.cartItemList.get(position)).description;
             CartRepository repository = cartFragment.profileViewModel.repository;
-            RobinRoomDatabase.writeExecutor.execute(new DatabaseTask(repository, description, 2));
+            RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repository, description, 2));
             cartFragment.cartAdapter.notifyDataSetChanged();
         } else if (action.equalsIgnoreCase("subtract")) {
             CartFragment.enabled = false;

@@ -143,7 +143,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                             Objects.requireNonNull(solnoLixRepository);
                             // The Room write runs on the database executor rather than the calling
                             // thread.
-                            RobinRoomDatabase.databaseExecutor.execute(new RepositoryTask(solnoLixRepository, payload, phoneNumber, 2));
+                            RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(solnoLixRepository, payload, phoneNumber, 2));
                         }
                     } catch (JSONException e) {
                         // A parse failure hides the progress bar but writes nothing locally.

@@ -343,7 +343,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public void onUploadComplete(String returnItemId, String returnOrderId, int position) {
         selectedImagePaths.add(returnItemId);
         if (selectedBitmaps.size() == selectedImagePaths.size()) {
-            Executor executor = RobinRoomDatabase.databaseExecutor;
+            Executor executor = RobinRoomDatabase.databaseWriteExecutor;
             executor.execute(new UpdateInfoStatusTask(viewModel.repository, returnOrderId));
             executor.execute(new UpdateSkuImageFlagTask(viewModel.repository, returnOrderId));
             // The slot follows list position: index 0 goes through insertReturnItem, 1 through
