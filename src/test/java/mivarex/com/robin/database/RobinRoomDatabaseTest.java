@@ -13,6 +13,10 @@ import app.address.AddressEntity;
 import app.address.AddressListCallable;
 import app.address.BoDeliveryAddressDao;
 import app.address.BoDeliveryAddressViewModel;
+import app.billing.address.BillingAddress;
+import app.billing.address.BillingAddressDao;
+import app.billing.address.BillingAddressListCallable;
+import app.billing.address.BillingAddressViewModel;
 import app.cart.CartItem;
 import app.cart.CartItemTask;
 import app.cart.CartRepository;
@@ -26,7 +30,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixDaoImpl;
 import app.solnolix.data.SolnoLixQuery;
 import app.solnolix.data.SolnoLixViewModel;
-import app.solnolix.data.UpdateBizzCoinsTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import tasks.DatabaseTask;
+import tasks.RepositoryTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +128,25 @@ public class RobinRoomDatabaseTest {
         assertTrue(addresses(viewModel).isEmpty());
     }
 
+    @Test
+    public void billingAddressUpdateWritesEachValueToItsColumn() throws Exception {
+        BillingAddressViewModel viewModel = new BillingAddressViewModel(app);
+        viewModel.insert(new BillingAddress("bo1", "bo1", "GST1", "Shop", "L1", "L2", "110001", "Delhi", "North",
+                "Delhi", "India", "", Boolean.TRUE, Boolean.TRUE));
+        viewModel.update("bo1", "GST2", "Legal Name", "N1", "N2", "400001", "Mumbai", "West", "Maharashtra", "IN");
+        flush();
+        BillingAddressDao dao = (BillingAddressDao) viewModel.repository.dao;
+        List<BillingAddress> rows = (List<BillingAddress>) new BillingAddressListCallable(dao,
+                RoomSQLiteQuery.acquire("SELECT * from BoBillingAddressTable", 0)).call();
+        BillingAddress row = rows.get(0);
+        assertEquals("GST2", row.boGSTNumber);
+        assertEquals("Legal Name", row.boAddressName);
+        assertEquals("N1", row.boAddressLine1);
+        assertEquals("400001", row.boPincode);
+        assertEquals("West", row.pincodeRegion);
+        assertEquals("IN", row.countryName);
+    }
+
     private static ReturnSku returnSku(String id) {
         return new ReturnSku(id, "C-" + id, "Soap", 3, "img", "Bath", "Pack of 3", 40.0, "2026-12-01", true, 7,
                 false, null, true, false, null, null, false, null, false, false, null, null, null, null, false);
@@ -155,14 +178,16 @@ public class RobinRoomDatabaseTest {
     }
 
     @Test
-    public void coinBalanceIsStoredOnTheRowOfThePhoneNumber() throws Exception {
+    public void coinBalanceAndImageAreStoredOnTheRowOfThePhoneNumber() throws Exception {
         SolnoLixViewModel viewModel = new SolnoLixViewModel(app);
         viewModel.insert(new AddressEntry("bo1", "Asha", "9876543210", null, null, null, null, 10, Boolean.TRUE, null));
-        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateBizzCoinsTask(viewModel.repository, 35, "9876543210"));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, 35, "9876543210", 1));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, "p.jpg", "9876543210", 2));
         flush();
         SolnoLixDaoImpl dao = (SolnoLixDaoImpl) viewModel.repository.dao;
         List<AddressEntry> rows = new SolnoLixQuery(dao, RoomSQLiteQuery.acquire("SELECT * from SolnoLixTable", 0)).call();
         assertEquals(Integer.valueOf(35), rows.get(0).boBizzCoins);
+        assertEquals("p.jpg", rows.get(0).image);
     }
 
     @Test
