@@ -7,21 +7,15 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import b3.LocationClickListener;
-import b3.RationaleCancelListener;
-import b3.RationaleConfirmListener;
-import b3.RationaleDismissListener;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 
-import app.profile.handlers.KycRationaleCancelListener;
-import app.profile.handlers.KycRationaleConfirmListener;
-import app.profile.handlers.KycRationaleDismissListener;
-import app.profile.handlers.UserDetailRationaleCancelListener;
-import app.profile.handlers.UserDetailRationaleConfirmListener;
-import app.profile.handlers.UserDetailRationaleDismissListener;
+import app.profile.handlers.DialogNegativeClickListener;
+import app.profile.handlers.DialogPositiveClickListener;
+import app.profile.handlers.DismissCallbackListener;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -74,14 +68,14 @@ public final class PermissionHandler implements PermissionListener {
             case 1:
                 UserDetailActivity activity1 = (UserDetailActivity) target;
                 String permission1 = event.getPermissionName();
-                activity1.onPermissionGranted();
+                activity1.openImagePicker();
                 return;
             case 2:
                 BusinessKYCActivity activity2 = (BusinessKYCActivity) target;
                 String permission2 = event.getPermissionName();
                 // The feedback toast is shown before the pending action resumes.
                 Toast.makeText(activity2, R.string.permission_granted_feedback, Toast.LENGTH_SHORT).show();
-                activity2.resumePendingAction(activity2.pendingAction);
+                activity2.openImagePicker(activity2.retryCount);
                 return;
         }
         SetDeliveryLocationActivity activity3 = (SetDeliveryLocationActivity) target;
@@ -106,22 +100,22 @@ public final class PermissionHandler implements PermissionListener {
                 return;
             case 1:
                 UserDetailActivity activity1 = (UserDetailActivity) target;
-                // Cancel, OK and dismissal each get the same callback, so the outcome is decided
-                // in these listener classes.
+                // Cancel, OK and dismissal each get the same token: cancel and dismissal cancel the
+                // request, OK continues it.
                 new AlertDialog.Builder(activity1).setTitle(R.string.permission_rationale_title)
                         .setMessage(R.string.permission_rationale_message)
-                        .setNegativeButton(android.R.string.cancel, new UserDetailRationaleCancelListener(callback))
-                        .setPositiveButton(android.R.string.ok, new UserDetailRationaleConfirmListener(callback))
-                        .setOnDismissListener(new UserDetailRationaleDismissListener(callback))
+                        .setNegativeButton(android.R.string.cancel, new DialogNegativeClickListener(callback))
+                        .setPositiveButton(android.R.string.ok, new DialogPositiveClickListener(callback))
+                        .setOnDismissListener(new DismissCallbackListener(callback))
                         .show();
                 return;
             case 2:
                 BusinessKYCActivity activity2 = (BusinessKYCActivity) target;
                 new AlertDialog.Builder(activity2).setTitle(R.string.permission_rationale_title)
                         .setMessage(R.string.permission_rationale_message)
-                        .setNegativeButton(android.R.string.cancel, new KycRationaleCancelListener(callback))
-                        .setPositiveButton(android.R.string.ok, new KycRationaleConfirmListener(callback))
-                        .setOnDismissListener(new KycRationaleDismissListener(callback))
+                        .setNegativeButton(android.R.string.cancel, new DialogNegativeClickListener(callback))
+                        .setPositiveButton(android.R.string.ok, new DialogPositiveClickListener(callback))
+                        .setOnDismissListener(new DismissCallbackListener(callback))
                         .show();
                 return;
         }
@@ -129,9 +123,9 @@ public final class PermissionHandler implements PermissionListener {
         // This dialog is built on the activity's context field rather than on the activity itself.
         new AlertDialog.Builder(activity3.context).setTitle(R.string.permission_rationale_title)
                 .setMessage(R.string.permission_rationale_message)
-                .setNegativeButton(android.R.string.cancel, new RationaleCancelListener(callback))
-                .setPositiveButton(android.R.string.ok, new RationaleConfirmListener(activity3, callback))
-                .setOnDismissListener(new RationaleDismissListener(callback))
+                .setNegativeButton(android.R.string.cancel, new DialogNegativeClickListener(callback))
+                .setPositiveButton(android.R.string.ok, new DialogPositiveClickListener(callback))
+                .setOnDismissListener(new DismissCallbackListener(callback))
                 .show();
     }
 

@@ -2,19 +2,19 @@ package app.profile.handlers;
 
 import android.content.DialogInterface;
 
-import permission.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 public final class DialogNegativeClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogCallback callback;
+    public final PermissionToken callback;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Dismisses first, so onCancel runs after the dialog has been asked to close.
+        // Dismisses first, so the request is cancelled after the dialog has been asked to close.
         dialogInterface.dismiss();
-        callback.onCancel();
+        callback.cancelPermissionRequest();
     }
-    public DialogNegativeClickListener(DialogCallback cb) {
+    public DialogNegativeClickListener(PermissionToken cb) {
         callback = cb;
     }
 }

@@ -2,18 +2,18 @@ package app.profile.handlers;
 
 import android.content.DialogInterface;
 
-import permission.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 public final class DialogPositiveClickListener implements DialogInterface.OnClickListener {
-    public final DialogCallback callback;
+    public final PermissionToken callback;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Dismisses first, so onConfirm runs after the dialog has been asked to close.
+        // Dismisses first, so the request continues after the dialog has been asked to close.
         dialogInterface.dismiss();
-        callback.onConfirm();
+        callback.continuePermissionRequest();
     }
-    public DialogPositiveClickListener(DialogCallback cb) {
+    public DialogPositiveClickListener(PermissionToken cb) {
         callback = cb;
     }
 }

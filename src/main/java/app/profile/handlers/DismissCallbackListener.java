@@ -2,17 +2,18 @@ package app.profile.handlers;
 
 import android.content.DialogInterface;
 
-import permission.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    public final DialogCallback callback;
+    public final PermissionToken callback;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Every dismissal, whatever caused it, is reported as onCancel.
-        callback.onCancel();
+        // Every dismissal, whatever caused it, cancels the request (a request already continued
+        // stays so).
+        callback.cancelPermissionRequest();
     }
-    public DismissCallbackListener(DialogCallback cb) {
+    public DismissCallbackListener(PermissionToken cb) {
         callback = cb;
     }
 }
