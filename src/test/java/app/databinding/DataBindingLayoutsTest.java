@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,15 +21,17 @@ import mivarex.com.robin.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DataBindingLayoutsTest {
 
-    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    // An activity, as on the device: a layout may hold a fragment, which only an activity's
+    // inflater can create.
+    private final Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
     private ViewDataBinding inflate(int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
