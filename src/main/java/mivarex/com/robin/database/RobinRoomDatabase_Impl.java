@@ -428,7 +428,6 @@ public final class RobinRoomDatabase_Impl extends RobinRoomDatabase {
         .name(name).callback(_quantityToDelegate).build());
   }
 
-
   @Override
   public final void clearAllTables() {
     super.assertNotMainThread();

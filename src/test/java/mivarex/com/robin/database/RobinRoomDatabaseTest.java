@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 import tasks.DatabaseTask;
@@ -196,5 +199,31 @@ public class RobinRoomDatabaseTest {
         assertSame(database, RobinRoomDatabase.getInstance(app));
         database.getOpenHelper().getWritableDatabase();
         assertTrue(app.getDatabasePath("GTT_MIVAREX_DATABASE").exists());
+    }
+
+    /** Leaves a database file that already holds the given table, so Room checks every table on open. */
+    private File existingFile(String createTable) {
+        File file = app.getDatabasePath(RobinRoomDatabase.DATABASE_NAME);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL(createTable);
+        db.close();
+        return file;
+    }
+
+    @Test
+    public void theTableChecksMatchTheCreatedTablesAndRefuseADifferentOne() {
+        existingFile("CREATE TABLE Other (a TEXT)");
+        RobinRoomDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+        closeDatabase();
+        SQLiteDatabase.deleteDatabase(app.getDatabasePath(RobinRoomDatabase.DATABASE_NAME));
+
+        existingFile("CREATE TABLE CartTable (skuID TEXT NOT NULL, PRIMARY KEY(skuID))");
+        try {
+            RobinRoomDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+            fail("a CartTable without its columns was accepted");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("CartTable"));
+        }
     }
 }
