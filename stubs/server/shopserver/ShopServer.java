@@ -220,6 +220,216 @@ public final class ShopServer {
         return result(true, "Shop owner updated", ownerView(owner, true));
     }
 
+    // ---- Cart, wishlist, coupons and orders (checkout) ----
+
+    /** The owner's cart and wishlist with each sku resolved to its record and prices, or null. */
+    Object getCartWishlistByBo(JSONObject variables) throws JSONException {
+        JSONObject cartWishlist = find(list("cartWishlists"), "solnoLix", variables.optString("id"));
+        if (cartWishlist == null) {
+            return null;
+        }
+        JSONObject view = new JSONObject(cartWishlist.toString());
+        for (String items : CART_LISTS) {
+            JSONArray lines = view.optJSONArray(items);
+            for (int i = 0; lines != null && i < lines.length(); i++) {
+                JSONObject line = lines.getJSONObject(i);
+                line.put("sku", skuView(line.opt("sku")));
+            }
+        }
+        return view;
+    }
+
+    static final String[] CART_LISTS = {"cwCartItems", "cwWishlistItems", "cwNotifyMeItems"};
+
+    /** Starts the owner's cart and wishlist with the lists the input sends. */
+    Object createCartWishlist(JSONObject variables) throws JSONException {
+        JSONObject input = variables.optJSONObject("input");
+        if (input == null || input.optString("solnoLix").isEmpty()) {
+            return result(false, "solnoLix is required");
+        }
+        if (find(list("cartWishlists"), "solnoLix", input.getString("solnoLix")) != null) {
+            return result(false, "This shop owner already has a cart");
+        }
+        JSONObject cartWishlist = new JSONObject().put("_id", newId());
+        for (String items : CART_LISTS) {
+            cartWishlist.put(items, new JSONArray());
+        }
+        merge(cartWishlist, input);
+        list("cartWishlists").put(cartWishlist);
+        return result(true, "Cart wishlist created");
+    }
+
+    /** Replaces each list the input names (an empty list empties it) in the cart with _id "id". */
+    Object updateCartWishlist(JSONObject variables) throws JSONException {
+        JSONObject cartWishlist = find(list("cartWishlists"), "_id", variables.optString("id"));
+        JSONObject input = variables.optJSONObject("input");
+        if (cartWishlist == null || input == null) {
+            return result(false, "No cart wishlist with this id");
+        }
+        merge(cartWishlist, input);
+        return result(true, "Cart wishlist updated");
+    }
+
+    /** The pincode's district, state and country, or null when the shop doesn't know it. */
+    Object getPincodeDetailByPincode(JSONObject variables) throws JSONException {
+        return pincode(variables.opt("pincode"));
+    }
+
+    /** The coupons running today, their skus resolved. */
+    Object getAllCoupons(JSONObject variables) throws JSONException {
+        JSONArray coupons = new JSONArray();
+        JSONArray all = list("coupons");
+        for (int i = 0; i < all.length(); i++) {
+            if (running(all.getJSONObject(i))) {
+                coupons.put(couponView(all.getJSONObject(i)));
+            }
+        }
+        return coupons;
+    }
+
+    /** The running coupon with that code, or null (an unknown or expired code). */
+    Object getCouponByCouponCode(JSONObject variables) throws JSONException {
+        JSONObject coupon = find(list("coupons"), "couponCode", variables.optString("couponCode"));
+        return coupon == null || !running(coupon) ? null : couponView(coupon);
+    }
+
+    /**
+     * Places a cash-on-delivery order: each line is priced from the stored sku (its pincode price
+     * for the shipping pincode) less the line's discount, the stock is checked and decreased, and
+     * the order is stored with its lines and totals.
+     */
+    Object createOrder(JSONObject variables) throws JSONException {
+        JSONObject input = variables.optJSONObject("input");
+        JSONArray lines = input == null ? null : input.optJSONArray("orderItems");
+        if (lines == null || lines.length() == 0 || ownerBy("_id", input.optString("solnoLix")) == null) {
+            return orderResult(false, null, "An order needs a known shop owner and at least one item");
+        }
+        Object pincode = input.optJSONObject("orderShippingAddress") == null ? null : input.getJSONObject("orderShippingAddress").opt("orderPincode");
+        JSONArray items = new JSONArray();
+        double amount = 0;
+        double discount = 0;
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            JSONObject sku = find(list("skus"), "_id", line.optString("sku"));
+            int quantity = line.optInt("orderQuantity");
+            if (sku == null || quantity < 1) {
+                return orderResult(false, null, "Unknown item " + line.opt("sku"));
+            }
+            if (quantity > sku.optInt("skuInventory")) {
+                return orderResult(false, null, sku.getString("skuName") + " has only " + sku.optInt("skuInventory") + " in stock");
+            }
+            JSONObject price = priceFor(sku, pincode);
+            double unit = price.getDouble("boPrice") * (1 - price.optDouble("skuFlashSaleDiscountPercentage", 0) / 100);
+            JSONObject sent = line.optJSONObject("orderPrice");
+            double lineDiscount = Math.min(unit, Math.max(0, sent == null ? 0 : sent.optDouble("orderDiscountAmount", 0)));
+            double selling = unit - lineDiscount;
+            amount += selling * quantity;
+            discount += lineDiscount * quantity;
+            JSONObject item = new JSONObject(line.toString())
+                    .put("sku", sku.getString("_id"))
+                    .put("orderSkuCode", sku.getString("skuCode"))
+                    .put("orderPrice", new JSONObject()
+                            .put("orderSellingPrice", selling)
+                            .put("orderShippingCharges", 0)
+                            .put("orderTotalPrice", selling * quantity)
+                            .put("orderDiscountAmount", lineDiscount)
+                            .put("orderSkuPrices", new JSONObject()
+                                    .put("orderCostPrice", sku.getJSONObject("skuPrice").opt("costPrice"))
+                                    .put("orderBoPrice", price.getDouble("boPrice"))
+                                    .put("orderMsp", sku.getJSONObject("skuPrice").opt("msp"))
+                                    .put("orderGstPercent", sku.getJSONObject("skuPrice").opt("gstPercent"))
+                                    .put("orderSkuFlashSaleDiscountPercentage", price.optDouble("skuFlashSaleDiscountPercentage", 0))));
+            items.put(item);
+        }
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject sku = find(list("skus"), "_id", lines.getJSONObject(i).optString("sku"));
+            sku.put("skuInventory", sku.getInt("skuInventory") - lines.getJSONObject(i).getInt("orderQuantity"));
+        }
+        amount -= input.optInt("orderBizzcoinUsed", 0);
+        String id = newId();
+        JSONObject order = new JSONObject(input.toString())
+                .put("_id", id)
+                .put("saleOrderId", "SO" + id.substring(id.length() - 6).toUpperCase())
+                .put("orderItems", items)
+                .put("orderAmount", Math.max(0, amount))
+                .put("orderTotalDiscountAmount", discount)
+                .put("orderStatus", "CREATED")
+                .put("orderCreatedDate", java.time.Instant.now().toString())
+                .put("orderShippingPackages", new JSONArray());
+        list("orders").put(order);
+        return orderResult(true, order, "Order placed");
+    }
+
+    static JSONObject result(boolean success, String message) throws JSONException {
+        return new JSONObject().put("success", success).put("message", message);
+    }
+
+    static JSONObject orderResult(boolean success, JSONObject order, String message) throws JSONException {
+        return new JSONObject().put("success", success)
+                .put("order", order == null ? new JSONObject().put("_id", "").put("saleOrderId", "")
+                        : new JSONObject().put("_id", order.getString("_id")).put("saleOrderId", order.getString("saleOrderId")))
+                .put("orderStatus", order == null ? "FAILED" : order.getString("orderStatus"))
+                .put("messageFromGotham", message)
+                .put("messageFromUniware", message);
+    }
+
+    /** A collection of the store, made empty on first use. */
+    JSONArray list(String name) throws JSONException {
+        if (!store.has(name)) {
+            store.put(name, new JSONArray());
+        }
+        return store.getJSONArray(name);
+    }
+
+    /** The sku's price for a pincode: its pincode-level price where it has one, else its own. */
+    static JSONObject priceFor(JSONObject sku, Object pincode) throws JSONException {
+        JSONObject price = sku.getJSONObject("skuPrice");
+        JSONArray local = price.optJSONArray("pincodeLevelSellingPrice");
+        for (int i = 0; local != null && pincode != null && i < local.length(); i++) {
+            JSONObject entry = local.getJSONObject(i);
+            if (entry.optJSONObject("pincode") != null && String.valueOf(entry.getJSONObject("pincode").opt("pincode")).equals(String.valueOf(pincode).trim())) {
+                return entry;
+            }
+        }
+        return price;
+    }
+
+    /** A sku id resolved to the record the cart reads (a pincode price list always present). */
+    JSONObject skuView(Object id) throws JSONException {
+        JSONObject sku = find(list("skus"), "_id", id);
+        if (sku == null) {
+            return new JSONObject().put("_id", id);
+        }
+        JSONObject view = new JSONObject(sku.toString());
+        if (view.getJSONObject("skuPrice").isNull("pincodeLevelSellingPrice")) {
+            view.getJSONObject("skuPrice").put("pincodeLevelSellingPrice", new JSONArray());
+        }
+        return view;
+    }
+
+    static boolean running(JSONObject coupon) {
+        String now = java.time.Instant.now().toString();
+        return coupon.optBoolean("couponIsActive", true)
+                && coupon.optString("couponStartDate", "").compareTo(now) <= 0
+                && now.compareTo(coupon.optString("couponEndDate", now)) <= 0;
+    }
+
+    /** A coupon as the app reads it: its group's skus resolved to {_id, skuCode, skuName}. */
+    JSONObject couponView(JSONObject coupon) throws JSONException {
+        JSONObject view = new JSONObject(coupon.toString());
+        JSONArray groups = view.optJSONArray("couponGroupAssociation");
+        for (int i = 0; groups != null && i < groups.length(); i++) {
+            JSONArray skus = groups.getJSONObject(i).optJSONArray("sku");
+            for (int j = 0; skus != null && j < skus.length(); j++) {
+                JSONObject sku = find(list("skus"), "_id", skus.get(j));
+                skus.put(j, new JSONObject().put("_id", skus.get(j))
+                        .put("skuCode", sku == null ? "" : sku.getString("skuCode"))
+                        .put("skuName", sku == null ? "" : sku.getString("skuName")));
+            }
+        }
+        return view;
+    }
+
     // ---- Helpers over the store ----
 
     static JSONObject result(boolean success, String message, JSONObject solnoLix) throws JSONException {

@@ -48,46 +48,46 @@ public final class CartNavigationListener implements View.OnClickListener {
                 // Every later stage hides it.
                 if (step == 1) {
                     CartActivity.currentStep = 0;
-                    CartActivity.binding.cartOptionsLayout.setVisibility(View.VISIBLE);
-                    CartActivity.binding.tagCustomerDot.setBackgroundResource(R.drawable.ic_dot);
-                    CartActivity.binding.stepLine.setBackgroundResource(R.drawable.ic_step_dot_line_one);
-                    CartActivity.binding.titleText.setText("Cart");
-                    CartActivity.binding.tagCustomerLabel.setTextColor(CartActivity.defaultLabelColor);
+                    CartActivity.binding.thirdSection.setVisibility(View.VISIBLE);
+                    CartActivity.binding.secondImage.setBackgroundResource(R.drawable.ic_dot);
+                    CartActivity.binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
+                    CartActivity.binding.sixthText.setText("Cart");
+                    CartActivity.binding.fourthText.setTextColor(CartActivity.grayColor);
                     fragment = new CartFragment();
                 } else if (step == 2) {
                     CartActivity.currentStep = 1;
-                    CartActivity.binding.deliveryDot.setBackgroundResource(R.drawable.ic_dot);
-                    CartActivity.binding.stepLine.setBackgroundResource(R.drawable.ic_step_dot_line_two);
-                    CartActivity.binding.titleText.setText("Tag Customer");
-                    CartActivity.binding.cartOptionsLayout.setVisibility(View.GONE);
-                    CartActivity.binding.deliveryLabel.setTextColor(CartActivity.defaultLabelColor);
+                    CartActivity.binding.thirdImage.setBackgroundResource(R.drawable.ic_dot);
+                    CartActivity.binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+                    CartActivity.binding.sixthText.setText("Tag Customer");
+                    CartActivity.binding.thirdSection.setVisibility(View.GONE);
+                    CartActivity.binding.fifthText.setTextColor(CartActivity.grayColor);
                     fragment = new ContactsFragment();
                 } else if (step == 3) {
                     CartActivity.currentStep = 2;
-                    CartActivity.binding.billingDot.setBackgroundResource(R.drawable.ic_dot);
-                    CartActivity.binding.stepLine.setBackgroundResource(R.drawable.ic_step_dot_line_three);
-                    CartActivity.binding.titleText.setText("Delivery Address");
-                    CartActivity.binding.cartOptionsLayout.setVisibility(View.GONE);
-                    CartActivity.binding.billingLabel.setTextColor(CartActivity.defaultLabelColor);
+                    CartActivity.binding.firstImage.setBackgroundResource(R.drawable.ic_dot);
+                    CartActivity.binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+                    CartActivity.binding.sixthText.setText("Delivery Address");
+                    CartActivity.binding.thirdSection.setVisibility(View.GONE);
+                    CartActivity.binding.firstText.setTextColor(CartActivity.grayColor);
                     fragment = new AddressFragment();
                 } else {
                     // Step 0, or any value outside 1 to 4, leaves the screen. Before finishing, an
                     // observer is attached that clears the coupon on every cart item.
                     if (step != 4) {
-                        CartActivity.cartWishlistViewModel.getCartItems().observe(activity, new CartItemsObserver(activity));
+                        CartActivity.cartViewModel.observeCouponAppliedCart().observe(activity, new CartItemsObserver(activity));
                         activity.finish();
                         return;
                     }
                     CartActivity.currentStep = 3;
-                    CartActivity.binding.paymentDot.setBackgroundResource(R.drawable.ic_dot);
-                    CartActivity.binding.stepLine.setBackgroundResource(R.drawable.ic_step_dot_line_four);
-                    CartActivity.binding.titleText.setText("Billing Address");
-                    CartActivity.binding.cartOptionsLayout.setVisibility(View.GONE);
-                    CartActivity.binding.paymentLabel.setTextColor(CartActivity.defaultLabelColor);
+                    CartActivity.binding.fifthImage.setBackgroundResource(R.drawable.ic_dot);
+                    CartActivity.binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+                    CartActivity.binding.sixthText.setText("Billing Address");
+                    CartActivity.binding.thirdSection.setVisibility(View.GONE);
+                    CartActivity.binding.eighthText.setTextColor(CartActivity.grayColor);
                     fragment = new BillingAddressFragment();
                 }
                 // Reached only when a stage was stepped back. The leave path has already returned.
-                CartActivity.loadFragment(fragment);
+                CartActivity.replaceFragment(fragment);
                 return;
             }
             case 1:

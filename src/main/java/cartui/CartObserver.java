@@ -61,7 +61,7 @@ public final class CartObserver implements Observer, q_2.a_2 {
                     activity.bizzCoins = 0;
                 }
                 // The text is refreshed in both cases, so an empty list shows "0".
-                CartActivity.binding.bizzCoinsText.setText(activity.bizzCoins + "");
+                CartActivity.binding.thirdText.setText(activity.bizzCoins + "");
             }
         }
     }

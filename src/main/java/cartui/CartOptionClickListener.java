@@ -29,7 +29,7 @@ public final class CartOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CartActivity.binding.noticeLayout.setVisibility(View.GONE);
+                CartActivity.binding.fourthSection.setVisibility(View.GONE);
                 return;
             case 1:
                 // No action.
@@ -37,7 +37,7 @@ public final class CartOptionClickListener implements View.OnClickListener {
             default:
                 // Step 4 is the stage that CartNavigationListener steps back from to Billing
                 // Address.
-                CartActivity.moveToStep("Payment", 4);
+                CartActivity.showStep("Payment", 4);
         }
     }
 }

@@ -170,7 +170,7 @@ public final class CartResponseHandler
                                             try {
 
                                                 // update the sku inverntory , its msp and boPrioce
-                                                CartActivity.cartWishlistViewModel.updateSkuPricing(activity.skuInventories.get(i),
+                                                CartActivity.cartViewModel.updateSkuPricing(activity.skuInventories.get(i),
                                                         activity.boPrices.get(i),
                                                         activity.mspPrices.get(i),
                                                         activity.flashSaleDiscounts.get(i),

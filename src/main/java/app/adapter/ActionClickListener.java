@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-import wishlist.WishlistAdapter;
+import adapter.WishlistAdapter;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (stringPref == null || stringPref.isEmpty()) {
                     return;
                 }
-                LocationHelper.showChangeLocationDialog(cartActivity.locationDialog, cartActivity, CartActivity.binding.locationText, stringPref, cartActivity.pinCodeText, cartActivity.localityText, cartActivity.addressText, booleanPref);
+                LocationHelper.showChangeLocationDialog(cartActivity.dialog, cartActivity, CartActivity.binding.seventhText, stringPref, cartActivity.currentPinCode, cartActivity.currentLocality, cartActivity.address, booleanPref);
                 return;
             case 3:
                 int i2 = FiltersActivity.DEFAULT_INDEX;

@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Mode 0 is Context.MODE_PRIVATE. A stored KYCDocumentDetail of true goes straight
                 // to checkout.
                 if (fragment.getActivity().getSharedPreferences("robin-mivarex", 0).getBoolean("KYCDocumentDetail", false)) {
-                    CartActivity.startCheckout("Customer", 1);
+                    CartActivity.showStep("Customer", 1);
                 } else if (!fragment.isLocationSet) {
                     // With no KYC and no location set, a dialog offers to skip or to start KYC.
                     Dialog dialog = new Dialog(fragment.getActivity());

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.network.HeaderFactory;
+import http.HeaderFactory;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class AuthorizedRequest extends n4.h_2 {
     */
    @Override
    public Map<String, String> getHeaders() {
-      HashMap headers = HeaderFactory.createHeader("Content-Type", "application/json; charset=UTF-8");
+      HashMap headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
       StringBuilder authorization = androidx.activity.b_2.r("Bearer ");
       authorization.append(PrefsHelper.getToken(this.host.getActivity()));
       headers.put("Authorization", authorization.toString());

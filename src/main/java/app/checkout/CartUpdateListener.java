@@ -223,7 +223,7 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                     orderResult.getString("orderStatus");
                     new JSONObject(orderResult.getString("order")).getString("_id");
                     // The order-in-progress flag is cleared on both success and failure.
-                    CartActivity.setOrderInProgress(Boolean.FALSE);
+                    CartActivity.setStatusVisible(Boolean.FALSE);
                     // The stored coupon code is cleared and committed before the success dialog
                     // opens.
                     PrefsHelper.putString("couponCode", "");
@@ -235,8 +235,8 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                 cartFragment.couponApplied = false;
                 cartFragment.binding.progressBar.setVisibility(8);
                 cartFragment.binding.emailText.setVisibility(0);
-                CartActivity.setOrderInProgress(Boolean.FALSE);
-                CartActivity.binding.errorLayout.setVisibility(0);
+                CartActivity.setStatusVisible(Boolean.FALSE);
+                CartActivity.binding.fourthSection.setVisibility(0);
                 CartActivity.orderFailed = true;
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -159,7 +159,7 @@ public final class OrderPlacer implements Runnable {
             fragment.binding.inputOne.setVisibility(8);
             fragment.binding.labelFour.setVisibility(0);
             fragment.isProcessing = false;
-            CartActivity.setPlacingOrder(Boolean.FALSE);
+            CartActivity.setStatusVisible(Boolean.FALSE);
             AppUtils.showToast(fragment.getActivity(), "Check your Internet Connection!!!!!");
             return;
         }
@@ -168,7 +168,7 @@ public final class OrderPlacer implements Runnable {
         fragment.isProcessing = false;
         fragment.binding.inputOne.setVisibility(8);
         fragment.binding.labelFour.setVisibility(0);
-        CartActivity.setPlacingOrder(Boolean.FALSE);
+        CartActivity.setStatusVisible(Boolean.FALSE);
         Objects.requireNonNull(fragment);
         // The dialog is not cancelable, so only the close icon or the go-to-cart button leaves it.
         Dialog dialog = new Dialog(fragment.getActivity());

@@ -232,7 +232,7 @@ public class PaymentFragment extends Fragment {
       binding.progressBar.setVisibility(View.GONE);
       binding.emailText.setVisibility(View.VISIBLE);
       couponApplied = false;
-      CartActivity.setRefreshRequired(Boolean.FALSE);
+      CartActivity.setStatusVisible(Boolean.FALSE);
    }
 
    @Override

@@ -4,7 +4,7 @@ import mivarex.com.robin.ui.activites.placeorder.ApplyCouponActivity;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import session.PrefsHelper;
-import util.HeaderFactory;
+import http.HeaderFactory;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class ApplyCouponRequest extends JsonObjectRequest {
 
     @Override
     public final Map<String, String> getHeaders() {
-        Map<String, String> headers = HeaderFactory.createHeaders("Content-Type", "application/json; charset=UTF-8");
+        Map<String, String> headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
         StringBuilder builder = new StringBuilder("Bearer ");
         builder.append(PrefsHelper.getToken(this.activity));
         headers.put("Authorization", builder.toString());

@@ -39,22 +39,22 @@ public final class CouponApplyRunnable implements Runnable {
             for (int i = 0; i < couponAppliedCarts.size(); i++) {
                 ApplyCouponActivity couponActivity = this.activity;
                 double previousTotal = couponActivity.discount;
-                couponActivity.discount = couponAppliedCarts.get(i).price * couponAppliedCarts.get(i).quantity.intValue() + previousTotal;
+                couponActivity.discount = couponAppliedCarts.get(i).boPrice * couponAppliedCarts.get(i).quantitySku.intValue() + previousTotal;
             }
             // Only eligible rows are discounted. Each row's minimum cart value is compared,
             // strictly greater, against the whole-cart total summed above.
             for (int i2 = 0; i2 < couponAppliedCarts.size(); i2++) {
-                if (couponAppliedCarts.get(i2).eligible) {
-                    String discountType = couponAppliedCarts.get(i2).discountType;
-                    Integer minCartValue = couponAppliedCarts.get(i2).minCartValue;
+                if (couponAppliedCarts.get(i2).couponApplied) {
+                    String discountType = couponAppliedCarts.get(i2).couponTypeCode;
+                    Integer minCartValue = couponAppliedCarts.get(i2).couponMinOrderValue;
                     if (this.activity.discount > minCartValue.intValue()) {
                         // A null discount type skips the row without any UI change.
                         if (discountType != null) {
                             if (discountType.equalsIgnoreCase("PERCENTAGE")) {
-                                Integer quantity = couponAppliedCarts.get(i2).quantity;
-                                Double price = couponAppliedCarts.get(i2).price;
-                                Double percent = couponAppliedCarts.get(i2).discountPercent.doubleValue();
-                                Double maxDiscount = (double) couponAppliedCarts.get(i2).maxDiscountAmount.intValue();
+                                Integer quantity = couponAppliedCarts.get(i2).quantitySku;
+                                Double price = couponAppliedCarts.get(i2).boPrice;
+                                Double percent = couponAppliedCarts.get(i2).couponDiscount.doubleValue();
+                                Double maxDiscount = (double) couponAppliedCarts.get(i2).couponMaxDiscountAmount.intValue();
                                 // This is the per-unit discount. For example, 10% of 250.0 is
                                 // 25.0, and with quantity 4 the line discount is 100.0 before the
                                 // cap check.
@@ -67,42 +67,42 @@ public final class CouponApplyRunnable implements Runnable {
                                     if (couponAppliedCarts.size() > 1) {
                                         System.out.println("Cart Greater Then One");
                                         Double cartSize = (double) couponAppliedCarts.size();
-                                        Double rate = Double.valueOf(couponAppliedCarts.get(i2).maxDiscountAmount.intValue() / cartSize.doubleValue()) * 100.0d / lineTotal;
+                                        Double rate = Double.valueOf(couponAppliedCarts.get(i2).couponMaxDiscountAmount.intValue() / cartSize.doubleValue()) * 100.0d / lineTotal;
                                         double itemDiscount = rate * price / 100.0d;
                                         Double discountedPrice = price - itemDiscount;
                                         ApplyCouponActivity couponActivity = this.activity;
                                         // The row is rewritten with the effective rate instead of
                                         // the coupon's amount.
-                                        couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, rate, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).id);
-                                        this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).id);
+                                        couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, rate, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).skuId);
+                                        this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).skuId);
                                     } else {
                                         // With a single row the whole cap becomes a percentage of
                                         // the line. For example, cap 100 on a 500 line gives 20%.
-                                        Double rate = couponAppliedCarts.get(i2).maxDiscountAmount.intValue() * 100 / lineTotal;
+                                        Double rate = couponAppliedCarts.get(i2).couponMaxDiscountAmount.intValue() * 100 / lineTotal;
                                         double itemDiscount = rate * price / 100.0d;
                                         Double discountedPrice = price - itemDiscount;
                                         ApplyCouponActivity couponActivity = this.activity;
-                                        couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, rate, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).id);
-                                        this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).id);
+                                        couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, rate, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).skuId);
+                                        this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).skuId);
                                         PrefsHelper.setCouponAmountDefault(this.activity);
                                     }
                                 } else {
                                     // Under the cap, the coupon's own percentage applies per unit
                                     // and is stored unchanged.
-                                    Double itemDiscount = couponAppliedCarts.get(i2).discountPercent * price / 100.0d;
+                                    Double itemDiscount = couponAppliedCarts.get(i2).couponDiscount * price / 100.0d;
                                     Double discountedPrice = price - itemDiscount;
                                     ApplyCouponActivity couponActivity = this.activity;
                                     CartViewModel cartViewModel = couponActivity.couponViewModel;
                                     String typeCode = couponActivity.couponCode;
-                                    Double discountPercent = couponAppliedCarts.get(i2).discountPercent;
+                                    Double discountPercent = couponAppliedCarts.get(i2).couponDiscount;
                                     String id = this.couponId;
                                     ApplyCouponActivity couponActivity2 = this.activity;
-                                    cartViewModel.insertCartCoupon(typeCode, discountPercent, id, couponActivity2.discountType, couponActivity2.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).id);
-                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).id);
+                                    cartViewModel.insertCartCoupon(typeCode, discountPercent, id, couponActivity2.discountType, couponActivity2.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).skuId);
+                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).skuId);
                                 }
                             } else if (discountType.equalsIgnoreCase("AMOUNT")) {
-                                Integer quantity = couponAppliedCarts.get(i2).quantity;
-                                Double price = couponAppliedCarts.get(i2).price;
+                                Integer quantity = couponAppliedCarts.get(i2).quantitySku;
+                                Double price = couponAppliedCarts.get(i2).boPrice;
                                 price.doubleValue();
                                 quantity.intValue();
                                 if (couponAppliedCarts.size() > 1) {
@@ -112,8 +112,8 @@ public final class CouponApplyRunnable implements Runnable {
                                     Double cartTotal = 0.0d;
                                     for (int i3 = 0; i3 < couponAppliedCarts.size(); i3++) {
                                         double previousTotal = cartTotal;
-                                        double itemPrice = couponAppliedCarts.get(i3).price;
-                                        cartTotal = Double.valueOf(couponAppliedCarts.get(i3).quantity.intValue()) * itemPrice + previousTotal;
+                                        double itemPrice = couponAppliedCarts.get(i3).boPrice;
+                                        cartTotal = Double.valueOf(couponAppliedCarts.get(i3).quantitySku.intValue()) * itemPrice + previousTotal;
                                     }
                                     // Here discountType holds the minimum order value. At or below
                                     // it, the row is skipped with a prompt to add more.
@@ -126,15 +126,15 @@ public final class CouponApplyRunnable implements Runnable {
                                     double itemDiscount = ratio * price;
                                     double discountedPrice = price - itemDiscount;
                                     ApplyCouponActivity couponActivity = this.activity;
-                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, ratio, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).id);
-                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).id);
+                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, ratio, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).skuId);
+                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).skuId);
                                     PrefsHelper.setCouponAmountDefault(this.activity);
                                 } else {
                                     Double cartTotal = 0.0d;
                                     for (int i4 = 0; i4 < couponAppliedCarts.size(); i4++) {
                                         double previousTotal = cartTotal;
-                                        double itemPrice = couponAppliedCarts.get(i4).price;
-                                        cartTotal = Double.valueOf(couponAppliedCarts.get(i4).quantity.intValue()) * itemPrice + previousTotal;
+                                        double itemPrice = couponAppliedCarts.get(i4).boPrice;
+                                        cartTotal = Double.valueOf(couponAppliedCarts.get(i4).quantitySku.intValue()) * itemPrice + previousTotal;
                                     }
                                     if (!(cartTotal > this.activity.discountType.intValue())) {
                                         this.activity.binding.invalidCouponText.setVisibility(0);
@@ -145,8 +145,8 @@ public final class CouponApplyRunnable implements Runnable {
                                     double itemDiscount = price * ratio;
                                     double discountedPrice = price - itemDiscount;
                                     ApplyCouponActivity couponActivity = this.activity;
-                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, ratio, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).id);
-                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).id);
+                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, ratio, this.couponId, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponAppliedCarts.get(i2).skuId);
+                                    this.activity.couponViewModel.updateCartSummary(itemDiscount, discountedPrice, couponAppliedCarts.get(i2).skuId);
                                     PrefsHelper.setCouponAmountDefault(this.activity);
                                 }
                             } else {
@@ -154,7 +154,7 @@ public final class CouponApplyRunnable implements Runnable {
                             }
                             // subtotal is overwritten on each discounted row, so only the last
                             // row's value remains. The continue statements above skip this line.
-                            this.activity.subtotal = couponAppliedCarts.get(i2).itemDiscount * couponAppliedCarts.get(i2).quantity.intValue();
+                            this.activity.subtotal = couponAppliedCarts.get(i2).itemLevelDiscount * couponAppliedCarts.get(i2).quantitySku.intValue();
                             Objects.requireNonNull(this.activity);
                         }
                     } else {
@@ -186,7 +186,7 @@ public final class CouponApplyRunnable implements Runnable {
                     for (int i = 0; i < appliedCarts.size(); i++) {
                         // Savings are the per-unit discount times quantity, summed over rows. For
                         // example, 25.0 × 2 + 10.0 × 1 shows 60.00.
-                        totalSaved += ((CartItem) appliedCarts.get(i)).itemDiscount * ((CartItem) appliedCarts.get(i)).quantity.intValue();
+                        totalSaved += ((CartItem) appliedCarts.get(i)).itemLevelDiscount * ((CartItem) appliedCarts.get(i)).quantitySku.intValue();
                     }
                     textView.setText("You saved ₹" + String.format("%.2f", Double.valueOf(totalSaved)));
                     // The code is saved and the dialog shown only when the savings are positive.

@@ -92,11 +92,11 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                     for (int i2 = 0; i2 < couponActivity.couponList.size(); i2++) {
                         // Here couponList holds cart items. Every item gets a row written, whether
                         // eligible or not.
-                        if (couponActivity.cartItems.contains(couponActivity.couponList.get(i2).id)) {
-                            couponActivity.selectedItems.add(couponActivity.couponList.get(i2).id);
-                            couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, Double.valueOf(couponActivity.discountAmount), couponActivity.couponName, Integer.valueOf(couponActivity.discountType), Integer.valueOf(couponActivity.couponLimit), Boolean.TRUE, couponActivity.couponList.get(i2).id);
+                        if (couponActivity.cartItems.contains(couponActivity.couponList.get(i2).skuId)) {
+                            couponActivity.selectedItems.add(couponActivity.couponList.get(i2).skuId);
+                            couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, Double.valueOf(couponActivity.discountAmount), couponActivity.couponName, Integer.valueOf(couponActivity.discountType), Integer.valueOf(couponActivity.couponLimit), Boolean.TRUE, couponActivity.couponList.get(i2).skuId);
                         } else {
-                            couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, Double.valueOf(couponActivity.discountAmount), couponActivity.couponName, Integer.valueOf(couponActivity.discountType), Integer.valueOf(couponActivity.couponLimit), Boolean.FALSE, couponActivity.couponList.get(i2).id);
+                            couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, Double.valueOf(couponActivity.discountAmount), couponActivity.couponName, Integer.valueOf(couponActivity.discountType), Integer.valueOf(couponActivity.couponLimit), Boolean.FALSE, couponActivity.couponList.get(i2).skuId);
                         }
                     }
                     // No cart item matches a coupon SKU: flag the code invalid and stop.

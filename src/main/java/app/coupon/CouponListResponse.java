@@ -93,7 +93,7 @@ public final class CouponListResponse implements Observer, Response.ErrorListene
                     couponActivity.coupon.couponAmount = couponJson.getInt("couponAmount");
                     // The association arrives as a string. If it is not a valid array, the whole
                     // list stops through the catch below.
-                    couponActivity.setGroupAssociation(new JSONArray(couponJson.getString("couponGroupAssociation")), couponActivity.coupon);
+                    couponActivity.parseGroupAssociation(new JSONArray(couponJson.getString("couponGroupAssociation")), couponActivity.coupon);
                     couponActivity.coupon.selected = false;
                     couponActivity.coupons.add(couponActivity.coupon);
                     i++;

@@ -41,7 +41,7 @@ public final class CouponSelectRunnable implements Runnable {
         couponActivity.couponLimit = selectedCoupon.maxDiscountAmount;
         couponActivity.couponCode = selectedCoupon.couponTypeCode;
         // groupCode must be non-null here. Coupons outside an SKU group only unlock the list.
-        if (selectedCoupon.groupCode.equalsIgnoreCase("SKU")) {
+        if (selectedCoupon.gaConstantCode.equalsIgnoreCase("SKU")) {
             JSONObject je = selectedCoupon.json;
             // The coupon's name and code are captured before the delay.
             String cn = couponActivity.couponName;
@@ -61,11 +61,11 @@ public final class CouponSelectRunnable implements Runnable {
                             }
                             // Mark each cart item as eligible or not for the coupon's SKUs
                             for (int index = 0; index < couponActivity.couponList.size(); index++) {
-                                if (couponActivity.cartItems.contains(couponActivity.couponList.get(index).id)) {
-                                    couponActivity.selectedItems.add(couponActivity.couponList.get(index).id);
-                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, couponActivity.discountAmount, cn, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponActivity.couponList.get(index).id);
+                                if (couponActivity.cartItems.contains(couponActivity.couponList.get(index).skuId)) {
+                                    couponActivity.selectedItems.add(couponActivity.couponList.get(index).skuId);
+                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, couponActivity.discountAmount, cn, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponActivity.couponList.get(index).skuId);
                                 } else {
-                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, couponActivity.discountAmount, cn, couponActivity.discountType, couponActivity.couponLimit, Boolean.FALSE, couponActivity.couponList.get(index).id);
+                                    couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, couponActivity.discountAmount, cn, couponActivity.discountType, couponActivity.couponLimit, Boolean.FALSE, couponActivity.couponList.get(index).skuId);
                                 }
                             }
                             if (couponActivity.selectedItems.size() <= 0) {

@@ -56,9 +56,9 @@ import app.coupons.CouponModel;
 
 import session.PrefsHelper;
 
-import app.wishlist.model.WishlistItem;
+import model.WishlistItem;
 
-import app.wishlist.WishlistAdapter;
+import adapter.WishlistAdapter;
 
 import java.util.Objects;
 
@@ -103,8 +103,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Hides the content, shows the progress layout and disables Apply before the
                 // delayed selection, so the 2-second wait shows a blocked state.
-                activity.binding.contentLayout.setVisibility(View.GONE);
-                activity.binding.progressLayout.setVisibility(View.VISIBLE);
+                activity.binding.invalidCouponText.setVisibility(View.GONE);
+                activity.binding.loaderLayout.setVisibility(View.VISIBLE);
                 activity.binding.applyButton.setEnabled(false);
                 final CouponModel selectedItem = ca.coupons.get(position);
 
@@ -455,9 +455,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallbackDispatcher cd = (CallbackDispatcher) wa.callback;
                 WishlistActivity wishlistActivity = (WishlistActivity) cd.target;
                 // wishlistActivity.items must line up with the adapter's items by index. Removal
-                // uses the item id, and both adapters are refreshed right away.
+                // uses the item's sku id, and both adapters are refreshed right away.
                 WishlistItem wishlistItem = wishlistActivity.items.get(wishlistPosition);
-                wishlistActivity.viewModel.removeFromWishlist(wishlistItem.id);
+                wishlistActivity.viewModel.deleteItem(wishlistItem.skuId);
                 wishlistActivity.adapter.notifyDataSetChanged();
                 wa.notifyDataSetChanged();
                 break;

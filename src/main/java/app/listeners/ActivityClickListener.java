@@ -41,6 +41,8 @@ import app.checkout.PaymentFragment;
 import app.checkout.ContactsFragment;
 import app.checkout.AddressFragment;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -197,14 +199,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ApplyCouponActivity activity2 = (ApplyCouponActivity) target;
                 // The progress view is shown and the apply button disabled before the request is
                 // queued, so repeated taps cannot send the coupon twice.
-                activity2.binding.progressView.setVisibility(View.VISIBLE);
+                activity2.binding.progressBar.setVisibility(View.VISIBLE);
                 activity2.binding.applyButton.setEnabled(false);
                 // The code is trimmed, so surrounding spaces typed by the user are not sent.
-                String str3 = activity2.binding.couponCodeInput.getText().toString().trim();
-                activity2.binding.messageText.setVisibility(View.GONE);
-                activity2.binding.contentLayout.setVisibility(View.VISIBLE);
-                activity2.binding.messageText.setVisibility(View.GONE);
-                activity2.binding.contentLayout.setVisibility(View.VISIBLE);
+                String str3 = activity2.binding.couponCodeField.getText().toString().trim();
+                activity2.binding.invalidCouponText.setVisibility(View.GONE);
+                activity2.binding.loaderLayout.setVisibility(View.VISIBLE);
+                activity2.binding.invalidCouponText.setVisibility(View.GONE);
+                activity2.binding.loaderLayout.setVisibility(View.VISIBLE);
                 JSONObject jSONObject = new JSONObject();
                 try {
                     JSONObject jSONObject2 = new JSONObject();
@@ -214,8 +216,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                m4.o_2<JSONObject> applyCoupon = new ApplyCouponRequest(activity2, jSONObject, new CouponCodeResponse(activity2), new CouponListResponse(activity2));
-                applyCoupon.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+                Request<JSONObject> applyCoupon = new ApplyCouponRequest(activity2, jSONObject, new CouponCodeResponse(activity2), new CouponListResponse(activity2));
+                applyCoupon.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                 AppController.getInstance().addToRequestQueue(applyCoupon, "ApplyCoupon");
                 break;
             case 10:
@@ -308,7 +310,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (billingAddressFragment.isLoading || !billingAddressFragment.hasSavedAddress) {
                     billingAddressFragment.validateAndSubmit();
                 } else {
-                    CartActivity.goToStep("Payment", 4);
+                    CartActivity.showStep("Payment", 4);
                 }
                 break;
             case 17:
@@ -319,7 +321,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     if (contactsFragment.hasDeliveryAddress) {
                         // A valid contact with a delivery address skips ahead to step 2 and
                         // returns before anything is launched.
-                        CartActivity.goToStep("DeliveryAddress", 2);
+                        CartActivity.showStep("DeliveryAddress", 2);
                         return;
                     }
                     // The CART_CLICK marker is committed before either screen is launched, so the

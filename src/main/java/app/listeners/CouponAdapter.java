@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.databinding.BaseCouponBinding;
 
-import app.coupons.CouponModel;
+import model.CouponModel;
 
 public final class CouponAdapter
         extends RecyclerView.Adapter {
@@ -51,24 +51,24 @@ public final class CouponAdapter
         CouponViewHolder couponViewHolder = (CouponViewHolder) holder;
         couponViewHolder.binding.codeText.setPaintFlags(couponViewHolder
                 .binding.codeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        couponViewHolder.binding.amountText.setText("" + selectedCoupon.amount);
+        couponViewHolder.binding.amountText.setText("" + selectedCoupon.couponAmount);
         couponViewHolder.binding
                 .descriptionText
-                .setText(selectedCoupon.description);
+                .setText(selectedCoupon.couponDescription);
         // terms and type must be non-null; trim() and equalsIgnoreCase would throw on null.
         couponViewHolder.binding
                 .termsText
-                .setText(selectedCoupon.terms.trim());
+                .setText(selectedCoupon.termsAndConditions.trim());
         couponViewHolder.binding
                 .detailText
-                .setText(selectedCoupon.detail);
+                .setText(selectedCoupon.couponTitle);
 
         // Case-insensitive. A value of 10 shows "10% "; any other type shows the rupee string
         // before the value, for example rupee + "50 ".
-        if (selectedCoupon.type.equalsIgnoreCase("PERCENTAGE"))
-            couponViewHolder.binding.titleText.setText(selectedCoupon.value + "% ");
+        if (selectedCoupon.couponTypeCode.equalsIgnoreCase("PERCENTAGE"))
+            couponViewHolder.binding.titleText.setText(selectedCoupon.couponAmount + "% ");
         else
-            couponViewHolder.binding.titleText.setText(context.getString(R.string.rupee) + selectedCoupon.value + " ");
+            couponViewHolder.binding.titleText.setText(context.getString(R.string.rupee) + selectedCoupon.couponAmount + " ");
 
 
         String passage = "";

@@ -3,7 +3,7 @@ package app.wishlist;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import common.AlertUtils;
+import app.location.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,13 +20,13 @@ public final class CartResponseListener implements Response.ErrorListener, Respo
     public void onErrorResponse(VolleyError error) {
         switch (this.kind) {
             case 0:
-                AlertUtils.showVolleyError(this.owner.activity, error);
+                AppUtils.showError(this.owner.activity, error);
                 break;
             case 1:
-                AlertUtils.showVolleyError(this.owner.activity, error);
+                AppUtils.showError(this.owner.activity, error);
                 break;
             default:
-                AlertUtils.showVolleyError(this.owner.activity, error);
+                AppUtils.showError(this.owner.activity, error);
         }
     }
 
@@ -43,7 +43,7 @@ public final class CartResponseListener implements Response.ErrorListener, Respo
                 json = (JSONObject) response;
                 // An empty JSON object means no data. The user gets a toast and nothing is parsed.
                 if (json.length() <= 0) {
-                    AlertUtils.showToast(task.activity, "No Data");
+                    AppUtils.showToast(task.activity, "No Data");
                     break;
                 }
 
@@ -71,7 +71,7 @@ public final class CartResponseListener implements Response.ErrorListener, Respo
                 }
                 break;
 
-            // Reached for every kind other than 0, including kind 1 from createCartWishlist5.
+            // Reached for every kind other than 0, including kind 1 from createCartWishlist.
             default:
                 task = this.owner;
                 json = (JSONObject) response;
@@ -93,7 +93,7 @@ public final class CartResponseListener implements Response.ErrorListener, Respo
                         e.printStackTrace();
                     }
                 } else {
-                    AlertUtils.showToast(task.activity, "No Data");
+                    AppUtils.showToast(task.activity, "No Data");
                 }
         }
     }

@@ -34,7 +34,7 @@ public final void onResponse(Object response) {
                          // again. A missing or null field ends in JSONException, which is only
                          // printed.
                          String data = object.getString("data");
-                         String result = new JSONObject(data).getString("updateBoCartWishlist");
+                         String result = new JSONObject(data).getString("updateCartWishlist");
                          JSONObject resultObject = new JSONObject(result);
                          String message = resultObject.getString("message");
                          // A false success is dropped without any log line.

@@ -25,6 +25,7 @@ import session.PrefsHelper;
  * Create and update bodies are built here and sent through the shared Volley queue.
  */
 public final class CartWishlistActivityTask extends AsyncTask<String, String, String> {
+    public static final int DEFAULT_CODE = 0;
     public Activity activity;
     public String boId;
     public List<CartItem> items;
@@ -33,7 +34,7 @@ public final class CartWishlistActivityTask extends AsyncTask<String, String, St
      * Requires items to be non-null, since its size is logged first. solnoLix comes from
      * PrefsHelper, not from the boId field.
      */
-    public final void createCartWishlist2() {
+    public final void createCartWishlist() {
         System.out.println("Call CreateCartWishlist" + this.items.size());
         JSONObject body = new JSONObject();
         try {
@@ -44,8 +45,8 @@ public final class CartWishlistActivityTask extends AsyncTask<String, String, St
             // Each item becomes an object with sku and quantity, and list order is kept.
             for (int i = 0; i < this.items.size(); i++) {
                 JSONObject cartItem = new JSONObject();
-                cartItem.put("sku", this.items.get(i).sku);
-                cartItem.put("quantity", this.items.get(i).quantity);
+                cartItem.put("sku", this.items.get(i).skuId);
+                cartItem.put("quantity", this.items.get(i).quantitySku);
                 cartItems.put(cartItem);
             }
             input.put("cwCartItems", cartItems);
@@ -68,7 +69,7 @@ public final class CartWishlistActivityTask extends AsyncTask<String, String, St
     /**
      * solnoLix uses the boId parameter, not the field.
      */
-    public final void updateCartWishlist2(String id, String boId) {
+    public final void updateCartWishlist(String id, String boId) {
         System.out.println("Call UpdateCartListData " + this.items.size());
         JSONObject body = new JSONObject();
         try {
@@ -84,8 +85,8 @@ public final class CartWishlistActivityTask extends AsyncTask<String, String, St
                 JSONArray cartItems = new JSONArray();
                 for (int i = 0; i < this.items.size(); i++) {
                     JSONObject cartItem = new JSONObject();
-                    cartItem.put("sku", this.items.get(i).sku);
-                    cartItem.put("quantity", this.items.get(i).quantity);
+                    cartItem.put("sku", this.items.get(i).skuId);
+                    cartItem.put("quantity", this.items.get(i).quantitySku);
                     cartItems.put(cartItem);
                 }
                 itemsArray = cartItems;

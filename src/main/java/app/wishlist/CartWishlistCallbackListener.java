@@ -23,13 +23,13 @@ public final class CartWishlistCallbackListener implements Response.ErrorListene
 public void onErrorResponse(VolleyError error) {
      switch (this.type) {
          case 0:
-             AppUtils.showVolleyError(this.mTask.activity, error);
+             AppUtils.showError(this.mTask.activity, error);
              return;
          case 1:
-             AppUtils.showVolleyError(this.mTask.activity, error);
+             AppUtils.showError(this.mTask.activity, error);
              return;
          default:
-             AppUtils.showVolleyError(this.mTask.activity, error);
+             AppUtils.showError(this.mTask.activity, error);
              return;
      }
  }

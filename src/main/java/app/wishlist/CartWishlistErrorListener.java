@@ -19,10 +19,10 @@ public final void onErrorResponse(VolleyError error) {
      switch (this.type) {
          case 0:
              // getActivity() is null if the fragment was detached before the error arrived.
-             AppUtils.showVolleyError(this.mTask.fragment.getActivity(), error);
+             AppUtils.showError(this.mTask.fragment.getActivity(), error);
              return;
          default:
-             AppUtils.showVolleyError(this.mTask.fragment.getActivity(), error);
+             AppUtils.showError(this.mTask.fragment.getActivity(), error);
              return;
      }
  }

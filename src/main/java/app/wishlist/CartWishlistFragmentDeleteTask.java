@@ -30,6 +30,7 @@ import session.PrefsHelper;
  * JsonObjectRequest subclasses and carry their own error listener.
  */
 public final class CartWishlistFragmentDeleteTask extends AsyncTask<String, String, String> {
+    public static final int DEFAULT_CODE = 0;
     public Fragment fragment;
 
 
@@ -56,8 +57,8 @@ public final class CartWishlistFragmentDeleteTask extends AsyncTask<String, Stri
                 JSONArray cartItems = new JSONArray();
                 for (int i = 0; i < this.items.size(); i++) {
                     JSONObject cartItem = new JSONObject();
-                    cartItem.put("sku", this.items.get(i).sku);
-                    cartItem.put("quantity", this.items.get(i).quantity);
+                    cartItem.put("sku", this.items.get(i).skuId);
+                    cartItem.put("quantity", this.items.get(i).quantitySku);
                     cartItems.put(cartItem);
                 }
                 cwCartItems = cartItems;

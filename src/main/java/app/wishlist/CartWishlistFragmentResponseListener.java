@@ -55,9 +55,9 @@ public final void onResponse(Object response) {
                  if (object.length() > 0) {
                      try {
                          String data = object.getString("data");
-                         // The key read here is updateBoCartWishlist. If it is absent, the
+                         // The key read here is updateCartWishlist. If it is absent, the
                          // JSONException is printed and nothing else happens.
-                         String result = new JSONObject(data).getString("updateBoCartWishlist");
+                         String result = new JSONObject(data).getString("updateCartWishlist");
                          JSONObject resultObject = new JSONObject(result);
                          String message = resultObject.getString("message");
                          if (resultObject.getBoolean("success")) {

@@ -26,6 +26,7 @@ import session.PrefsHelper;
  * fragment.getActivity(), which is null while the fragment is detached.
  */
 public final class CartWishlistFragmentTask extends AsyncTask<String, String, String> {
+    public static final int DEFAULT_CODE = 0;
     public String boId;
     public Fragment fragment;
     public List<CartItem> items;
@@ -34,7 +35,7 @@ public final class CartWishlistFragmentTask extends AsyncTask<String, String, St
      * Requires items to be non-null, since its size is logged first. solnoLix comes from
      * PrefsHelper, not from the boId field.
      */
-    public final void createCartWishlist3() {
+    public final void createCartWishlist() {
         System.out.println("Call CreateCartWishlist" + this.items.size());
         JSONObject body = new JSONObject();
         try {
@@ -45,8 +46,8 @@ public final class CartWishlistFragmentTask extends AsyncTask<String, String, St
             // Each item becomes an object with sku and quantity, and list order is kept.
             for (int i = 0; i < this.items.size(); i++) {
                 JSONObject cartItem = new JSONObject();
-                cartItem.put("sku", this.items.get(i).sku);
-                cartItem.put("quantity", this.items.get(i).quantity);
+                cartItem.put("sku", this.items.get(i).skuId);
+                cartItem.put("quantity", this.items.get(i).quantitySku);
                 cartItems.put(cartItem);
             }
             input.put("cwCartItems", cartItems);
@@ -69,7 +70,7 @@ public final class CartWishlistFragmentTask extends AsyncTask<String, String, St
     /**
      * solnoLix uses the boId parameter, not the field.
      */
-    public final void updateCartWishlist3(String id, String boId) {
+    public final void updateCartWishlist(String id, String boId) {
         System.out.println("Call UpdateCartListData " + this.items.size());
         JSONObject body = new JSONObject();
         try {
@@ -85,8 +86,8 @@ public final class CartWishlistFragmentTask extends AsyncTask<String, String, St
                 cartItems = new JSONArray();
                 for (int i = 0; i < this.items.size(); i++) {
                     JSONObject cartItem = new JSONObject();
-                    cartItem.put("sku", this.items.get(i).sku);
-                    cartItem.put("quantity", this.items.get(i).quantity);
+                    cartItem.put("sku", this.items.get(i).skuId);
+                    cartItem.put("quantity", this.items.get(i).quantitySku);
                     cartItems.put(cartItem);
                 }
             }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * mutations. Wishlist items carry only a sku, never a quantity.
  */
 public final class CartWishlistSyncTask extends AsyncTask {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_CODE = 0;
     public Activity activity;
     public List<WishlistItem> skus;
 
@@ -36,7 +36,7 @@ public final class CartWishlistSyncTask extends AsyncTask {
      * Creates a wishlist holding every sku in list. An empty list sends an empty cwWishlistItems
      * array.
      */
-    public final void createCartWishlist5(List<WishlistItem> list) {
+    public final void createCartWishlist(List<WishlistItem> list) {
         List<WishlistItem> items = list;
         StringBuilder header = new StringBuilder("Call CreateCartWishlist");
         // There is no separator before the count, so 3 items log "Call CreateCartWishlist3".
@@ -51,7 +51,7 @@ public final class CartWishlistSyncTask extends AsyncTask {
 
             for(int i = 0; i < items.size(); ++i) {
                 JSONObject item = new JSONObject();
-                item.put("sku", items.get(i).sku);
+                item.put("sku", items.get(i).skuId);
                 itemArray.put(item);
             }
 
@@ -127,7 +127,7 @@ public final class CartWishlistSyncTask extends AsyncTask {
      * Replaces the wishlist items of the cart with the given id by the skus in list. An empty list
      * sends an empty array.
      */
-    public final void updateCartWishlist5(List<WishlistItem> list, String id) {
+    public final void updateCartWishlist(List<WishlistItem> list, String id) {
         String cartId = id;
         JSONObject payload = new JSONObject();
 

@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (selected.equalsIgnoreCase(fragment.selectedAddressId)) {
                     PrefsHelper.putString("CART_CLICK", "");
                     PrefsHelper.commitEditor();
-                    CartActivity.openSection("BillingAddress", 3);
+                    CartActivity.showStep("BillingAddress", 3);
                 } else if (PrefsHelper.getStringPref("CHANGEBUTTONCLICKED").equalsIgnoreCase("1")
                         || PrefsHelper.getStringPref("CHANGEBUTTONCLICKED").equalsIgnoreCase("0")) {
                     // A CHANGEBUTTONCLICKED value of "1" or "0" changes the selected address in

@@ -27,7 +27,7 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 			} else {
 				// The cart is opened while the dialog is still showing. The dialog is dismissed
 				// afterwards.
-				CartActivity.openWithType("Customer", 1);
+				CartActivity.showStep("Customer", 1);
 				dialog.dismiss();
 			}
 		}

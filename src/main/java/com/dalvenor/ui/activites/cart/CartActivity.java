@@ -136,19 +136,19 @@ public class CartActivity extends AppCompatActivity
         PrefsHelper.commitEditor();
         addressViewModel.addresses.observe(this, new CartObserver(this, 0));
         fragmentManager = getSupportFragmentManager();
-        binding.expiryLayout.setOnClickListener(new CartNavigationListener(this,0));
+        binding.secondSection.setOnClickListener(new CartNavigationListener(this,0));
         // The cart step is shown first, matching step 0 in the back handler.
         replaceFragment(new CartFragment());
         blackColor = ContextHelper.getColor(this, R.color.black_text);
         grayColor = ContextHelper.getColor(this, R.color.txtgraycolor);
-        Glide.with(this).load(R.raw.animation_gif).into(binding.backIcon);
+        Glide.with(this).load(R.raw.animation_gif).into(binding.fourthImage);
 
-        binding.rootLayout.setOnClickListener(CartOptionClickListener.hideListener);
-        binding.gstLayout.setOnClickListener(new CartNavigationListener(this,1));
+        binding.topLayout.setOnClickListener(CartOptionClickListener.hideListener);
+        binding.firstSection.setOnClickListener(new CartNavigationListener(this,1));
 
         solnoLixViewModel.boDetails.observe(this, new CartObserver(this,1));
 
-        binding.photoFrame.setOnClickListener(new CartNavigationListener(this,2));
+        binding.contentFrame.setOnClickListener(new CartNavigationListener(this,2));
         final String boId = PrefsHelper.getBoId(this);
         final String finalCurrentPin = PrefsHelper.getStringPref(str);
         // The first fetch uses the stored pin code, not a freshly located one.
@@ -164,10 +164,10 @@ public class CartActivity extends AppCompatActivity
                     CartActivity cartActivity = CartActivity.this;
                     cartActivity.cartItems = arrayList;
                     if (PrefsHelper.getLanguage(cartActivity).equalsIgnoreCase("en")) {
-                        binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                        binding.ninthText.setText(cartItems.size() + " Item");
                         return;
                     }
-                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                    binding.ninthText.setText(cartItems.size() + " आइटम");
                     return;
                 }
 
@@ -175,16 +175,16 @@ public class CartActivity extends AppCompatActivity
                 CartActivity cartActivity2 = CartActivity.this;
                 cartActivity2.cartItems = arrayList;
                 if (PrefsHelper.getLanguage(cartActivity2).equalsIgnoreCase("en")) {
-                    binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                    binding.ninthText.setText(cartItems.size() + " Item");
                 } else {
-                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                    binding.ninthText.setText(cartItems.size() + " आइटम");
                 }
                 cartItemViewModel.reset();
             }
         });
 
 
-        binding.documentNumberText.setOnClickListener(new ActionClickListener(this, 2));
+        binding.secondText.setOnClickListener(new ActionClickListener(this, 2));
     }
 
     /**
@@ -257,41 +257,41 @@ public class CartActivity extends AppCompatActivity
         if (str.equalsIgnoreCase(CUSTOMER)) {
             billingAddressFragment = new ContactsFragment();
             currentStep = i;
-            binding.backImageView.setBackgroundResource(R.drawable.ic_step_customer);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
-            binding.documentNumberDetailText.setText(str2);
+            binding.secondImage.setBackgroundResource(R.drawable.ic_step_customer);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+            binding.sixthText.setText(str2);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.frontLayout.setVisibility(8);
-            binding.statusText.setTextColor(blackColor);
+            binding.thirdSection.setVisibility(8);
+            binding.fourthText.setTextColor(blackColor);
         } else if (str.equalsIgnoreCase(DELIVERYADDRESS)) {
             billingAddressFragment = new AddressFragment();
             currentStep = i;
-            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
-            binding.documentNumberDetailText.setText("Delivery Address");
-            binding.frontLayout.setVisibility(8);
-            binding.reasonText.setTextColor(blackColor);
+            binding.thirdImage.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+            binding.sixthText.setText("Delivery Address");
+            binding.thirdSection.setVisibility(8);
+            binding.fifthText.setTextColor(blackColor);
         } else if (str.equalsIgnoreCase(BILLINGADDRESS)) {
             billingAddressFragment = new BillingAddressFragment();
             currentStep = i;
-            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
-            binding.frontImageView.setBackgroundResource(R.drawable.ic_step_billingaddress);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
-            binding.documentNumberDetailText.setText("Billing Address");
-            binding.frontLayout.setVisibility(8);
-            binding.documentNameText.setTextColor(blackColor);
-            binding.reasonText.setTextColor(blackColor);
+            binding.thirdImage.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.firstImage.setBackgroundResource(R.drawable.ic_step_billingaddress);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+            binding.sixthText.setText("Billing Address");
+            binding.thirdSection.setVisibility(8);
+            binding.firstText.setTextColor(blackColor);
+            binding.fifthText.setTextColor(blackColor);
         } else if (!str.equalsIgnoreCase("Payment")) {
             return;
         } else {
             PaymentFragment paymentFragment = new PaymentFragment();
             currentStep = i;
-            binding.arrowIcon.setBackgroundResource(R.drawable.ic_step_payment);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_five);
-            binding.frontLayout.setVisibility(8);
-            binding.documentNumberDetailText.setText("Payment");
+            binding.fifthImage.setBackgroundResource(R.drawable.ic_step_payment);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_five);
+            binding.thirdSection.setVisibility(8);
+            binding.sixthText.setText("Payment");
             billingAddressFragment = paymentFragment;
-            binding.titleText.setTextColor(blackColor);
+            binding.eighthText.setTextColor(blackColor);
         }
         replaceFragment(billingAddressFragment);
     }
@@ -302,11 +302,11 @@ public class CartActivity extends AppCompatActivity
      */
     public static void setStatusVisible(Boolean bool) {
         if (bool.booleanValue()) {
-            binding.statusLayout.setVisibility(0);
+            binding.fifthSection.setVisibility(0);
             stepNavigationEnabled = false;
             return;
         }
-        binding.statusLayout.setVisibility(8);
+        binding.fifthSection.setVisibility(8);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class CartActivity extends AppCompatActivity
             // The refresh flag is set even when the pin turns out to be unserviceable.
             PrefsHelper.putBoolean("IS_REFRESH", true);
             PrefsHelper.commitEditor();
-            TextView textView = binding.deliverToText;
+            TextView textView = binding.seventhText;
             if (!isServiceable) {
                 textView.setText("Please Select Serviceable Area");
                 return;
@@ -358,35 +358,35 @@ public class CartActivity extends AppCompatActivity
             if (i == 1) {
                 cartFragment = new CartFragment();
                 currentStep = 0;
-                binding.backImageView.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
-                binding.frontLayout.setVisibility(0);
-                binding.documentNumberDetailText.setText("Cart");
-                binding.statusText.setTextColor(grayColor);
+                binding.secondImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
+                binding.thirdSection.setVisibility(0);
+                binding.sixthText.setText("Cart");
+                binding.fourthText.setTextColor(grayColor);
             } else if (i == 2) {
                 cartFragment = new ContactsFragment();
                 currentStep = 1;
-                binding.frontIcon.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
-                binding.documentNumberDetailText.setText(str2);
-                binding.frontLayout.setVisibility(8);
-                binding.reasonText.setTextColor(grayColor);
+                binding.thirdImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+                binding.sixthText.setText(str2);
+                binding.thirdSection.setVisibility(8);
+                binding.fifthText.setTextColor(grayColor);
             } else if (i == 3) {
                 cartFragment = new AddressFragment();
                 currentStep = 2;
-                binding.frontImageView.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
-                binding.documentNumberDetailText.setText(str);
-                binding.frontLayout.setVisibility(8);
-                binding.documentNameText.setTextColor(grayColor);
+                binding.firstImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+                binding.sixthText.setText(str);
+                binding.thirdSection.setVisibility(8);
+                binding.firstText.setTextColor(grayColor);
             } else if (i == 4) {
                 cartFragment = new BillingAddressFragment();
                 currentStep = 3;
-                binding.arrowIcon.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
-                binding.documentNumberDetailText.setText("Billing Address");
-                binding.frontLayout.setVisibility(8);
-                binding.titleText.setTextColor(grayColor);
+                binding.fifthImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+                binding.sixthText.setText("Billing Address");
+                binding.thirdSection.setVisibility(8);
+                binding.eighthText.setTextColor(grayColor);
             } else if (currentStep == 0) {
                 super.onBackPressed();
                 cartViewModel.observeCouponAppliedCart().observe(this, new Observer<List<CartItem>>() {
@@ -434,7 +434,7 @@ public class CartActivity extends AppCompatActivity
         }
         String currentPin = PrefsHelper.getStringPref("SelectedPinCode");
         String locality = PrefsHelper.getStringPref("SelectedLocality");
-        TextView textView = binding.deliverToText;
+        TextView textView = binding.seventhText;
         StringBuilder sb = new StringBuilder();
         sb.append("Deliver to ");
         sb.append(locality);

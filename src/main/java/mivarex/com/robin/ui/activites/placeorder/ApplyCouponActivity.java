@@ -47,7 +47,7 @@ public class ApplyCouponActivity extends AppCompatActivity {
 
     public CouponAdapter couponAdapter;
     public Dialog progressDialog;
-    public Integer stock, discountType;
+    public Integer stock, discountType, couponLimit;
     public Double discountAmount;
     public List<CartItem> couponList = new ArrayList<>();
     public ArrayList cartItems = new ArrayList<>();

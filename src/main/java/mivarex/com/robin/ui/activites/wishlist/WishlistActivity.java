@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import mivarex.com.robin.R;
 
 import app.wishlist.data.WishListViewModel;
-import data.WishlistEntity;
+import app.wishlist.data.WishlistItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,6 @@ import app.wishlist.CartWishlistSyncTask;
 
 import app.adapter.ActionClickListener;
 
-import model.WishlistItem;
 
 import adapter.WishlistAdapter;
 
@@ -38,12 +37,12 @@ public class WishlistActivity extends AppCompatActivity {
     public static final int defaultCount = 0;
 
 
-    public ArrayList<WishlistItem> items;
+    public ArrayList<model.WishlistItem> items;
     public WishlistAdapter adapter;
 
     public CallbackDispatcher itemClickListener;
 
-    public WishlistItem currentItem;
+    public model.WishlistItem currentItem;
 
     public BaseWishListBinding binding;
 
@@ -61,14 +60,12 @@ public class WishlistActivity extends AppCompatActivity {
 
         itemClickListener = new CallbackDispatcher(this, 6);
 
-        items = new ArrayList<WishlistItem>();
+        items = new ArrayList<model.WishlistItem>();
         adapter = new WishlistAdapter(WishlistActivity.this, items, itemClickListener);
 
-        // The list is raw. Every element is cast to WishlistEntity, so any other element type
-        // throws ClassCastException.
-        viewModel.wishlistItems.observe(this, new Observer<List>() {
+        viewModel.items.observe(this, new Observer<List<WishlistItem>>() {
             @Override
-            public void onChanged(List wishlistItems) {
+            public void onChanged(List<WishlistItem> wishlistItems) {
                 if (wishlistItems.size() > 0) {
                     // For example, three entries show "3 " followed by the items_ string.
                     binding.emptyText.setText(wishlistItems.size() + " " + getResources().getString(R.string.items_));
@@ -85,20 +82,14 @@ public class WishlistActivity extends AppCompatActivity {
 
                         // A new object is created for each entry. currentItem ends up referring to
                         // the last one.
-                        currentItem = new WishlistItem();
+                        currentItem = new model.WishlistItem();
 
-                        currentItem.skuId = ((WishlistEntity) wishlistItems.get(i)).skuId;
-                        currentItem.setSkuName(((WishlistEntity) wishlistItems.get(i)).skuName);
-                        currentItem.setStrImageURL(((WishlistEntity) wishlistItems.get(i)).imageUrl);
-                        currentItem.setCurrencyCode(((WishlistEntity) wishlistItems.get(i)).currencyCode);
-                        currentItem.setStockQty(((WishlistEntity) wishlistItems.get(i)).stockQty);
-                        currentItem.productId = ((WishlistEntity) wishlistItems.get(i)).productId;
-                        currentItem.setSkuPrice(((WishlistEntity) wishlistItems.get(i)).skuPrice);
-                        currentItem.setTotalRating(((WishlistEntity) wishlistItems.get(i)).totalRating);
-                        currentItem.sellerId = ((WishlistEntity) wishlistItems.get(i)).sellerId;
-                        currentItem.categoryId = ((WishlistEntity) wishlistItems.get(i)).categoryId;
-                        currentItem.setItemOldPrice(((WishlistEntity) wishlistItems.get(i)).itemOldPrice);
-                        currentItem.variantId = ((WishlistEntity) wishlistItems.get(i)).variantId;
+                        currentItem.skuId = wishlistItems.get(i).skuId;
+                        currentItem.setSkuName(wishlistItems.get(i).skuName);
+                        currentItem.setStrImageURL(wishlistItems.get(i).skuImages);
+                        currentItem.setStockQty(wishlistItems.get(i).skuInventory);
+                        currentItem.setSkuPrice(wishlistItems.get(i).boPrice);
+                        currentItem.setItemOldPrice(wishlistItems.get(i).msp);
 
 
                         items.add(currentItem);
