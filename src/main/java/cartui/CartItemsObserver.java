@@ -35,7 +35,7 @@ public final class CartItemsObserver implements Observer {
 
                 // Every item, matched by skuId, is left with no coupon and with both amount pairs
                 // at 0.0.
-                CartActivity.cartViewModel.updateCoupon("",
+                CartActivity.cartViewModel.insertCartCoupon("",
                         0.0,
                         "",
                         0,
@@ -43,11 +43,11 @@ public final class CartItemsObserver implements Observer {
                         false,
                         total_cart_items.get(i).skuId);
 
-                CartActivity.cartViewModel.updateAmounts(0.0,
+                CartActivity.cartViewModel.insertCartSummary(0.0,
                         0.0,
                         total_cart_items.get(i).skuId);
 
-                CartActivity.cartViewModel.updateSecondaryAmounts(0.0,
+                CartActivity.cartViewModel.updateCartSummary(0.0,
                         0.0,
                         total_cart_items.get(i).skuId);
             }

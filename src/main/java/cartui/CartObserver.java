@@ -6,17 +6,17 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 
 import java.util.List;
 
-import m4.q_2;
-import m4.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.address.AddressEntity;
-import app.solnolix.data.SolnoLixEntity;
+import app.solnolix.data.AddressEntry;
 import app.location.AppUtils;
 
 /**
  * LiveData observers and the request error listener for the cart screen.
  */
-public final class CartObserver implements Observer, q_2.a_2 {
+public final class CartObserver implements Observer, Response.ErrorListener {
 
     /**
      * kind 0 observes saved addresses. Any other value observes detail rows and shows their coins.
@@ -39,12 +39,12 @@ public final class CartObserver implements Observer, q_2.a_2 {
                 // from an earlier emission are not kept.
                 if (list.size() > 0) {
                     AddressEntity address = (AddressEntity) list.get(0);
-                    activity.pincode = address.pincode;
-                    activity.state = address.state;
+                    activity.pincode = address.boPincode;
+                    activity.state = address.stateName;
                     // Example: line "12 Main St ", locality "Park" and pincode "560001" give "12
                     // Main St\nPark 560001". The pincode is not trimmed.
-                    activity.address = address.addressLine.trim() + "\n" + address.locality.trim() + " "
-                            + address.pincode;
+                    activity.address = address.boAddressLine1.trim() + "\n" + address.pincodeDistrict.trim() + " "
+                            + address.boPincode;
                 } else {
                     activity.pincode = "";
                     activity.address = "";
@@ -56,7 +56,7 @@ public final class CartObserver implements Observer, q_2.a_2 {
                 CartActivity activity = this.activity;
                 List list = (List) value;
                 if (list.size() > 0) {
-                    activity.bizzCoins = ((SolnoLixEntity) list.get(0)).bizzCoins;
+                    activity.bizzCoins = ((AddressEntry) list.get(0)).boBizzCoins;
                 } else {
                     activity.bizzCoins = 0;
                 }
@@ -67,7 +67,7 @@ public final class CartObserver implements Observer, q_2.a_2 {
     }
 
     @Override
-    public void onErrorResponse(v volleyError) {
-        AppUtils.showVolleyError(this.activity, volleyError);
+    public void onErrorResponse(VolleyError volleyError) {
+        AppUtils.showError(this.activity, volleyError);
     }
 }

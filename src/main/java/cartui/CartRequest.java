@@ -5,9 +5,8 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.q_2;
-
-import n4.h_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
@@ -16,11 +15,11 @@ import session.PrefsHelper;
 /**
  * POST request to the cart endpoint with a JSON content type and the user's bearer token.
  */
-public final class CartRequest extends h_2 {
+public final class CartRequest extends JsonObjectRequest {
 
     public final CartActivity activity;
 
-    public CartRequest(CartActivity activity, JSONObject jSONObject, q_2.b_2 listener, q_2.a_2 errorListener) {
+    public CartRequest(CartActivity activity, JSONObject jSONObject, Response.Listener listener, Response.ErrorListener errorListener) {
         super(1, "https://shop.example/api", jSONObject, listener, errorListener);
         this.activity = activity;
     }

@@ -6,30 +6,21 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import m4.q_2;
+import com.android.volley.Response;
 
 import app.checkout.PaymentFragment;
-
-import o5.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r7.m;
-
-import s9.s_2;
-
-import x5.j_2;
-
-import x9.x;
-
 /**
  * Shared callback: parses cart wishlist responses for the cart and payment
- * screens and forwards the other callbacks to their targets.
+ * screens. Its other callbacks (library code merged into it) are in
+ * CartResponseHandlerLibraryParts, out of the build.
  */
 public final class CartResponseHandler
-        implements q_2.b_2, z5.b_2.a_2, oa.a_2.a_3, g_2 {
+        implements Response.Listener {
 
     /**
      * What target and extra hold depends on the callback. In onResponse, kind 0 means a
@@ -170,7 +161,7 @@ public final class CartResponseHandler
                                             try {
 
                                                 // update the sku inverntory , its msp and boPrioce
-                                                CartActivity.cartViewModel.updateSkuPricing(activity.skuInventories.get(i),
+                                                CartActivity.cartViewModel.insertCartItem(activity.skuInventories.get(i),
                                                         activity.boPrices.get(i),
                                                         activity.mspPrices.get(i),
                                                         activity.flashSaleDiscounts.get(i),
@@ -286,7 +277,7 @@ public final class CartResponseHandler
 
                                     if (fragment.cartTotal.contains(fragment.cartItemsList.get(i).skuId)) {
                                         // update the sku inverntory , its msp and boPrioce
-                                        fragment.cartWishlistViewModel.updateSkuPricing(fragment.languageCode.get(i), fragment.extraCharges.get(i), fragment.bizzCoinsLabels.get(i), fragment.pricesList.get(i), fragment.taxList.get(i), fragment.shippingList.get(i), fragment.cartItemsList.get(i).skuId);
+                                        fragment.cartWishlistViewModel.insertCartItem(fragment.languageCode.get(i), fragment.extraCharges.get(i), fragment.bizzCoinsLabels.get(i), fragment.pricesList.get(i), fragment.taxList.get(i), fragment.shippingList.get(i), fragment.cartItemsList.get(i).skuId);
                                     }
                                 }
                             }
@@ -295,61 +286,6 @@ public final class CartResponseHandler
                         System.out.println(jsonException.getMessage());
                     }
                 }
-        }
-    }
-
-    /**
-     * Forwards the same value to target first, then to extra. Both must implement oa.a_2.a_3.
-     */
-    @Override
-    public void c(oa.b_2 value) {
-        oa.a_2.a_3 first = (oa.a_2.a_3) this.target;
-        oa.a_2.a_3 second = (oa.a_2.a_3) this.extra;
-        int i = s_2.c;
-        first.c(value);
-        second.c(value);
-    }
-
-    /**
-     * A null exception means success: the result held in extra goes to completion.d. Otherwise the
-     * exception goes to completion.c.
-     */
-    @Override
-    public void e(Exception exc) {
-        m completion = (m) this.target;
-        x result = (x) this.extra;
-        aa.a_2 ignored = da.a_2.b;
-        if (exc != null) {
-            completion.c(exc);
-        } else {
-            completion.d(result);
-        }
-    }
-
-    /**
-     * kind 2 returns target.c.r applied to extra. kind 3 passes extra as an Iterable to target.c.h
-     * and returns null.
-     */
-    @Override
-    public Object d() {
-        switch (this.kind) {
-            case 2:
-                j_2 loadTarget = (j_2) this.target;
-                return loadTarget.c.r((r5.q_2) this.extra);
-            case 3:
-                j_2 recordTarget = (j_2) this.target;
-                recordTarget.c.h((Iterable) this.extra);
-                return null;
-            default:
-                j_2 metricsTarget = (j_2) this.target;
-                Map map = (Map) this.extra;
-                Objects.requireNonNull(metricsTarget);
-                // Every value must be an Integer and every key a String, or the casts throw. An
-                // empty map reports nothing.
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    metricsTarget.i.b((int) entry.getValue(), v5.c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
-                }
-                return null;
         }
     }
 }

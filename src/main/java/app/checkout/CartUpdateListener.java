@@ -10,7 +10,7 @@ import app.cart.CartItem;
 import app.model2.Label;
 import app.wishlist.CartWishlistFragmentDeleteTask;
 import com.dalvenor.ui.activites.cart.CartActivity;
-import cartupdate.CartUpdate;
+import app.contacts.entity.CartUpdate;
 import network.JsonRequests;
 import session.PrefsHelper;
 

@@ -24,13 +24,13 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
-import app.cartupdate.CartUpdate;
+import app.contacts.entity.CartUpdate;
 import app.databinding.BaseCheckoutBinding;
 import app.databinding.BaseLayoutBinding;
 import app.listeners.ActivityClickListener;
 import app.model2.Label;
-import app.viewmodel.CartItemViewModel;
-import app.viewmodel.ContactViewModel;
+import app.contacts.data.CartItemViewModel;
+import app.contacts.data.ContactViewModel;
 import app.viewmodel.ProfileViewModel;
 
 import mivarex.com.robin.R;

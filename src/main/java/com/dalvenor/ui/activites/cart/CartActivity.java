@@ -7,8 +7,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -19,18 +19,15 @@ import app.adapter.ActionClickListener;
 import app.solnolix.data.SolnoLixViewModel;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
-import app.cartitem.CartItemViewModel;
+import app.contacts.data.CartItemViewModel;
 import app.checkout.AddressFragment;
 import app.checkout.BillingAddressFragment;
 import app.checkout.CartFragment;
 import app.checkout.ContactsFragment;
 import app.checkout.PaymentFragment;
-import app.compat.ContextHelper;
-import app.databinding.KycDetailBaseBinding;
+import app.databinding.ImageFrameBaseBinding;
 import app.location.AppUtils;
 import app.location.LocationHelper;
-import app.network.NetworkRequest;
-import app.network.TimeoutRetryPolicy;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
@@ -41,6 +38,8 @@ import cartui.CartOptionClickListener;
 import cartui.CartRequest;
 import cartui.CartResponseHandler;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -59,20 +58,20 @@ public class CartActivity extends AppCompatActivity
     public CartActivity context = this;
     public List<CartItem> cartItems = new ArrayList<>();
     /**
-     * These parallel lists are always emptied together by clearLists.
+     * These parallel lists are always emptied together by clearSkuLists.
      */
-    public ArrayList names = new ArrayList<>();
-    public ArrayList prices = new ArrayList();
-    public ArrayList quantities = new ArrayList();
-    public ArrayList images = new ArrayList();
-    public ArrayList skus = new ArrayList();
-    public ArrayList codes = new ArrayList();
-    public ArrayList stocks = new ArrayList();
+    public ArrayList<String> skuIds = new ArrayList<>();
+    public ArrayList<Double> boPrices = new ArrayList<>();
+    public ArrayList<Integer> skuInventories = new ArrayList<>();
+    public ArrayList<Double> mspPrices = new ArrayList<>();
+    public ArrayList<Integer> gstPercents = new ArrayList<>();
+    public ArrayList<Double> costPrices = new ArrayList<>();
+    public ArrayList<Double> flashSaleDiscounts = new ArrayList<>();
     /**
      * Static so the static step helpers can reach the views. It points at the most recently
      * created CartActivity.
      */
-    public static KycDetailBaseBinding binding;
+    public static ImageFrameBaseBinding binding;
     public CartItemViewModel cartItemViewModel;
     public static CartViewModel cartViewModel;
     public BoDeliveryAddressViewModel addressViewModel;
@@ -81,6 +80,14 @@ public class CartActivity extends AppCompatActivity
     public String currentPinCode = "";
     public String currentLocality = "";
     public String currentBoId = "";
+    // the first saved delivery address, and the owner's coins (CartObserver)
+    public String pincode = "";
+    public String state = "";
+    public String address = "";
+    public int bizzCoins = 0;
+    public static boolean orderFailed;
+    public static boolean pinCodeChanged;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Steps: 0 cart, 1 customer, 2 delivery address, 3 billing address, 4 payment. On -1 the
      * default back runs. Any other value makes back do nothing.
@@ -104,13 +111,10 @@ public class CartActivity extends AppCompatActivity
      * both directions.
      */
     public static void replaceFragment(Fragment f) {
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.enterAnim = android.R.anim.fade_in;
-        transaction.exitAnim = android.R.anim.fade_out;
-        transaction.popEnterAnim = android.R.anim.fade_in;
-        transaction.popExitAnim = android.R.anim.fade_out;
-        transaction.replace(R.id.frameHome, f, "Search");
-        transaction.commit();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
+                .replace(R.id.frameHome, f, "Search")
+                .commit();
     }
 
     @Override
@@ -139,8 +143,8 @@ public class CartActivity extends AppCompatActivity
         binding.secondSection.setOnClickListener(new CartNavigationListener(this,0));
         // The cart step is shown first, matching step 0 in the back handler.
         replaceFragment(new CartFragment());
-        blackColor = ContextHelper.getColor(this, R.color.black_text);
-        grayColor = ContextHelper.getColor(this, R.color.txtgraycolor);
+        blackColor = ContextCompat.getColor(this, R.color.black_text);
+        grayColor = ContextCompat.getColor(this, R.color.txtgraycolor);
         Glide.with(this).load(R.raw.animation_gif).into(binding.fourthImage);
 
         binding.topLayout.setOnClickListener(CartOptionClickListener.hideListener);
@@ -239,8 +243,8 @@ public class CartActivity extends AppCompatActivity
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkRequest<JSONObject> request = new CartRequest(cartActivity, jSONObject, new CartResponseHandler(cartActivity, pinCode,0), new CartObserver(cartActivity,2));
-        request.setRetryPolicy(new TimeoutRetryPolicy(10000, 2, 1.0f));
+        Request<JSONObject> request = new CartRequest(cartActivity, jSONObject, new CartResponseHandler(cartActivity, pinCode,0), new CartObserver(cartActivity,2));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
         request.setShouldCache(true);
         // The request is queued and this method returns before any response arrives.
         AppController.getInstance().addToRequestQueue(request, "Check Cart is Exist on Not");
@@ -336,14 +340,14 @@ public class CartActivity extends AppCompatActivity
         }
     }
 
-    public final void clearLists() {
-        this.names.clear();
-        this.prices.clear();
-        this.quantities.clear();
-        this.images.clear();
-        this.skus.clear();
-        this.codes.clear();
-        this.stocks.clear();
+    public final void clearSkuLists() {
+        this.skuIds.clear();
+        this.boPrices.clear();
+        this.skuInventories.clear();
+        this.mspPrices.clear();
+        this.gstPercents.clear();
+        this.costPrices.clear();
+        this.flashSaleDiscounts.clear();
     }
 
     @Override
@@ -396,9 +400,9 @@ public class CartActivity extends AppCompatActivity
                             for (int i = 0; i < carts.size(); i++) {
                                 PrefsHelper.putString("couponCode", "");
                                 PrefsHelper.commitEditor();
-                                cartViewModel.insertCartCoupon("", 0.0d, "", 0, 0, Boolean.FALSE, carts.get(i).id);
-                                cartViewModel.insertCartSummary(0.0d, 0.0d, carts.get(i).id);
-                                cartViewModel.updateCartSummary(0.0d, 0.0d, carts.get(i).id);
+                                cartViewModel.insertCartCoupon("", 0.0d, "", 0, 0, Boolean.FALSE, carts.get(i).skuId);
+                                cartViewModel.insertCartSummary(0.0d, 0.0d, carts.get(i).skuId);
+                                cartViewModel.updateCartSummary(0.0d, 0.0d, carts.get(i).skuId);
                             }
                         } else {
                             finish();
@@ -426,7 +430,7 @@ public class CartActivity extends AppCompatActivity
         // Location is fetched again only when another screen set CURRENT_LOC to "CLICK". Both fine
         // and coarse permissions must be granted; 0 is PERMISSION_GRANTED.
         if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
-            if (ContextHelper.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextHelper.checkPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 AppUtils.fetchLocation(this);
             } else {
                 AppUtils.requestLocationPermission(this);
