@@ -273,11 +273,11 @@ public final class CartResponseHandler
 
                                 // No index errors are caught here, so cartItemsList must not be
                                 // longer than the parsed lists.
-                                for (int i = 0; i < fragment.cartItemsList.size(); i++) {
+                                for (int i = 0; i < fragment.cartItems.size(); i++) {
 
-                                    if (fragment.cartTotal.contains(fragment.cartItemsList.get(i).skuId)) {
+                                    if (fragment.cartTotal.contains(fragment.cartItems.get(i).skuId)) {
                                         // update the sku inverntory , its msp and boPrioce
-                                        fragment.cartWishlistViewModel.insertCartItem(fragment.languageCode.get(i), fragment.extraCharges.get(i), fragment.bizzCoinsLabels.get(i), fragment.pricesList.get(i), fragment.taxList.get(i), fragment.shippingList.get(i), fragment.cartItemsList.get(i).skuId);
+                                        fragment.cartWishlistViewModel.insertCartItem(fragment.languageCode.get(i), fragment.extraCharges.get(i), fragment.bizzCoinsLabels.get(i), fragment.pricesList.get(i), fragment.taxList.get(i), fragment.shippingList.get(i), fragment.cartItems.get(i).skuId);
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ import mivarex.com.robin.R;
 
 import java.util.ArrayList;
 
-import s4.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds each ItemData to one cart row: name, quantity, image, three price levels, amount, stock
@@ -34,6 +34,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
 
     // Define interface for action callbacks
     public interface CartActionCallback {
+        void handleAction(int position, String action, EditText quantityEditText);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                         : (currentItem.unit == null || !currentItem.unit.isEmpty()
                         ? "https:" + currentItem.unit
                         : currentItem.unit))
-                .d(m.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.skuImage);
 
         // String.format uses the default locale, so the decimal separator may be a comma.

@@ -34,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
         case 0:
             // Each item gets its own ClearItemTask 500 ms later. couponCode is blanked and
             // committed once per item, so an empty wishlist leaves it unchanged.
-            while (index < fragment.wishlistItems.size()) {
-                String skuCode = fragment.wishlistItems.get(index).skuCode;
+            while (index < fragment.addressList.size()) {
+                String skuCode = fragment.addressList.get(index).skuId;
                 fragment.profileViewModel.updateCartSummary(0.0D, 0.0D, skuCode);
                 (new Handler()).postDelayed(new ClearItemTask(fragment, skuCode), 500L);
                 PrefsHelper.putString("couponCode", "");
@@ -46,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
             return;
         case 1:
-            fragment.binding.layoutTwo.setVisibility(View.VISIBLE);
-            fragment.binding.priceText.setVisibility(View.GONE);
+            fragment.binding.llContent.setVisibility(View.VISIBLE);
+            fragment.binding.rlFourthRow.setVisibility(View.GONE);
             return;
         case 2:
             // deliveryCharge must be strictly above 999.0; exactly 999.0 takes the else branch.

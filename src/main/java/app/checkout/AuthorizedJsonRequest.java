@@ -14,17 +14,17 @@ import session.PrefsHelper;
  * Volley POST (method 1) of a JSON body to the API, authorised for the cart fragment's session.
  */
 public final class AuthorizedJsonRequest extends JsonObjectRequest {
-    public final CartFragment fragment;
+    public final PaymentFragment fragment;
 
     @Override
     public final Map<String, String> getHeaders() {
         HashMap headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
         // The bearer token is looked up per header build, not captured at construction.
-        headers.put("Authorization", androidx.activity.b_2.r("Bearer ").append(PrefsHelper.getToken(this.fragment.getActivity())).toString());
+        headers.put("Authorization", new StringBuilder("Bearer ").append(PrefsHelper.getToken(this.fragment.getActivity())).toString());
         return headers;
     }
 
-    public AuthorizedJsonRequest(CartFragment cartFragment, JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
+    public AuthorizedJsonRequest(PaymentFragment cartFragment, JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         super(1, "https://www.retail.example/api", jSONObject, responseListener, errorListener);
         this.fragment = cartFragment;
     }

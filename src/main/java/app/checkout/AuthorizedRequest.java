@@ -22,7 +22,7 @@ public final class AuthorizedRequest extends n4.h_2 {
    @Override
    public Map<String, String> getHeaders() {
       HashMap headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
-      StringBuilder authorization = androidx.activity.b_2.r("Bearer ");
+      StringBuilder authorization = new StringBuilder("Bearer ");
       authorization.append(PrefsHelper.getToken(this.host.getActivity()));
       headers.put("Authorization", authorization.toString());
       return headers;

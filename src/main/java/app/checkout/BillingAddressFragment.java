@@ -66,7 +66,7 @@ public class BillingAddressFragment extends Fragment {
     public final void validateAndSubmit() {
         FragmentActivity activity;
         String str;
-        if (androidx.activity.b_2.x(this.binding.inputFive)) {
+        if (this.binding.inputFive.getText().toString().isEmpty()) {
             if (this.language.equalsIgnoreCase("en")) {
                 activity = getActivity();
                 str = "Enter GST Number";
@@ -82,7 +82,7 @@ public class BillingAddressFragment extends Fragment {
                 activity = getActivity();
                 str = "सही GST नंबर दर्ज करें";
             }
-        } else if (androidx.activity.b_2.x(this.binding.inputSeven)) {
+        } else if (this.binding.inputSeven.getText().toString().isEmpty()) {
             if (this.language.equalsIgnoreCase("en")) {
                 activity = getActivity();
                 str = "Enter Shop Name";
@@ -90,7 +90,7 @@ public class BillingAddressFragment extends Fragment {
                 activity = getActivity();
                 str = "दुकान का नाम दर्ज करें";
             }
-        } else if (androidx.activity.b_2.x(this.binding.inputOne)) {
+        } else if (this.binding.inputOne.getText().toString().isEmpty()) {
             if (this.language.equalsIgnoreCase("en")) {
                 activity = getActivity();
                 str = "Enter Address Line 1";
@@ -98,7 +98,7 @@ public class BillingAddressFragment extends Fragment {
                 activity = getActivity();
                 str = "पता दर्ज करें 1";
             }
-        } else if (androidx.activity.b_2.x(this.binding.inputTwo)) {
+        } else if (this.binding.inputTwo.getText().toString().isEmpty()) {
             if (this.language.equalsIgnoreCase("en")) {
                 activity = getActivity();
                 str = "Enter Address Line 2";
@@ -106,7 +106,7 @@ public class BillingAddressFragment extends Fragment {
                 activity = getActivity();
                 str = "पता दर्ज करें 2";
             }
-        } else if (androidx.activity.b_2.x(this.binding.inputSix)) {
+        } else if (this.binding.inputSix.getText().toString().isEmpty()) {
             if (this.language.equalsIgnoreCase("en")) {
                 activity = getActivity();
                 str = "Enter Pin Code";
@@ -114,7 +114,7 @@ public class BillingAddressFragment extends Fragment {
                 activity = getActivity();
                 str = "पिन कोड दर्ज करें";
             }
-        } else if (!androidx.activity.b_2.x(this.binding.inputThree)) {
+        } else if (!this.binding.inputThree.getText().toString().isEmpty()) {
             // Stops the periodic task started in onCreateView once the form is submitted.
             this.timer.cancel();
             this.binding.progressBar.setVisibility(0);
@@ -124,12 +124,12 @@ public class BillingAddressFragment extends Fragment {
             if (this.addresses.size() > 0) {
                 // An update keeps the map location of the first stored address, since the form has
                 // no field for it.
-                this.viewModel.update(PrefsHelper.getSolnoLixId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), this.addresses.get(0).mapLocation, this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString());
+                this.viewModel.update(PrefsHelper.getBoId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), this.addresses.get(0).mapLocation, this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString());
             } else {
                 // The BO detail id fills both of the first two fields. The map location and the
                 // following field are empty, and the last flag is false because DEFAULT_VALUE is
                 // 0.
-                this.viewModel.insert(new BillingAddress(PrefsHelper.getSolnoLixId(getActivity()), PrefsHelper.getSolnoLixId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), "", this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString(), "", Boolean.FALSE, Boolean.valueOf(DEFAULT_VALUE != 0)));
+                this.viewModel.insert(new BillingAddress(PrefsHelper.getBoId(getActivity()), PrefsHelper.getBoId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), "", this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString(), "", Boolean.FALSE, Boolean.valueOf(DEFAULT_VALUE != 0)));
             }
             String obj = this.binding.inputFive.getText().toString();
             String obj2 = this.binding.inputSeven.getText().toString();
@@ -143,7 +143,7 @@ public class BillingAddressFragment extends Fragment {
             try {
                 jSONObject.put("query", "mutation Mutation($id: ID!, $input: SolnoLixInput) {\n  updateSolnoLix(_id: $id, input: $input) {\n    message\n    success\n    solnoLix {\n      boBusinessDetail {\n        boBillingAddress {\n          boGSTNumber\n          boAddressName\n          boAddressLine1\n          boAddressLine2\n          pincode {\n            pincode\n            pincodeDistrict\n            pincodeRegion\n            state {\n              stateName\n            stateName\n              country {\n                countryName\n              }\n            }\n            _id\n            pincodeIsServiceable\n          }\n          boMapLocation\n        }\n      }\n    }\n  }\n}");
                 JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("id", PrefsHelper.getSolnoLixId(getActivity()));
+                jSONObject2.put("id", PrefsHelper.getBoId(getActivity()));
                 JSONObject jSONObject3 = new JSONObject();
                 JSONObject jSONObject4 = new JSONObject();
                 JSONArray jSONArray = new JSONArray();
@@ -217,22 +217,22 @@ public class BillingAddressFragment extends Fragment {
                     BillingAddressFragment.this.binding.primaryButton.setBackgroundResource(R.drawable.button_dark);
                     BillingAddressFragment.this.binding.labelSeven.setText(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).legalBusinessName);
                     if (BillingAddressFragment.this.language.equalsIgnoreCase("en")) {
-                        androidx.activity.b_2.v(androidx.activity.b_2.r("GST : "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber, BillingAddressFragment.this.binding.labelFive);
-                        androidx.activity.b_2.v(androidx.activity.b_2.r("Address - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2, BillingAddressFragment.this.binding.labelOne);
-                        androidx.activity.b_2.v(androidx.activity.b_2.r("Pincode - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode, BillingAddressFragment.this.binding.labelSix);
-                        androidx.activity.b_2.v(androidx.activity.b_2.r("City - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district, BillingAddressFragment.this.binding.labelThree);
-                        androidx.activity.b_2.v(androidx.activity.b_2.r("State - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state, BillingAddressFragment.this.binding.labelEight);
+                        BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber).toString());
+                        BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("Address - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2).toString());
+                        BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("Pincode - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode).toString());
+                        BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("City - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district).toString());
+                        BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("State - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state).toString());
                         TextView textView = BillingAddressFragment.this.binding.labelFour;
-                        androidx.activity.b_2.v(new StringBuilder().append("Country - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country, textView);
+                        textView.setText(new StringBuilder().append("Country - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country).toString());
                         return;
                     }
-                    androidx.activity.b_2.v(androidx.activity.b_2.r("GST संख्या : "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber, BillingAddressFragment.this.binding.labelFive);
-                    androidx.activity.b_2.v(androidx.activity.b_2.r("पता - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2, BillingAddressFragment.this.binding.labelOne);
-                    androidx.activity.b_2.v(androidx.activity.b_2.r("पिनकोड - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode, BillingAddressFragment.this.binding.labelSix);
-                    androidx.activity.b_2.v(androidx.activity.b_2.r("शहर - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district, BillingAddressFragment.this.binding.labelThree);
-                    androidx.activity.b_2.v(androidx.activity.b_2.r("राज्य - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state, BillingAddressFragment.this.binding.labelEight);
+                    BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST संख्या : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber).toString());
+                    BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("पता - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2).toString());
+                    BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("पिनकोड - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode).toString());
+                    BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("शहर - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district).toString());
+                    BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("राज्य - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state).toString());
                     TextView textView2 = BillingAddressFragment.this.binding.labelFour;
-                    androidx.activity.b_2.v(new StringBuilder().append("देश - "), ((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country, textView2);
+                    textView2.setText(new StringBuilder().append("देश - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country).toString());
                     return;
                 }
                 BillingAddressFragment billingAddressFragment2 = BillingAddressFragment.this;

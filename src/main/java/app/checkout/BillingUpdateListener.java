@@ -3,8 +3,8 @@ package app.checkout;
 import android.widget.Toast;
 
 import app.location.AppUtils;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Applies the result of a billing detail update to the form views.
  */
-public final class BillingUpdateListener implements JsonRequests.ResponseListener, JsonRequests.ErrorCallback {
+public final class BillingUpdateListener implements Response.Listener, Response.ErrorListener {
     public final BillingAddressFragment fragment;
 
     public BillingUpdateListener(BillingAddressFragment billingAddressFragment) {
@@ -22,7 +22,7 @@ public final class BillingUpdateListener implements JsonRequests.ResponseListene
     }
 
     @Override
-    public final void onErrorResponse(ApiError apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         BillingAddressFragment billingAddressFragment = this.fragment;
         int i = BillingAddressFragment.DEFAULT_INDEX;
         AppUtils.showError(billingAddressFragment.getActivity(), apiError);

@@ -18,61 +18,61 @@ public final class BizzCoinsCheckListener implements CompoundButton.OnCheckedCha
       // With selectedIndex at 0 or below, checking is rejected in the else branch.
       if(fragment.selectedIndex > 0) {
          if(isChecked) {
-            fragment.binding.listView.setVisibility(0);
+            fragment.binding.rlFirstRow.setVisibility(0);
             TextView label;
             String text;
             if(fragment.languageCode.equalsIgnoreCase("en")) {
-               label = fragment.binding.footerLayout;
+               label = fragment.binding.cbSelect;
                text = "25 Bizz coins applied";
             } else {
-               label = fragment.binding.footerLayout;
+               label = fragment.binding.cbSelect;
                text = "25 बिज़ सिक्के लागू";
             }
 
             label.setText(text);
-            fragment.binding.taxText.setText("₹25");
+            fragment.binding.tvTitle1.setText("₹25");
 
             // For example, quantities 3 and 2 give a total of 5 and a per-unit amount of 5.0, so
             // the shares are 15.0 and 10.0. If the total is 0, perUnit becomes Infinity.
             int totalQuantity = 0;
-            for(int i = 0; i < fragment.wishlistItems.size(); ++i) {
-               totalQuantity += fragment.wishlistItems.get(i).quantity.intValue();
+            for(int i = 0; i < fragment.addressList.size(); ++i) {
+               totalQuantity += fragment.addressList.get(i).quantitySku.intValue();
             }
 
             // The 25 coins are spread over the items in proportion to their quantity.
             Double perUnit = 25.0D / Double.valueOf((double)totalQuantity);
 
             // Each item receives its share together with the same per-unit amount.
-            for(; index < fragment.wishlistItems.size(); ++index) {
+            for(; index < fragment.addressList.size(); ++index) {
                double unitShare = perUnit;
-               Double itemShare = Double.valueOf((double)fragment.wishlistItems.get(index).quantity.intValue()) * unitShare;
-               String skuCode = fragment.wishlistItems.get(index).skuCode;
+               Double itemShare = Double.valueOf((double)fragment.addressList.get(index).quantitySku.intValue()) * unitShare;
+               String skuCode = fragment.addressList.get(index).skuId;
                fragment.profileViewModel.insertCartSummary(itemShare, perUnit, skuCode);
             }
          } else {
-            fragment.binding.taxText.setText("₹0");
+            fragment.binding.tvTitle1.setText("₹0");
             TextView label;
             String text;
             if(fragment.languageCode.equalsIgnoreCase("en")) {
-               label = fragment.binding.footerLayout;
+               label = fragment.binding.cbSelect;
                text = "25 Bizz coins";
             } else {
-               label = fragment.binding.footerLayout;
+               label = fragment.binding.cbSelect;
                text = "25 बिज़ सिक्के";
             }
 
             label.setText(text);
-            fragment.binding.listView.setVisibility(8);
+            fragment.binding.rlFirstRow.setVisibility(8);
 
             // Unchecking writes 0.0 for both values on every wishlist item.
-            for(; index < fragment.wishlistItems.size(); ++index) {
-               String skuCode = fragment.wishlistItems.get(index).skuCode;
+            for(; index < fragment.addressList.size(); ++index) {
+               String skuCode = fragment.addressList.get(index).skuId;
                fragment.profileViewModel.insertCartSummary(0.0D, 0.0D, skuCode);
             }
          }
       } else {
          // footerLayout is a checkable view, and it is forced back to unchecked here.
-         fragment.binding.footerLayout.setChecked(false);
+         fragment.binding.cbSelect.setChecked(false);
       }
 
    }

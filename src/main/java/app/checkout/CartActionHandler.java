@@ -1,13 +1,15 @@
 package app.checkout;
 
+import mivarex.com.robin.R;
+
 import android.widget.EditText;
 
 import app.cart3.CartAdapter;
 import androidx.lifecycle.Observer;
 import mivarex.com.robin.database.RobinRoomDatabase;
 import app.cart.CartRepository;
-import coins.BizzCoinEntry;
-import dbtask.DatabaseTask;
+import app.solnolix.data.AddressEntry;
+import tasks.DatabaseTask;
 import app.model.ItemData;
 import app.location.AppUtils;
 import app.wishlist.data.WishlistItem;
@@ -46,34 +48,34 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
                 if (n > 0) {
                     checkoutCartFragment.coinEntries = list;
                     // Only the first coin entry is read.
-                    checkoutCartFragment.selectedIndex = ((BizzCoinEntry)list.get(0)).bizzCoins;
+                    checkoutCartFragment.selectedIndex = ((AddressEntry)list.get(0)).boBizzCoins;
                     // Coins apply only above 25, and then a fixed 25 is applied. At 25 or below
                     // nothing changes, and the layout keeps its current visibility.
                     if (checkoutCartFragment.selectedIndex > 25) {
-                        checkoutCartFragment.binding.bizzCoinsLayout.setVisibility(0);
-                        checkoutCartFragment.binding.bizzCoinsCheckBox.setText("25 Bizz coins applied");
-                        checkoutCartFragment.binding.coinsDiscountText.setText("₹25");
+                        checkoutCartFragment.binding.getRoot().findViewById(R.id.rlCheckBox).setVisibility(0);
+                        checkoutCartFragment.binding.cbSelect.setText("25 Bizz coins applied");
+                        checkoutCartFragment.binding.tvTitle1.setText("₹25");
                         // n3 is the total unit count, the sum of priority values. Example:
                         // priorities 2 and 3 give n3 = 5, a perOrderCut of 5.0, and cuts of 10.0
                         // and 15.0, which add up to 25. With an empty addressList, 25.0 / 0 gives
                         // Infinity, but the loop below inserts nothing.
                         int n3 = 0;
                         for (int i = 0; i < checkoutCartFragment.addressList.size(); ++i) {
-                            n3 += checkoutCartFragment.addressList.get(i).priority.intValue();
+                            n3 += checkoutCartFragment.addressList.get(i).quantitySku.intValue();
                         }
                         // Spread the 25 coin discount evenly over every unit in the cart
                         Double perOrderCut = 25.0 / (double)n3;
                         while (n2 < checkoutCartFragment.addressList.size()) {
-                            Double cutAmount = perOrderCut * (double)checkoutCartFragment.addressList.get(n2).priority.intValue();
-                            String orderId = checkoutCartFragment.addressList.get(n2).sku;
+                            Double cutAmount = perOrderCut * (double)checkoutCartFragment.addressList.get(n2).quantitySku.intValue();
+                            String orderId = checkoutCartFragment.addressList.get(n2).skuId;
                             checkoutCartFragment.profileViewModel.insertCartSummary(cutAmount, perOrderCut, orderId);
                             ++n2;
                         }
-                        checkoutCartFragment.binding.bizzCoinsCheckBox.setChecked(true);
+                        checkoutCartFragment.binding.cbSelect.setChecked(true);
                     }
                 } else {
                     checkoutCartFragment.selectedIndex = 0;
-                    checkoutCartFragment.binding.bizzCoinsLayout.setVisibility(8);
+                    checkoutCartFragment.binding.getRoot().findViewById(R.id.rlCheckBox).setVisibility(8);
                 }
                 return;
             }
@@ -86,10 +88,10 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
         ItemData cartItem = (ItemData)cartFragment.cartItemList.get(position);
         if (action.equalsIgnoreCase("WishList")) {
             if (!cartItem.enabled) {
-                cartFragment.wishlistViewModel.deleteBySku(cartItem.description);
+                cartFragment.checkoutViewModel.deleteItem(cartItem.description);
             } else {
                 WishlistItem wishlistItem = new WishlistItem(cartItem.description, cartItem.category, cartItem.label, 0, cartItem.index, cartItem.unit, 0, cartItem.weight, cartItem.height, cartItem.ratio, cartItem.quantity, cartItem.depth, Double.valueOf(0.0), 1209);
-                cartFragment.wishlistViewModel.insert(wishlistItem);
+                cartFragment.checkoutViewModel.insertItem(wishlistItem);
             }
             // Makes the next cart emission recompute the amounts without rebuilding the rows.
             cartFragment.isPaymentSelected = true;
@@ -102,30 +104,30 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
                 cartFragment.profileViewModel.insertSkuNote(cartItem.index, cartItem.description);
             } else {
                 CartRepository repository = cartFragment.profileViewModel.repository;
-                RobinRoomDatabase.writeExecutor.execute(new DatabaseTask(repository, cartItem.description, 2));
+                RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repository, cartItem.description, 2));
             }
             cartFragment.cartAdapter.notifyDataSetChanged();
             // Zeroes the summary and coupon for every sku, which clears any 25-coin split and any
             // applied coupon.
             int i = 0;
             while (i < cartFragment.addressList.size()) {
-                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
+                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
                 ++i;
             }
         } else if (action.equalsIgnoreCase("Delete")) {
             cartFragment.isPaymentSelected = false;
             int i = 0;
             while (i < cartFragment.addressList.size()) {
-                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
+                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
                 ++i;
             }
             String description = ((ItemData)cartFragment.cartItemList.get(position)).description;
             CartRepository repository = cartFragment.profileViewModel.repository;
-            RobinRoomDatabase.writeExecutor.execute(new DatabaseTask(repository, description, 2));
+            RobinRoomDatabase.databaseWriteExecutor.execute(new DatabaseTask(repository, description, 2));
             cartFragment.cartAdapter.notifyDataSetChanged();
         } else if (action.equalsIgnoreCase("subtract")) {
             CartFragment.enabled = false;
@@ -145,9 +147,9 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
             cartFragment.cartAdapter.notifyDataSetChanged();
             cartFragment.isPaymentSelected = true;
             for (int i = 0; i < cartFragment.addressList.size(); ++i) {
-                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
+                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
             }
             // When minValue + maxValue is above 0, isPaymentSelected goes back to false, so the
             // next emission rebuilds the rows.
@@ -173,9 +175,9 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
             // The summary and coupon are zeroed even when the add was rejected.
             cartFragment.isPaymentSelected = true;
             for (int i = 0; i < cartFragment.addressList.size(); ++i) {
-                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).sku);
-                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).sku);
+                cartFragment.profileViewModel.insertCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.insertCartCoupon("", Double.valueOf(0.0), "", 0, 0, false, cartFragment.addressList.get(i).skuId);
+                cartFragment.profileViewModel.updateCartSummary(Double.valueOf(0.0), Double.valueOf(0.0), cartFragment.addressList.get(i).skuId);
             }
             if (!(cartItem.minValue + cartItem.maxValue > 0.0)) return;
             cartFragment.isPaymentSelected = false;

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import app.address.AddressEntity;
 import app.solnolix.data.AddressEntry;
 import app.location.AppUtils;
-import network.ApiError;
-import network.JsonRequests;
-import network.TimeoutFailure;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,11 +20,11 @@ import java.util.Objects;
  * AddressEntity lists. On error, type 0 only reports, while other types first cancel the pending
  * action and reset the UI.
  */
-public final class CartErrorListener implements JsonRequests.ErrorCallback, Observer {
+public final class CartErrorListener implements Response.ErrorListener, Observer {
     public final int type;
-    public final CartFragment fragment;
+    public final PaymentFragment fragment;
 
-    public CartErrorListener(CartFragment cartFragment, int i) {
+    public CartErrorListener(PaymentFragment cartFragment, int i) {
         this.type = i;
         this.fragment = cartFragment;
     }
@@ -33,28 +33,28 @@ public final class CartErrorListener implements JsonRequests.ErrorCallback, Obse
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 1: {
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 List list = (List) obj;
-                int i = CartFragment.DEFAULT_INDEX;
+                int i = PaymentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(cartFragment);
                 // An empty list keeps the previous couponList and title.
                 if (list.size() > 0) {
-                    cartFragment.couponList = list;
-                    cartFragment.binding.titleText.setText(((AddressEntry) list.get(0)).addressName);
+                    cartFragment.addressEntries = list;
+                    cartFragment.binding.titleText.setText(((AddressEntry) list.get(0)).boName);
                     return;
                 }
                 return;
             }
             default: {
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 List list = (List) obj;
-                int i = CartFragment.DEFAULT_INDEX;
+                int i = PaymentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(cartFragment);
                 if (list.size() > 0) {
-                    cartFragment.cartItems = list;
-                    TextView addressView = cartFragment.binding.layoutThree;
+                    cartFragment.addresses = list;
+                    TextView addressView = cartFragment.binding.totalText;
                     // Both address lines are trimmed, so neither may be null.
-                    addressView.setText("Home - " + ((AddressEntity) list.get(0)).addressName + "\n" + ((AddressEntity) list.get(0)).addressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).addressLine2.trim());
+                    addressView.setText("Home - " + ((AddressEntity) list.get(0)).boAddressName + "\n" + ((AddressEntity) list.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).boAddressLine2.trim());
                 }
                 return;
             }
@@ -62,18 +62,18 @@ public final class CartErrorListener implements JsonRequests.ErrorCallback, Obse
     }
 
     @Override
-    public final void onErrorResponse(ApiError apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         switch (this.type) {
             case 0:
                 AppUtils.showError(this.fragment.getActivity(), apiError);
                 return;
             default:
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 cartFragment.pendingAction.cancel();
                 cartFragment.resetCartUi();
                 // A timeout may still have placed the order, so the user is told to check their
                 // orders before placing it again.
-                if (apiError instanceof TimeoutFailure) {
+                if (apiError instanceof TimeoutError) {
                     Toast.makeText(cartFragment.getActivity(), "Server connection issue due to internet (TimeOut). \n Please verify your order in \"MY Order\" section before re-placing the order.", 1).show();
                     return;
                 } else {

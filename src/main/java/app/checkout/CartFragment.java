@@ -16,8 +16,8 @@ import app.cart.CartItem;
 import app.cart.CartViewModel;
 import app.cart3.CartAdapter;
 import app.databinding.OrderSummaryBinding;
-import app.delivery.DeliveryAddress;
-import app.delivery.DeliveryViewModel;
+import app.address.AddressEntity;
+import app.address.BoDeliveryAddressViewModel;
 import app.location.AppUtils;
 import app.model.ItemData;
 import app.wishlist.data.WishListViewModel;
@@ -39,7 +39,9 @@ public class CartFragment extends Fragment {
     public OrderSummaryBinding binding;
     public SolnoLixViewModel addressViewModel;
     public View rootView;
-    public List<AddressEntry> addresses;
+    public List<AddressEntity> addresses;
+    // the owner's row, for the Bizz coins box (CartActionHandler)
+    public List<AddressEntry> coinEntries;
     public List<CartItem> addressList=new ArrayList<>();
     public WishListViewModel checkoutViewModel;
     public ArrayList<ItemData> cartItemList;
@@ -65,8 +67,8 @@ public class CartFragment extends Fragment {
     public boolean isLocationSet=false;
     public boolean isPaymentSelected=false;
 
-    public DeliveryViewModel deliveryViewModel;
-    public List<DeliveryAddress> deliveryAddresses;
+    public BoDeliveryAddressViewModel deliveryViewModel;
+    public List<AddressEntity> deliveryAddresses;
     public double deliveryCharge=0;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +88,7 @@ public class CartFragment extends Fragment {
         // Cart and delivery view models are scoped to the activity and shared with its other
         // fragments. The address and wish-list models below are scoped to this fragment.
         profileViewModel=new ViewModelProvider(getActivity()).get(CartViewModel.class);
-        deliveryViewModel=new ViewModelProvider(getActivity()).get(DeliveryViewModel.class);
+        deliveryViewModel=new ViewModelProvider(getActivity()).get(BoDeliveryAddressViewModel.class);
 
         addressViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
         rootView = getActivity().findViewById(android.R.id.content).getRootView();
@@ -110,7 +112,7 @@ public class CartFragment extends Fragment {
 
         cartAdapter = new CartAdapter(getActivity(),cartItemList,itemClickCallback);
 
-        profileViewModel.cartItems.observe(getActivity(), new CartListObserver(this,1));
+        profileViewModel.cartLiveData.observe(getActivity(), new CartListObserver(this,1));
         addressViewModel.boDetails.observe(getActivity(), new CartActionHandler(this,2));
 
         binding.ivFirst.setOnClickListener(new ActionClickListener(this,3));

@@ -62,80 +62,80 @@ public final class CartListObserver implements Observer {
                         // Rebuild the displayed cart items from the stored entries
                         checkoutCartFragment.cartItemList.clear();
                         for (int i = 0; i < list.size(); ++i) {
-                            // currentCartItem is a fragment field, so after the loop it holds the
+                            // cartItem1 is a fragment field, so after the loop it holds the
                             // last entry's ItemData.
-                            checkoutCartFragment.currentCartItem = new ItemData();
-                            String sku = list.get(i).sku;
-                            checkoutCartFragment.currentCartItem.description = sku;
+                            checkoutCartFragment.cartItem1 = new ItemData();
+                            String sku = list.get(i).skuId;
+                            checkoutCartFragment.cartItem1.description = sku;
                             List<WishlistItem> wishlistItems = checkoutCartFragment.checkoutItems;
                             // enabled is set to true only on a case-insensitive sku match against
                             // checkoutItems. If checkoutItems is null or empty, enabled keeps
                             // ItemData's initial value. sku must be non-null.
                             if (wishlistItems != null && wishlistItems.size() > 0) {
                                 for (int j = 0; j < checkoutCartFragment.checkoutItems.size(); ++j) {
-                                    if (sku.equalsIgnoreCase(checkoutCartFragment.checkoutItems.get(j).sku)) {
-                                        checkoutCartFragment.currentCartItem.enabled = true;
+                                    if (sku.equalsIgnoreCase(checkoutCartFragment.checkoutItems.get(j).skuId)) {
+                                        checkoutCartFragment.cartItem1.enabled = true;
                                     }
                                 }
                             }
-                            checkoutCartFragment.currentCartItem.category = list.get(i).category;
-                            checkoutCartFragment.currentCartItem.label = list.get(i).label;
+                            checkoutCartFragment.cartItem1.category = list.get(i).skuCode;
+                            checkoutCartFragment.cartItem1.label = list.get(i).skuName;
                             // The value is unboxed and discarded. This throws NullPointerException
                             // when count is null, so count must be set on every entry.
-                            list.get(i).count.intValue();
-                            checkoutCartFragment.currentCartItem.index = list.get(i).index;
+                            list.get(i).skuMinOrder.intValue();
+                            checkoutCartFragment.cartItem1.index = list.get(i).skuInventory;
                             // weight carries the entry's price, and handleAction passes it into
                             // WishlistItem.
-                            checkoutCartFragment.currentCartItem.weight = list.get(i).price;
-                            checkoutCartFragment.currentCartItem.depth = list.get(i).depth;
-                            checkoutCartFragment.currentCartItem.ratio = list.get(i).ratio;
-                            checkoutCartFragment.currentCartItem.quantity = list.get(i).quantity;
-                            checkoutCartFragment.currentCartItem.height = list.get(i).height;
-                            checkoutCartFragment.currentCartItem.priority = list.get(i).priority;
-                            checkoutCartFragment.currentCartItem.unit = list.get(i).unit;
-                            checkoutCartFragment.currentCartItem.minValue = list.get(i).minValue;
-                            checkoutCartFragment.currentCartItem.maxValue = list.get(i).maxValue;
+                            checkoutCartFragment.cartItem1.weight = list.get(i).boPrice;
+                            checkoutCartFragment.cartItem1.depth = list.get(i).costPrice;
+                            checkoutCartFragment.cartItem1.ratio = list.get(i).skuFlashSaleDiscountPercentage;
+                            checkoutCartFragment.cartItem1.quantity = list.get(i).gstPercent;
+                            checkoutCartFragment.cartItem1.height = list.get(i).msp;
+                            checkoutCartFragment.cartItem1.priority = list.get(i).quantitySku;
+                            checkoutCartFragment.cartItem1.unit = list.get(i).skuImages;
+                            checkoutCartFragment.cartItem1.minValue = list.get(i).itemLevelDiscount;
+                            checkoutCartFragment.cartItem1.maxValue = list.get(i).itemBizzPrice;
                             // As with count above, extraAmount must be non-null or this unboxing
                             // throws.
-                            list.get(i).extraAmount.doubleValue();
+                            list.get(i).dealPrice.doubleValue();
                             // ratio is a percentage. For example, price 200 and ratio 10 give a
                             // discount of 20 and priceAfterDiscount 180.
-                            double itemPrice = list.get(i).price;
-                            double discount = itemPrice * list.get(i).ratio / 100.0;
-                            double priceAfterDiscount = list.get(i).price - discount;
+                            double itemPrice = list.get(i).boPrice;
+                            double discount = itemPrice * list.get(i).skuFlashSaleDiscountPercentage / 100.0;
+                            double priceAfterDiscount = list.get(i).boPrice - discount;
                             // All three branches add the same amounts and differ only in isLoaded.
                             // isLoaded is false only when index is 0 and priority is 0 or less.
                             // Each entry overwrites it, so the last entry decides. Example: 180 ×
                             // priority 3 adds 540 to subtotal. With hasDiscount, minValue 15 × 3
                             // adds 45 to discount.
-                            if (list.get(i).index.intValue() < list.get(i).priority.intValue()) {
+                            if (list.get(i).skuInventory.intValue() < list.get(i).quantitySku.intValue()) {
                                 checkoutCartFragment.isLoaded = true;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
-                            } else if (list.get(i).index.intValue() == 0) {
+                            } else if (list.get(i).skuInventory.intValue() == 0) {
                                 checkoutCartFragment.isLoaded = false;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
                             } else {
                                 checkoutCartFragment.isLoaded = true;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
                             }
                             // Overwritten for every entry, so the last entry's couponCode decides.
                             // couponCode must be non-null.
-                            if (!list.get(i).couponCode.isEmpty()) {
+                            if (!list.get(i).couponId.isEmpty()) {
                                 checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
                             } else {
                                 checkoutCartFragment.selectedLanguage = "";
                             }
-                            Integer priority = list.get(i).priority;
-                            Integer value = list.get(i).index;
+                            Integer priority = list.get(i).quantitySku;
+                            Integer value = list.get(i).skuInventory;
                             // This method only ever sets isLocationSet to true and never clears
                             // it, so a true value persists across emissions.
                             if (value == 0 || value < priority) {
@@ -144,152 +144,152 @@ public final class CartListObserver implements Observer {
                             // The entries' total values are summed. The sum is shown as the coins
                             // amount, subtracted below, and checks the coins box when it is above
                             // 0.
-                            checkoutCartFragment.total += list.get(i).total;
-                            checkoutCartFragment.cartItemList.add(checkoutCartFragment.currentCartItem);
+                            checkoutCartFragment.total += list.get(i).itemBizzDiscount;
+                            checkoutCartFragment.cartItemList.add(checkoutCartFragment.cartItem1);
                         }
-                        checkoutCartFragment.binding.cartRecyclerView.setAdapter(checkoutCartFragment.cartAdapter);
+                        checkoutCartFragment.binding.rvItems.setAdapter(checkoutCartFragment.cartAdapter);
                         // In setVisibility, 0 is View.VISIBLE and 8 is View.GONE.
-                        checkoutCartFragment.binding.paymentDetailsLayout.setVisibility(0);
+                        checkoutCartFragment.binding.rlSixthRow.setVisibility(0);
                         if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                            checkoutCartFragment.binding.paymentDetailsTitle.setText("Payment Details(" + checkoutCartFragment.cartItemList.size() + " Items)");
+                            checkoutCartFragment.binding.tvValue9.setText("Payment Details(" + checkoutCartFragment.cartItemList.size() + " Items)");
                         } else {
-                            checkoutCartFragment.binding.paymentDetailsTitle.setText("भुगतान विवरण (" + checkoutCartFragment.cartItemList.size() + " आइटम)");
+                            checkoutCartFragment.binding.tvValue9.setText("भुगतान विवरण (" + checkoutCartFragment.cartItemList.size() + " आइटम)");
                         }
                         // String.format uses the default locale, so the decimal separator follows
                         // the device settings.
-                        checkoutCartFragment.binding.couponDiscountText.setText("₹" + String.format("%.2f", checkoutCartFragment.discount));
-                        checkoutCartFragment.binding.coinsDiscountText.setText("₹" + String.format("%.2f", checkoutCartFragment.total));
-                        checkoutCartFragment.binding.subtotalText.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
-                        checkoutCartFragment.binding.loadingLayout.setVisibility(8);
-                        checkoutCartFragment.binding.summaryLayout.setVisibility(0);
-                        checkoutCartFragment.binding.itemTotalText.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
+                        checkoutCartFragment.binding.tvValue1.setText("₹" + String.format("%.2f", checkoutCartFragment.discount));
+                        checkoutCartFragment.binding.tvTitle1.setText("₹" + String.format("%.2f", checkoutCartFragment.total));
+                        checkoutCartFragment.binding.tvValue7.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
+                        checkoutCartFragment.binding.getRoot().findViewById(R.id.pbLoading).setVisibility(8);
+                        checkoutCartFragment.binding.rlFifthRow.setVisibility(0);
+                        checkoutCartFragment.binding.tvValue8.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
                         boolean bl2 = checkoutCartFragment.total > 0.0;
-                        checkoutCartFragment.binding.bizzCoinsCheckBox.setChecked(bl2);
+                        checkoutCartFragment.binding.cbSelect.setChecked(bl2);
                         // Example: subtotal 540 − discount 45 − total 25 = 470. This is shown as
                         // both the total and the payable amount. Nothing clamps it, so it goes
                         // below zero when discount plus total exceed subtotal.
                         checkoutCartFragment.deliveryCharge = checkoutCartFragment.subtotal - checkoutCartFragment.discount - checkoutCartFragment.total;
-                        checkoutCartFragment.binding.totalAmountText.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
-                        checkoutCartFragment.binding.payableAmountText.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
+                        checkoutCartFragment.binding.tvValue3.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
+                        checkoutCartFragment.binding.tvValue10.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
                         // The coupon UI state depends on discount > 0, not on whether a coupon
                         // code is set.
                         if (checkoutCartFragment.discount > 0.0) {
-                            checkoutCartFragment.binding.couponAppliedIcon.setVisibility(0);
-                            checkoutCartFragment.binding.applyCouponArrow.setVisibility(8);
+                            checkoutCartFragment.binding.ivSecond.setVisibility(0);
+                            checkoutCartFragment.binding.ivFirst.setVisibility(8);
                             if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                                checkoutCartFragment.binding.couponTitleText.setText("Coupon Applied");
-                                checkoutCartFragment.binding.couponSavingsText.setText("Coupon save₹" + String.format("%.2f", checkoutCartFragment.discount));
+                                checkoutCartFragment.binding.tvValue6.setText("Coupon Applied");
+                                checkoutCartFragment.binding.tvValue5.setText("Coupon save₹" + String.format("%.2f", checkoutCartFragment.discount));
                             } else {
-                                checkoutCartFragment.binding.couponTitleText.setText("कूपन एप्लाइड लकी");
-                                checkoutCartFragment.binding.couponSavingsText.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
+                                checkoutCartFragment.binding.tvValue6.setText("कूपन एप्लाइड लकी");
+                                checkoutCartFragment.binding.tvValue5.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
                             }
-                            checkoutCartFragment.binding.couponCodeText.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.couponCodeLabel.setText("(" + checkoutCartFragment.selectedLanguage + ")");
-                            checkoutCartFragment.binding.couponSavingsText.setVisibility(0);
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.selectedLanguage + ")");
+                            checkoutCartFragment.binding.tvValue5.setVisibility(0);
                         } else {
-                            checkoutCartFragment.binding.couponAppliedIcon.setVisibility(8);
-                            checkoutCartFragment.binding.applyCouponArrow.setVisibility(0);
+                            checkoutCartFragment.binding.ivSecond.setVisibility(8);
+                            checkoutCartFragment.binding.ivFirst.setVisibility(0);
                             if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                                checkoutCartFragment.binding.couponTitleText.setText("Apply Coupon");
+                                checkoutCartFragment.binding.tvValue6.setText("Apply Coupon");
                             } else {
-                                checkoutCartFragment.binding.couponTitleText.setText("कूपन लागू करें");
+                                checkoutCartFragment.binding.tvValue6.setText("कूपन लागू करें");
                             }
                             // Even without a discount, the code text shows selectedLanguage, which
                             // is empty when no entry has a couponCode.
-                            checkoutCartFragment.binding.couponCodeText.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.couponSavingsText.setVisibility(8);
-                            checkoutCartFragment.binding.couponSavingsText.setText("");
-                            checkoutCartFragment.binding.couponCodeLabel.setText("");
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvValue5.setVisibility(8);
+                            checkoutCartFragment.binding.tvValue5.setText("");
+                            checkoutCartFragment.binding.tvValue2.setText("");
                         }
                     } else {
                         // Same accumulation as the rebuild branch, but without touching
-                        // cartItemList, currentCartItem or the adapter. Keep the two branches in
+                        // cartItemList, cartItem1 or the adapter. Keep the two branches in
                         // step when changing either formula.
                         for (int i = 0; i < list.size(); ++i) {
-                            double itemPrice = list.get(i).price;
-                            double discount = itemPrice * list.get(i).ratio / 100.0;
-                            double priceAfterDiscount = list.get(i).price - discount;
-                            Integer priority = list.get(i).priority;
-                            Integer value = list.get(i).index;
+                            double itemPrice = list.get(i).boPrice;
+                            double discount = itemPrice * list.get(i).skuFlashSaleDiscountPercentage / 100.0;
+                            double priceAfterDiscount = list.get(i).boPrice - discount;
+                            Integer priority = list.get(i).quantitySku;
+                            Integer value = list.get(i).skuInventory;
                             if (value == 0 || value < priority) {
                                 checkoutCartFragment.isLocationSet = true;
                             }
-                            if (list.get(i).index.intValue() < list.get(i).priority.intValue()) {
+                            if (list.get(i).skuInventory.intValue() < list.get(i).quantitySku.intValue()) {
                                 checkoutCartFragment.isLoaded = true;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
-                            } else if (list.get(i).index.intValue() == 0) {
+                            } else if (list.get(i).skuInventory.intValue() == 0) {
                                 checkoutCartFragment.isLoaded = false;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
                             } else {
                                 checkoutCartFragment.isLoaded = true;
-                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).priority.intValue();
-                                if (list.get(i).hasDiscount) {
-                                    checkoutCartFragment.discount += (double)list.get(i).minValue * (double)list.get(i).priority.intValue();
+                                checkoutCartFragment.subtotal += priceAfterDiscount * (double)list.get(i).quantitySku.intValue();
+                                if (list.get(i).couponApplied) {
+                                    checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
                             }
-                            if (!list.get(i).couponCode.isEmpty()) {
+                            if (!list.get(i).couponId.isEmpty()) {
                                 checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
                             } else {
                                 checkoutCartFragment.selectedLanguage = "";
                             }
-                            checkoutCartFragment.total += list.get(i).total;
+                            checkoutCartFragment.total += list.get(i).itemBizzDiscount;
                         }
                         // This mirrors the summary update in the rebuild branch.
-                        checkoutCartFragment.binding.paymentDetailsLayout.setVisibility(0);
+                        checkoutCartFragment.binding.rlSixthRow.setVisibility(0);
                         if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                            checkoutCartFragment.binding.paymentDetailsTitle.setText("Payment Details(" + checkoutCartFragment.cartItemList.size() + " Items)");
+                            checkoutCartFragment.binding.tvValue9.setText("Payment Details(" + checkoutCartFragment.cartItemList.size() + " Items)");
                         } else {
-                            checkoutCartFragment.binding.paymentDetailsTitle.setText("भुगतान विवरण (" + checkoutCartFragment.cartItemList.size() + " आइटम)");
+                            checkoutCartFragment.binding.tvValue9.setText("भुगतान विवरण (" + checkoutCartFragment.cartItemList.size() + " आइटम)");
                         }
-                        checkoutCartFragment.binding.couponDiscountText.setText("₹" + String.format("%.2f", checkoutCartFragment.discount));
-                        checkoutCartFragment.binding.coinsDiscountText.setText("₹" + String.format("%.2f", checkoutCartFragment.total));
-                        checkoutCartFragment.binding.subtotalText.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
-                        checkoutCartFragment.binding.loadingLayout.setVisibility(8);
-                        checkoutCartFragment.binding.summaryLayout.setVisibility(0);
-                        checkoutCartFragment.binding.itemTotalText.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
+                        checkoutCartFragment.binding.tvValue1.setText("₹" + String.format("%.2f", checkoutCartFragment.discount));
+                        checkoutCartFragment.binding.tvTitle1.setText("₹" + String.format("%.2f", checkoutCartFragment.total));
+                        checkoutCartFragment.binding.tvValue7.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
+                        checkoutCartFragment.binding.getRoot().findViewById(R.id.pbLoading).setVisibility(8);
+                        checkoutCartFragment.binding.rlFifthRow.setVisibility(0);
+                        checkoutCartFragment.binding.tvValue8.setText("₹" + String.format("%.2f", checkoutCartFragment.subtotal));
                         boolean bl3 = checkoutCartFragment.total > 0.0;
-                        checkoutCartFragment.binding.bizzCoinsCheckBox.setChecked(bl3);
+                        checkoutCartFragment.binding.cbSelect.setChecked(bl3);
                         checkoutCartFragment.deliveryCharge = checkoutCartFragment.subtotal - checkoutCartFragment.discount - checkoutCartFragment.total;
-                        checkoutCartFragment.binding.totalAmountText.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
-                        checkoutCartFragment.binding.payableAmountText.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
+                        checkoutCartFragment.binding.tvValue3.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
+                        checkoutCartFragment.binding.tvValue10.setText("₹" + String.format("%.2f", checkoutCartFragment.deliveryCharge));
                         if (checkoutCartFragment.discount > 0.0) {
-                            checkoutCartFragment.binding.couponAppliedIcon.setVisibility(0);
-                            checkoutCartFragment.binding.applyCouponArrow.setVisibility(8);
+                            checkoutCartFragment.binding.ivSecond.setVisibility(0);
+                            checkoutCartFragment.binding.ivFirst.setVisibility(8);
                             if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                                checkoutCartFragment.binding.couponTitleText.setText("Coupon Applied");
-                                checkoutCartFragment.binding.couponSavingsText.setText("Coupon save₹" + String.format("%.2f", checkoutCartFragment.discount));
+                                checkoutCartFragment.binding.tvValue6.setText("Coupon Applied");
+                                checkoutCartFragment.binding.tvValue5.setText("Coupon save₹" + String.format("%.2f", checkoutCartFragment.discount));
                             } else {
-                                checkoutCartFragment.binding.couponTitleText.setText("कूपन एप्लाइड लकी");
-                                checkoutCartFragment.binding.couponSavingsText.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
+                                checkoutCartFragment.binding.tvValue6.setText("कूपन एप्लाइड लकी");
+                                checkoutCartFragment.binding.tvValue5.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
                             }
-                            checkoutCartFragment.binding.couponCodeText.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.couponCodeLabel.setText("(" + checkoutCartFragment.selectedLanguage + ")");
-                            checkoutCartFragment.binding.couponSavingsText.setVisibility(0);
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.selectedLanguage + ")");
+                            checkoutCartFragment.binding.tvValue5.setVisibility(0);
                         } else {
-                            checkoutCartFragment.binding.couponAppliedIcon.setVisibility(8);
-                            checkoutCartFragment.binding.applyCouponArrow.setVisibility(0);
+                            checkoutCartFragment.binding.ivSecond.setVisibility(8);
+                            checkoutCartFragment.binding.ivFirst.setVisibility(0);
                             if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                                checkoutCartFragment.binding.couponTitleText.setText("Apply Coupon");
+                                checkoutCartFragment.binding.tvValue6.setText("Apply Coupon");
                             } else {
-                                checkoutCartFragment.binding.couponTitleText.setText("कूपन लागू करें");
+                                checkoutCartFragment.binding.tvValue6.setText("कूपन लागू करें");
                             }
-                            checkoutCartFragment.binding.couponCodeText.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.couponSavingsText.setVisibility(8);
-                            checkoutCartFragment.binding.couponSavingsText.setText("");
-                            checkoutCartFragment.binding.couponCodeLabel.setText("");
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvValue5.setVisibility(8);
+                            checkoutCartFragment.binding.tvValue5.setText("");
+                            checkoutCartFragment.binding.tvValue2.setText("");
                         }
                     }
                     // Both non-empty branches re-enable the controls that the empty-cart branch
                     // disables. updateButtonState receives the final flags and amount.
-                    checkoutCartFragment.binding.applyCouponLayout.setClickable(true);
-                    checkoutCartFragment.binding.emptyCartLayout.setVisibility(8);
-                    checkoutCartFragment.binding.bizzCoinsCheckBox.setEnabled(true);
+                    checkoutCartFragment.binding.rlTop.setClickable(true);
+                    checkoutCartFragment.binding.tvValue4.setVisibility(8);
+                    checkoutCartFragment.binding.cbSelect.setEnabled(true);
                     checkoutCartFragment.updateButtonState(checkoutCartFragment.isLocationSet, checkoutCartFragment.isLoaded, checkoutCartFragment.deliveryCharge);
                 } else {
                     // The empty list is stored, so the loops over addressList in CartActionHandler
@@ -298,32 +298,32 @@ public final class CartListObserver implements Observer {
                     checkoutCartFragment.addressList = list;
                     System.out.println("Cart Size when Delete Press " + checkoutCartFragment.addressList.size());
                     checkoutCartFragment.cartItemList.clear();
-                    checkoutCartFragment.binding.cartRecyclerView.setAdapter(checkoutCartFragment.cartAdapter);
-                    checkoutCartFragment.binding.paymentDetailsLayout.setVisibility(0);
-                    checkoutCartFragment.binding.emptyCartLayout.setVisibility(0);
-                    checkoutCartFragment.binding.totalAmountText.setText("₹0");
+                    checkoutCartFragment.binding.rvItems.setAdapter(checkoutCartFragment.cartAdapter);
+                    checkoutCartFragment.binding.rlSixthRow.setVisibility(0);
+                    checkoutCartFragment.binding.tvValue4.setVisibility(0);
+                    checkoutCartFragment.binding.tvValue3.setText("₹0");
                     if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                        checkoutCartFragment.binding.paymentDetailsTitle.setText("Payment Details(0 Items)");
+                        checkoutCartFragment.binding.tvValue9.setText("Payment Details(0 Items)");
                     } else {
-                        checkoutCartFragment.binding.paymentDetailsTitle.setText("भुगतान विवरण (0 आइटम)");
+                        checkoutCartFragment.binding.tvValue9.setText("भुगतान विवरण (0 आइटम)");
                     }
-                    checkoutCartFragment.binding.couponDiscountText.setText("₹0");
-                    checkoutCartFragment.binding.coinsDiscountText.setText("₹0");
-                    checkoutCartFragment.binding.payableAmountText.setText("₹0");
-                    checkoutCartFragment.binding.itemTotalText.setText("₹0");
-                    checkoutCartFragment.binding.applyCouponLayout.setClickable(false);
-                    checkoutCartFragment.binding.checkoutButton.setClickable(false);
-                    checkoutCartFragment.binding.bizzCoinsCheckBox.setEnabled(false);
-                    checkoutCartFragment.binding.applyCouponArrow.setBackgroundResource(R.drawable.ic_circle_arrow_right);
+                    checkoutCartFragment.binding.tvValue1.setText("₹0");
+                    checkoutCartFragment.binding.tvTitle1.setText("₹0");
+                    checkoutCartFragment.binding.tvValue10.setText("₹0");
+                    checkoutCartFragment.binding.tvValue8.setText("₹0");
+                    checkoutCartFragment.binding.rlTop.setClickable(false);
+                    checkoutCartFragment.binding.rlBottom.setClickable(false);
+                    checkoutCartFragment.binding.cbSelect.setEnabled(false);
+                    checkoutCartFragment.binding.ivFirst.setBackgroundResource(R.drawable.ic_circle_arrow_right);
                     if (checkoutCartFragment.languageCode.equalsIgnoreCase("en")) {
-                        checkoutCartFragment.binding.couponTitleText.setText("Apply Coupon");
+                        checkoutCartFragment.binding.tvValue6.setText("Apply Coupon");
                     } else {
-                        checkoutCartFragment.binding.couponTitleText.setText("कूपन लागू करें");
+                        checkoutCartFragment.binding.tvValue6.setText("कूपन लागू करें");
                     }
-                    checkoutCartFragment.binding.couponSavingsText.setVisibility(8);
-                    checkoutCartFragment.binding.couponSavingsText.setText("");
-                    checkoutCartFragment.binding.checkoutButton.setClickable(false);
-                    checkoutCartFragment.binding.checkoutButton.setBackgroundResource(R.drawable.button_gray);
+                    checkoutCartFragment.binding.tvValue5.setVisibility(8);
+                    checkoutCartFragment.binding.tvValue5.setText("");
+                    checkoutCartFragment.binding.rlBottom.setClickable(false);
+                    checkoutCartFragment.binding.rlBottom.setBackgroundResource(R.drawable.button_gray);
                 }
                 return;
             }

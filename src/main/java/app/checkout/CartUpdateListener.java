@@ -6,12 +6,13 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.billing.address.BillingAddress;
+import mivarex.com.robin.R;
 import app.cart.CartItem;
 import app.model2.Label;
 import app.wishlist.CartWishlistFragmentDeleteTask;
 import com.dalvenor.ui.activites.cart.CartActivity;
 import app.contacts.entity.CartUpdate;
-import network.JsonRequests;
+import com.android.volley.Response;
 import session.PrefsHelper;
 
 import java.util.List;
@@ -25,11 +26,11 @@ import org.json.JSONObject;
  * for the order list, and any other value is billing addresses. It also handles the order-creation
  * response.
  */
-public final class CartUpdateListener implements Observer, JsonRequests.ResponseListener {
+public final class CartUpdateListener implements Observer, Response.Listener {
     public final int type;
-    public final CartFragment fragment;
+    public final PaymentFragment fragment;
 
-    public CartUpdateListener(CartFragment cartFragment, int i) {
+    public CartUpdateListener(PaymentFragment cartFragment, int i) {
         this.type = i;
         this.fragment = cartFragment;
     }
@@ -38,13 +39,13 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 List list = (List) obj;
-                int i = CartFragment.DEFAULT_INDEX;
+                int i = PaymentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(cartFragment);
                 int size = list.size();
-                cartFragment.extraItems = list;
-                cartFragment.cartItemsList = list;
+                cartFragment.cartItems = list;
+                cartFragment.cartItems = list;
                 // Totals are zeroed before summing so that a re-emitted list does not add onto the
                 // previous figures.
                 cartFragment.total = 0.0d;
@@ -53,30 +54,30 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                 if (size > 0) {
                     int itemIndex = 0;
                     while (itemIndex < list.size()) {
-                        double price = ((CartItem) list.get(itemIndex)).price;
+                        double price = ((CartItem) list.get(itemIndex)).boPrice;
                         // Percent discount per unit, e.g. price 200 at 10% gives 20 off, net 180;
                         // quantity 3 adds 540 to subtotal.
-                        double reduction = ((CartItem) list.get(itemIndex)).discountPercent * price / 100.0d;
-                        double netPrice = ((CartItem) list.get(itemIndex)).price - reduction;
+                        double reduction = ((CartItem) list.get(itemIndex)).skuFlashSaleDiscountPercentage * price / 100.0d;
+                        double netPrice = ((CartItem) list.get(itemIndex)).boPrice - reduction;
                         double previousSubtotal = cartFragment.subtotal;
-                        cartFragment.subtotal = ((CartItem) list.get(itemIndex)).quantity.intValue() * netPrice + previousSubtotal;
+                        cartFragment.subtotal = ((CartItem) list.get(itemIndex)).quantitySku.intValue() * netPrice + previousSubtotal;
                         double previousDiscount = cartFragment.discount;
                         // couponDiscount is per unit, so it is scaled by quantity.
-                        cartFragment.discount = ((CartItem) list.get(itemIndex)).couponDiscount * ((CartItem) list.get(itemIndex)).quantity.intValue() + previousDiscount;
+                        cartFragment.discount = ((CartItem) list.get(itemIndex)).itemLevelDiscount * ((CartItem) list.get(itemIndex)).quantitySku.intValue() + previousDiscount;
                         // total accumulates reward coins, not prices.
-                        cartFragment.total = cartFragment.total + ((CartItem) list.get(itemIndex)).coins;
-                        int quantity = ((CartItem) list.get(itemIndex)).quantity.intValue();
-                        int stock = ((CartItem) list.get(itemIndex)).stock.intValue();
+                        cartFragment.total = cartFragment.total + ((CartItem) list.get(itemIndex)).itemBizzDiscount;
+                        int quantity = ((CartItem) list.get(itemIndex)).quantitySku.intValue();
+                        int stock = ((CartItem) list.get(itemIndex)).skuInventory.intValue();
                         // Out of stock or not enough stock for the requested quantity
                         if (stock == 0 || stock < quantity) {
                             // One short item flags the whole cart; nothing in this loop sets the
                             // flag back to false.
-                            cartFragment.isProcessing = true;
+                            cartFragment.isLowStock = true;
                         }
                         // Overwritten on every item, so the last item decides; an empty code on a
                         // later item clears an earlier one. couponCode must not be null.
-                        if (!((CartItem) list.get(itemIndex)).couponCode.isEmpty()) {
-                            cartFragment.savedCouponCode = ((CartItem) list.get(itemIndex)).couponCode;
+                        if (!((CartItem) list.get(itemIndex)).couponId.isEmpty()) {
+                            cartFragment.savedCouponCode = ((CartItem) list.get(itemIndex)).couponId;
                             cartFragment.cartId = PrefsHelper.getStringPref("couponCode");
                         } else {
                             cartFragment.savedCouponCode = "";
@@ -96,14 +97,14 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                     totalView.setText(totalText.toString());
                     // e.g. subtotal 540, discount 30, coins 25 gives 485, shown in both noteText
                     // and gstText.
-                    cartFragment.coinsAmount = cartFragment.subtotal - cartFragment.discount - cartFragment.total;
+                    cartFragment.bizzCoinsAmount = cartFragment.subtotal - cartFragment.discount - cartFragment.total;
                     TextView noteView = cartFragment.binding.noteText;
                     StringBuilder noteText = new StringBuilder("₹");
-                    noteText.append(String.format("%.2f", Double.valueOf(cartFragment.coinsAmount)));
+                    noteText.append(String.format("%.2f", Double.valueOf(cartFragment.bizzCoinsAmount)));
                     noteView.setText(noteText.toString());
-                    TextView gstView = cartFragment.binding.gstText;
+                    TextView gstView = ((TextView) cartFragment.binding.getRoot().findViewById(R.id.tvNetAmount));
                     StringBuilder gstText = new StringBuilder("₹");
-                    gstText.append(String.format("%.2f", Double.valueOf(cartFragment.coinsAmount)));
+                    gstText.append(String.format("%.2f", Double.valueOf(cartFragment.bizzCoinsAmount)));
                     gstView.setText(gstText.toString());
                     // The coupon row and its code appear only when some discount was summed.
                     if (cartFragment.discount > 0.0d) {
@@ -130,13 +131,13 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                     // Totals are still zero from the reset above, so the views show zero amounts,
                     // unformatted here (e.g. "₹0.0"). The delete task receives the empty list.
                     System.out.println("Delay updateCartAtGothamAsync From Delete" + list.size());
-                    new CartWishlistFragmentDeleteTask(cartFragment, list, cartFragment.syncState).execute(new String[0]);
+                    new CartWishlistFragmentDeleteTask(cartFragment, list, PrefsHelper.getBoId(cartFragment.getActivity())).execute(new String[0]);
                     cartFragment.binding.statusText.setVisibility(0);
                     cartFragment.binding.statusText.setText("Payment Details(" + list.size() + " Items)");
                     cartFragment.binding.phoneText.setText("₹" + cartFragment.subtotal);
                     cartFragment.binding.priceText.setText("₹" + cartFragment.total);
                     cartFragment.binding.noteText.setText("₹" + ((float) ((cartFragment.subtotal - cartFragment.discount) - cartFragment.total)));
-                    cartFragment.binding.gstText.setText("₹" + ((float) ((cartFragment.subtotal - cartFragment.discount) - cartFragment.total)));
+                    ((TextView) cartFragment.binding.getRoot().findViewById(R.id.tvNetAmount)).setText("₹" + ((float) ((cartFragment.subtotal - cartFragment.discount) - cartFragment.total)));
                     if (cartFragment.discount > 0.0d) {
                         cartFragment.binding.layoutTwo.setVisibility(0);
                         cartFragment.binding.taxText.setText("₹" + cartFragment.discount);
@@ -152,24 +153,24 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                 }
             }
             case 1: {
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 List list = (List) obj;
-                int i = CartFragment.DEFAULT_INDEX;
+                int i = PaymentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(cartFragment);
                 int size = list.size();
                 if (size > 0) {
-                    cartFragment.wishlistItems = list;
+                    cartFragment.cartUpdates = list;
                     // Cleared before refilling so repeated emissions do not duplicate entries.
-                    cartFragment.orderItems.clear();
+                    cartFragment.labels.clear();
                     for (int itemIndex = 0; itemIndex < list.size(); itemIndex++) {
                         // A new Label per entry; selectedItem ends up pointing at the last one.
-                        cartFragment.selectedItem = new Label();
-                        cartFragment.selectedItem.value = ((CartUpdate) list.get(itemIndex)).name;
-                        cartFragment.orderItems.add(cartFragment.selectedItem);
+                        cartFragment.selectedLabel = new Label();
+                        cartFragment.selectedLabel.value = ((CartUpdate) list.get(itemIndex)).name;
+                        cartFragment.labels.add(cartFragment.selectedLabel);
                     }
                     cartFragment.binding.footerLayout.setVisibility(0);
                     // The adapter is set only after orderItems is filled.
-                    cartFragment.binding.listView.setAdapter(cartFragment.itemAdapter);
+                    cartFragment.binding.listView.setAdapter(cartFragment.labelsAdapter);
                     return;
                 }
                 // On an empty list wishlistItems keeps its previous value.
@@ -177,9 +178,9 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                 return;
             }
             default: {
-                CartFragment cartFragment = this.fragment;
+                PaymentFragment cartFragment = this.fragment;
                 List list = (List) obj;
-                int i = CartFragment.DEFAULT_INDEX;
+                int i = PaymentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(cartFragment);
                 int size = list.size();
                 // Assigned even when empty, so an empty list replaces earlier addresses.
@@ -188,9 +189,9 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
                     TextView addressView = cartFragment.binding.addressText;
                     StringBuilder gstLine = new StringBuilder("GST : ");
                     // Only the first address is shown.
-                    gstLine.append(((BillingAddress) list.get(0)).gstNumber);
+                    gstLine.append(((BillingAddress) list.get(0)).boGSTNumber);
                     addressView.setText(gstLine.toString());
-                    cartFragment.binding.subtitleText.setText(((BillingAddress) list.get(0)).addressLine1 + ", " + ((BillingAddress) list.get(0)).addressLine2 + " " + ((BillingAddress) list.get(0)).city + "\n" + ((BillingAddress) list.get(0)).state + "," + ((BillingAddress) list.get(0)).country);
+                    cartFragment.binding.subtitleText.setText(((BillingAddress) list.get(0)).boAddressLine1 + ", " + ((BillingAddress) list.get(0)).boAddressLine2 + " " + ((BillingAddress) list.get(0)).pincodeDistrict + "\n" + ((BillingAddress) list.get(0)).stateName + "," + ((BillingAddress) list.get(0)).countryName);
                     return;
                 }
                 cartFragment.binding.addressText.setText("");
@@ -203,9 +204,9 @@ public final class CartUpdateListener implements Observer, JsonRequests.Response
 
     @Override
     public final void onResponse(Object obj) {
-        CartFragment cartFragment = this.fragment;
+        PaymentFragment cartFragment = this.fragment;
         JSONObject response = (JSONObject) obj;
-        int i = CartFragment.DEFAULT_INDEX;
+        int i = PaymentFragment.DEFAULT_INDEX;
         Objects.requireNonNull(cartFragment);
         // An empty response cancels the pending action and resets the cart UI instead of parsing.
         if (response.length() > 0) {

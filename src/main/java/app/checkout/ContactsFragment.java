@@ -109,7 +109,7 @@ public class ContactsFragment extends Fragment {
                         Log.i("ConstraintLayoutStates", "Name: " + name);
                         Log.i("ConstraintLayoutStates", "Phone Number: " + phoneNumber);
                         ContactEntity cartItem = new ContactEntity("" + AppUtils.formatPhoneNumber(phoneNumber),
-                                androidx.activity.b_2.n(name, ""), Boolean.FALSE);
+                                name + "", Boolean.FALSE);
                         ContactDao dao = contactViewModel.dao;
                         RobinRoomDatabase.databaseWriteExecutor.execute(new ContactInsertTask(dao, cartItem));
                     }

@@ -45,8 +45,8 @@ public final class CouponClickListener implements View.OnClickListener {
             return;
         default:
             // 8 is View.GONE and 0 is View.VISIBLE.
-            fragment.binding.layoutTwo.setVisibility(8);
-            fragment.binding.priceText.setVisibility(0);
+            fragment.binding.llContent.setVisibility(8);
+            fragment.binding.rlFourthRow.setVisibility(0);
         }
     }
 

@@ -29,14 +29,14 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
          }
 
          fragment.isEditable = true;
-         fragment.binding.totalText.setVisibility(8);
+         fragment.binding.rlBottom.setVisibility(8);
       } else {
          if(!fragment.isEditable) {
             return;
          }
 
          fragment.isEditable = false;
-         fragment.binding.totalText.setVisibility(0);
+         fragment.binding.rlBottom.setVisibility(0);
       }
 
    }

@@ -9,7 +9,7 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 import mivarex.com.robin.utils.AppController;
 import app.returnorder.DismissDialogClickListener;
 import app.location.AppUtils;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import session.PrefsHelper;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -26,11 +26,11 @@ import org.json.JSONObject;
  * so the user can try again.
  */
 public final class OrderPlacer implements Runnable {
-    public final CartFragment fragment;
+    public final PaymentFragment fragment;
 
     @Override
     public final void run() {
-        CartFragment fragment = this.fragment;
+        PaymentFragment fragment = this.fragment;
         if (!fragment.isLowStock) {
             if (NetworkUtils.isConnected(fragment.getActivity())) {
                 Objects.requireNonNull(fragment);
@@ -48,58 +48,58 @@ public final class OrderPlacer implements Runnable {
                         }
                         jSONObject3.put("orderDevicePhoneNumbers", jSONArray);
                     }
-                    jSONObject3.put("orderBoFullName", PrefsHelper.getFullName(fragment.getActivity()));
-                    jSONObject3.put("solnoLix", PrefsHelper.getSolnoLixId(fragment.getActivity()));
+                    jSONObject3.put("orderBoFullName", PrefsHelper.getBoName(fragment.getActivity()));
+                    jSONObject3.put("solnoLix", PrefsHelper.getBoId(fragment.getActivity()));
                     jSONObject3.put("orderBoPhone", PrefsHelper.getPhoneNumber(fragment.getActivity()));
                     JSONObject jSONObject4 = new JSONObject();
                     // The shipping address comes only from the first cart item. An empty cartItems
                     // throws IndexOutOfBoundsException, which the JSONException handler does not
                     // catch.
-                    jSONObject4.put("orderAddressLine1", fragment.cartItems.get(0).addressLine1);
-                    jSONObject4.put("orderAddressLine2", fragment.cartItems.get(0).addressLine2);
-                    jSONObject4.put("orderDistrict", fragment.cartItems.get(0).district);
-                    jSONObject4.put("orderCountry", fragment.cartItems.get(0).country);
-                    jSONObject4.put("orderState", fragment.cartItems.get(0).state);
+                    jSONObject4.put("orderAddressLine1", fragment.addresses.get(0).boAddressLine1);
+                    jSONObject4.put("orderAddressLine2", fragment.addresses.get(0).boAddressLine2);
+                    jSONObject4.put("orderDistrict", fragment.addresses.get(0).pincodeDistrict);
+                    jSONObject4.put("orderCountry", fragment.addresses.get(0).countryName);
+                    jSONObject4.put("orderState", fragment.addresses.get(0).stateName);
                     // A pincode that is not numeric, or is outside the int range, throws
                     // NumberFormatException. That exception escapes run() and no request is
                     // queued.
-                    jSONObject4.put("orderPincode", Integer.parseInt(fragment.cartItems.get(0).pincode));
-                    jSONObject4.put("orderMapLocation", fragment.cartItems.get(0).mapLocation);
+                    jSONObject4.put("orderPincode", Integer.parseInt(fragment.addresses.get(0).boPincode));
+                    jSONObject4.put("orderMapLocation", fragment.addresses.get(0).pincodeRegion);
                     jSONObject3.put("orderShippingAddress", jSONObject4);
                     JSONArray jSONArray2 = new JSONArray();
                     JSONObject jSONObject5 = null;
-                    for (int i2 = 0; i2 < fragment.extraItems.size(); i2++) {
+                    for (int i2 = 0; i2 < fragment.cartItems.size(); i2++) {
                         jSONObject5 = new JSONObject();
-                        jSONObject5.put("sku", fragment.extraItems.get(i2).sku);
-                        jSONObject5.put("orderSkuName", fragment.extraItems.get(i2).skuName);
-                        jSONObject5.put("orderQuantity", fragment.extraItems.get(i2).quantity);
-                        jSONObject5.put("orderIsReturnEligible", fragment.extraItems.get(i2).isReturnEligible);
-                        jSONObject5.put("orderReturnEligibleDays", fragment.extraItems.get(i2).returnEligibleDays);
+                        jSONObject5.put("sku", fragment.cartItems.get(i2).skuId);
+                        jSONObject5.put("orderSkuName", fragment.cartItems.get(i2).skuName);
+                        jSONObject5.put("orderQuantity", fragment.cartItems.get(i2).quantitySku);
+                        jSONObject5.put("orderIsReturnEligible", fragment.cartItems.get(i2).skuIsReturnEligible);
+                        jSONObject5.put("orderReturnEligibleDays", fragment.cartItems.get(i2).skuReturnWithinDays);
                         JSONObject jSONObject6 = new JSONObject();
                         // Flash sale items are priced from the BO price less the flash sale percentage and discounts
-                        if (fragment.extraItems.get(i2).flashSaleValue.doubleValue() > 0.0d) {
+                        if (fragment.cartItems.get(i2).skuFlashSaleDiscountPercentage.doubleValue() > 0.0d) {
                             // For example, boPrice 200, flash sale 10%, discountAmount 5 and
                             // extraDiscount 3 give 200 - 20 - 8 = 172.
-                            jSONObject6.put("orderSellingPrice", fragment.extraItems.get(i2).boPrice - ((fragment.extraItems.get(i2).boPrice * fragment.extraItems.get(i2).flashSaleDiscountPercentage) / 100.0d) - (fragment.extraItems.get(i2).discountAmount.doubleValue() + fragment.extraItems.get(i2).extraDiscount.doubleValue()));
+                            jSONObject6.put("orderSellingPrice", fragment.cartItems.get(i2).boPrice - ((fragment.cartItems.get(i2).boPrice * fragment.cartItems.get(i2).skuFlashSaleDiscountPercentage) / 100.0d) - (fragment.cartItems.get(i2).itemLevelDiscount.doubleValue() + fragment.cartItems.get(i2).itemBizzPrice.doubleValue()));
                         } else {
                             // Only extraDiscount is subtracted here. For example, totalPrice 150
                             // and extraDiscount 10 give 140.
-                            jSONObject6.put("orderSellingPrice", fragment.extraItems.get(i2).totalPrice.doubleValue() - fragment.extraItems.get(i2).extraDiscount.doubleValue());
+                            jSONObject6.put("orderSellingPrice", fragment.cartItems.get(i2).dealPrice.doubleValue() - fragment.cartItems.get(i2).itemBizzPrice.doubleValue());
                         }
                         jSONObject6.put("orderShippingCharges", 0);
-                        jSONObject6.put("orderTotalPrice", fragment.extraItems.get(i2).totalPrice);
+                        jSONObject6.put("orderTotalPrice", fragment.cartItems.get(i2).dealPrice);
                         // The sum of both discounts is reported whichever pricing branch was taken
                         // above.
-                        jSONObject6.put("orderDiscountAmount", fragment.extraItems.get(i2).discountAmount.doubleValue() + fragment.extraItems.get(i2).extraDiscount.doubleValue());
+                        jSONObject6.put("orderDiscountAmount", fragment.cartItems.get(i2).itemLevelDiscount.doubleValue() + fragment.cartItems.get(i2).itemBizzPrice.doubleValue());
                         JSONObject jSONObject7 = new JSONObject();
-                        jSONObject7.put("orderCostPrice", fragment.extraItems.get(i2).costPrice);
-                        jSONObject7.put("orderBoPrice", fragment.extraItems.get(i2).boPrice);
-                        jSONObject7.put("orderMsp", fragment.extraItems.get(i2).msp);
-                        jSONObject7.put("orderGstPercent", fragment.extraItems.get(i2).gstPercent);
-                        jSONObject7.put("orderSkuFlashSaleDiscountPercentage", fragment.extraItems.get(i2).flashSaleDiscountPercentage);
+                        jSONObject7.put("orderCostPrice", fragment.cartItems.get(i2).costPrice);
+                        jSONObject7.put("orderBoPrice", fragment.cartItems.get(i2).boPrice);
+                        jSONObject7.put("orderMsp", fragment.cartItems.get(i2).msp);
+                        jSONObject7.put("orderGstPercent", fragment.cartItems.get(i2).gstPercent);
+                        jSONObject7.put("orderSkuFlashSaleDiscountPercentage", fragment.cartItems.get(i2).skuFlashSaleDiscountPercentage);
                         jSONObject6.put("orderSkuPrices", jSONObject7);
                         jSONObject5.put("orderPrice", jSONObject6);
-                        jSONObject5.put("orderSkuCode", fragment.extraItems.get(i2).skuCode);
+                        jSONObject5.put("orderSkuCode", fragment.cartItems.get(i2).skuCode);
                         jSONArray2.put(jSONObject5);
                     }
                     jSONObject3.put("orderItems", jSONArray2);
@@ -116,25 +116,25 @@ public final class OrderPlacer implements Runnable {
                     }
                     jSONObject3.put("orderTotalDiscountAmount", fragment.discount);
                     JSONArray jSONArray3 = new JSONArray();
-                    for (int i3 = 0; i3 < fragment.wishlistItems.size(); i3++) {
+                    for (int i3 = 0; i3 < fragment.cartUpdates.size(); i3++) {
                         JSONObject jSONObject8 = new JSONObject();
-                        jSONObject8.put("orderBoConsumerName", fragment.wishlistItems.get(i3).name);
-                        jSONObject8.put("orderBoConsumerPhoneNumber", fragment.wishlistItems.get(i3).phoneNumber);
+                        jSONObject8.put("orderBoConsumerName", fragment.cartUpdates.get(i3).name);
+                        jSONObject8.put("orderBoConsumerPhoneNumber", fragment.cartUpdates.get(i3).phoneNumber);
                         jSONArray3.put(jSONObject8);
                     }
                     jSONObject3.put("orderBoConsumers", jSONArray3);
                     // Billing details and the GST number come from the first discountList entry
                     // only. When the list is empty, orderBillingAddress is left out.
-                    if (fragment.discountList.size() > 0) {
-                        jSONObject3.put("orderBoGSTNumber", fragment.discountList.get(0).gstNumber);
+                    if (fragment.billingAddresses.size() > 0) {
+                        jSONObject3.put("orderBoGSTNumber", fragment.billingAddresses.get(0).boGSTNumber);
                         JSONObject jSONObject9 = new JSONObject();
-                        jSONObject9.put("orderLegalBusinessName", fragment.discountList.get(0).legalBusinessName);
-                        jSONObject9.put("orderAddressLine1", fragment.discountList.get(0).addressLine1);
-                        jSONObject9.put("orderAddressLine2", fragment.discountList.get(0).addressLine2);
-                        jSONObject9.put("orderDistrict", fragment.discountList.get(0).district);
-                        jSONObject9.put("orderCountry", fragment.discountList.get(0).country);
-                        jSONObject9.put("orderState", fragment.discountList.get(0).state);
-                        jSONObject9.put("orderPincode", Integer.parseInt(fragment.discountList.get(0).pincode));
+                        jSONObject9.put("orderLegalBusinessName", fragment.billingAddresses.get(0).boAddressName);
+                        jSONObject9.put("orderAddressLine1", fragment.billingAddresses.get(0).boAddressLine1);
+                        jSONObject9.put("orderAddressLine2", fragment.billingAddresses.get(0).boAddressLine2);
+                        jSONObject9.put("orderDistrict", fragment.billingAddresses.get(0).pincodeDistrict);
+                        jSONObject9.put("orderCountry", fragment.billingAddresses.get(0).countryName);
+                        jSONObject9.put("orderState", fragment.billingAddresses.get(0).stateName);
+                        jSONObject9.put("orderPincode", Integer.parseInt(fragment.billingAddresses.get(0).boPincode));
                         jSONObject3.put("orderBillingAddress", jSONObject9);
                     }
                     jSONObject2.put("input", jSONObject3);
@@ -155,19 +155,19 @@ public final class OrderPlacer implements Runnable {
             }
             // Offline path: restore the cart controls and clear both processing flags, so another
             // attempt is allowed.
-            fragment.binding.topBar.setVisibility(0);
-            fragment.binding.inputOne.setVisibility(8);
-            fragment.binding.labelFour.setVisibility(0);
+            fragment.binding.rootLayout.setVisibility(0);
+            fragment.binding.progressBar.setVisibility(8);
+            fragment.binding.emailText.setVisibility(0);
             fragment.isProcessing = false;
             CartActivity.setStatusVisible(Boolean.FALSE);
             AppUtils.showToast(fragment.getActivity(), "Check your Internet Connection!!!!!");
             return;
         }
         // Some items are low on stock: show the dialog instead of placing the order
-        fragment.binding.topBar.setVisibility(0);
+        fragment.binding.rootLayout.setVisibility(0);
         fragment.isProcessing = false;
-        fragment.binding.inputOne.setVisibility(8);
-        fragment.binding.labelFour.setVisibility(0);
+        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.emailText.setVisibility(0);
         CartActivity.setStatusVisible(Boolean.FALSE);
         Objects.requireNonNull(fragment);
         // The dialog is not cancelable, so only the close icon or the go-to-cart button leaves it.
@@ -182,7 +182,7 @@ public final class OrderPlacer implements Runnable {
         dialog.show();
     }
 
-    public OrderPlacer(CartFragment cartFragment) {
+    public OrderPlacer(PaymentFragment cartFragment) {
         this.fragment = cartFragment;
     }
 }

@@ -11,10 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.d1_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.address.AddressEntity;
 import app.address.BoDeliveryAddressViewModel;
@@ -31,13 +30,16 @@ import app.listeners.ActivityClickListener;
 import app.model2.Label;
 import app.contacts.data.CartItemViewModel;
 import app.contacts.data.ContactViewModel;
-import app.viewmodel.ProfileViewModel;
+import viewmodel.BillingAddressViewModel;
 
 import mivarex.com.robin.R;
 import com.dalvenor.ui.activites.cart.CartActivity;
 import mivarex.com.robin.utils.AppController;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import cartui.CartResponseHandler;
 
@@ -74,7 +76,7 @@ public class PaymentFragment extends Fragment {
    public String number3;
    public BaseCheckoutBinding binding;
    public BoDeliveryAddressViewModel checkoutViewModel;
-   public ProfileViewModel profileViewModel;
+   public BillingAddressViewModel profileViewModel;
    public SolnoLixViewModel cartViewModel;
    public List<CartItem> wishlistItems;
    public ContactViewModel addressViewModel;
@@ -91,12 +93,22 @@ public class PaymentFragment extends Fragment {
    public boolean couponApplied = false;
    public ArrayList couponList = new ArrayList<>();
    public ArrayList discountList = new ArrayList<>();
-   public ArrayList taxList = new ArrayList<>();
+   public ArrayList<Integer> taxList = new ArrayList<>();
    public ArrayList skuList = new ArrayList<>();
    public ArrayList priceList = new ArrayList<>();
    public ArrayList quantityList = new ArrayList<>();
    public ArrayList imageList = new ArrayList<>();
    public boolean isProcessing = false;
+   // an item is short of stock (CartUpdateListener); OrderPlacer then shows the low-stock dialog
+   public boolean isLowStock = false;
+   public String savedCouponCode = "";
+   // per sku of the server's cart (CartResponseHandler), index-aligned
+   public ArrayList<String> cartTotal = new ArrayList<>();
+   public ArrayList<Integer> languageCode = new ArrayList<>();
+   public ArrayList<Double> bizzCoinsLabels = new ArrayList<>();
+   public ArrayList<Double> shippingList = new ArrayList<>();
+   public ArrayList<Double> extraCharges = new ArrayList<>();
+   public ArrayList<Double> pricesList = new ArrayList<>();
    /**
     * Holds the non-empty NUMBER_1 to NUMBER_3 preferences in that order and is rebuilt in
     * onCreateView.
@@ -107,10 +119,10 @@ public class PaymentFragment extends Fragment {
       // Stretches the success sheet to the full display height and posts a task 3000 ms later. new
       // Handler() binds to the calling thread's Looper, so this must run on a thread that has one,
       // such as the main thread.
-      final com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(this.getActivity(), R.style.CustomBottomSheetDialogTheme);
-      dialog.setContentView(((BaseLayoutBinding)d_2.d(LayoutInflater.from(this.getActivity()), R.layout.dialog_success_layout, (ViewGroup)null, null)).p);
+      final BottomSheetDialog dialog = new BottomSheetDialog(this.getActivity(), R.style.CustomBottomSheetDialogTheme);
+      dialog.setContentView(((BaseLayoutBinding)DataBindingUtil.inflate(LayoutInflater.from(this.getActivity()), R.layout.dialog_success_layout, (ViewGroup)null, false)).getRoot());
       FrameLayout bottomSheet = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
-      BottomSheetBehavior behavior = BottomSheetBehavior.x(bottomSheet);
+      BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
       ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
       // getContext() must be an Activity, or the cast below throws ClassCastException.
       DisplayMetrics metrics = new DisplayMetrics();
@@ -122,24 +134,30 @@ public class PaymentFragment extends Fragment {
       }
 
       bottomSheet.setLayoutParams(params);
-      behavior.D(3);
-      (new Handler()).postDelayed(new d1_2(this, 12), 3000L);
+      behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      (new Handler()).postDelayed(new Runnable() {
+         @Override
+         public void run() {
+            // the order is placed: the sheet and the checkout close together
+            dialog.dismiss();
+            getActivity().finish();
+         }
+      }, 3000L);
       dialog.show();
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      DataBinderMapperImpl mapper = d_2.a;
       // The view is inflated without attaching it to container, because the framework adds the
       // returned view itself.
-      binding = (BaseCheckoutBinding)d_2.b(null, inflater.inflate(R.layout.fragment_payment, container, false), R.layout.fragment_payment);
-      checkoutViewModel = new androidx.lifecycle.y_2(this).a(BoDeliveryAddressViewModel.class);
-      profileViewModel = new androidx.lifecycle.y_2(this).a(ProfileViewModel.class);
-      app.cart2.CartDetailsViewModel cartDetailsViewModel = new androidx.lifecycle.y_2(this).a(app.cart2.CartDetailsViewModel.class);
-      cartViewModel = new androidx.lifecycle.y_2(this).a(SolnoLixViewModel.class);
-      addressViewModel = new androidx.lifecycle.y_2(this).a(ContactViewModel.class);
-      cartWishlistViewModel = new androidx.lifecycle.y_2(this).a(CartViewModel.class);
-      couponViewModel = new androidx.lifecycle.y_2(this).a(CartItemViewModel.class);
+      binding = (BaseCheckoutBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
+      checkoutViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
+      profileViewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
+      app.cart2.CartViewModel cartDetailsViewModel = new ViewModelProvider(this).get(app.cart2.CartViewModel.class);
+      cartViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
+      addressViewModel = new ViewModelProvider(this).get(ContactViewModel.class);
+      cartWishlistViewModel = new ViewModelProvider(this).get(CartViewModel.class);
+      couponViewModel = new ViewModelProvider(this).get(CartItemViewModel.class);
       // cartId is read once here; onResume reads the id again for its own request.
       cartId = PrefsHelper.getBoId(this.getActivity());
       labels = new ArrayList<>();
@@ -164,23 +182,23 @@ public class PaymentFragment extends Fragment {
          numbers.add(number3);
       }
       
-      cartWishlistViewModel.cartLiveData.e(
+      cartWishlistViewModel.cartLiveData.observe(
               getActivity(), new CartUpdateListener(this, 0)
       );
       
-      cartViewModel.boDetails.e(
+      cartViewModel.boDetails.observe(
               getActivity(), new CartErrorListener(this, 1)
       );
       
-      couponViewModel.couponLiveData.e(
+      couponViewModel.selectedContacts.observe(
               getActivity(), new CartUpdateListener(this, 1)
       );
       
-      checkoutViewModel.addresses.e(
+      checkoutViewModel.addresses.observe(
               getActivity(), new CartErrorListener(this, 2)
       );
       
-      profileViewModel.profileLiveData.e(
+      profileViewModel.billingAddresses.observe(
               getActivity(), new CartUpdateListener(this, 2)
       );
       
@@ -196,7 +214,7 @@ public class PaymentFragment extends Fragment {
               new PaymentClickListener(this, 1)
       );
 
-      return binding.p.getRootView();
+      return binding.getRoot().getRootView();
    }
 
    // Requests the cart of the given business id and hands the result to the cart response handler.
@@ -215,10 +233,10 @@ public class PaymentFragment extends Fragment {
       }
 
       // pinCode is not part of the query; only the response handler receives it.
-      m4.o_2<JSONObject> request = new AuthorizedJsonRequest(
+      Request<JSONObject> request = new AuthorizedJsonRequest(
               fragment, body, new CartResponseHandler(fragment, pinCode, 1), new CartErrorListener(fragment, 0)
       );
-      request.setRetryPolicy(new m4.f_2(10000, 2, 1.0F));
+      request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0F));
       request.setShouldCache(true);
       AppController.getInstance().addToRequestQueue(request, "Check Cart is Exist on Not");
    }

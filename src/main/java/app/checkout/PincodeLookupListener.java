@@ -3,8 +3,8 @@ package app.checkout;
 import android.widget.Toast;
 
 import app.location.AppUtils;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Fills district, state and country from a pincode lookup, but only when the area is serviceable.
  */
-public final class PincodeLookupListener implements JsonRequests.ErrorCallback, JsonRequests.ResponseListener {
+public final class PincodeLookupListener implements Response.ErrorListener, Response.Listener {
     public final BillingAddressFragment fragment;
 
     public PincodeLookupListener(BillingAddressFragment billingAddressFragment) {
@@ -22,7 +22,7 @@ public final class PincodeLookupListener implements JsonRequests.ErrorCallback, 
     }
 
     @Override
-    public final void onErrorResponse(ApiError apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         BillingAddressFragment billingAddressFragment = this.fragment;
         billingAddressFragment.binding.discountText.setVisibility(8);
         billingAddressFragment.binding.addressText.setVisibility(0);

@@ -14,18 +14,18 @@ import session.PrefsHelper;
  * Volley POST (method 1) of the place-order JSON body to the API.
  */
 public final class PlaceOrderRequest extends JsonObjectRequest {
-    public final CartFragment fragment;
+    public final PaymentFragment fragment;
 
     @Override
     public final Map<String, String> getHeaders() {
         HashMap headers = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
         // The token is read each time headers are built, so a retry carries the token current at
         // that moment.
-        headers.put("Authorization", androidx.activity.b_2.r("Bearer ").append(PrefsHelper.getToken(this.fragment.getActivity())).toString());
+        headers.put("Authorization", new StringBuilder("Bearer ").append(PrefsHelper.getToken(this.fragment.getActivity())).toString());
         return headers;
     }
 
-    public PlaceOrderRequest(CartFragment cartFragment, JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
+    public PlaceOrderRequest(PaymentFragment cartFragment, JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         super(1, "https://www.retail.example/api", jSONObject, responseListener, errorListener);
         this.fragment = cartFragment;
     }

@@ -357,8 +357,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 19:
                 PaymentFragment paymentFragment = (PaymentFragment) target;
-                paymentFragment.binding.collapsedLayout.setVisibility(View.GONE);
-                paymentFragment.binding.expandedLayout.setVisibility(View.VISIBLE);
+                paymentFragment.binding.layoutThree.setVisibility(View.GONE);
+                paymentFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 ProgressBarView progressView = (ProgressBarView) target;
