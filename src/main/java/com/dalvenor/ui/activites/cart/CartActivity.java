@@ -7,8 +7,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -19,18 +19,15 @@ import app.adapter.ActionClickListener;
 import app.solnolix.data.SolnoLixViewModel;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
-import app.cartitem.CartItemViewModel;
+import app.contacts.data.CartItemViewModel;
 import app.checkout.AddressFragment;
 import app.checkout.BillingAddressFragment;
 import app.checkout.CartFragment;
 import app.checkout.ContactsFragment;
 import app.checkout.PaymentFragment;
-import app.compat.ContextHelper;
-import app.databinding.KycDetailBaseBinding;
+import app.databinding.ImageFrameBaseBinding;
 import app.location.AppUtils;
 import app.location.LocationHelper;
-import app.network.NetworkRequest;
-import app.network.TimeoutRetryPolicy;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
@@ -41,6 +38,8 @@ import cartui.CartOptionClickListener;
 import cartui.CartRequest;
 import cartui.CartResponseHandler;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -59,20 +58,20 @@ public class CartActivity extends AppCompatActivity
     public CartActivity context = this;
     public List<CartItem> cartItems = new ArrayList<>();
     /**
-     * These parallel lists are always emptied together by clearLists.
+     * These parallel lists are always emptied together by clearSkuLists.
      */
-    public ArrayList names = new ArrayList<>();
-    public ArrayList prices = new ArrayList();
-    public ArrayList quantities = new ArrayList();
-    public ArrayList images = new ArrayList();
-    public ArrayList skus = new ArrayList();
-    public ArrayList codes = new ArrayList();
-    public ArrayList stocks = new ArrayList();
+    public ArrayList<String> skuIds = new ArrayList<>();
+    public ArrayList<Double> boPrices = new ArrayList<>();
+    public ArrayList<Integer> skuInventories = new ArrayList<>();
+    public ArrayList<Double> mspPrices = new ArrayList<>();
+    public ArrayList<Integer> gstPercents = new ArrayList<>();
+    public ArrayList<Double> costPrices = new ArrayList<>();
+    public ArrayList<Double> flashSaleDiscounts = new ArrayList<>();
     /**
      * Static so the static step helpers can reach the views. It points at the most recently
      * created CartActivity.
      */
-    public static KycDetailBaseBinding binding;
+    public static ImageFrameBaseBinding binding;
     public CartItemViewModel cartItemViewModel;
     public static CartViewModel cartViewModel;
     public BoDeliveryAddressViewModel addressViewModel;
@@ -81,6 +80,14 @@ public class CartActivity extends AppCompatActivity
     public String currentPinCode = "";
     public String currentLocality = "";
     public String currentBoId = "";
+    // the first saved delivery address, and the owner's coins (CartObserver)
+    public String pincode = "";
+    public String state = "";
+    public String address = "";
+    public int bizzCoins = 0;
+    public static boolean orderFailed;
+    public static boolean pinCodeChanged;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Steps: 0 cart, 1 customer, 2 delivery address, 3 billing address, 4 payment. On -1 the
      * default back runs. Any other value makes back do nothing.
@@ -104,13 +111,10 @@ public class CartActivity extends AppCompatActivity
      * both directions.
      */
     public static void replaceFragment(Fragment f) {
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.enterAnim = android.R.anim.fade_in;
-        transaction.exitAnim = android.R.anim.fade_out;
-        transaction.popEnterAnim = android.R.anim.fade_in;
-        transaction.popExitAnim = android.R.anim.fade_out;
-        transaction.replace(R.id.frameHome, f, "Search");
-        transaction.commit();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
+                .replace(R.id.frameHome, f, "Search")
+                .commit();
     }
 
     @Override
@@ -136,19 +140,19 @@ public class CartActivity extends AppCompatActivity
         PrefsHelper.commitEditor();
         addressViewModel.addresses.observe(this, new CartObserver(this, 0));
         fragmentManager = getSupportFragmentManager();
-        binding.expiryLayout.setOnClickListener(new CartNavigationListener(this,0));
+        binding.secondSection.setOnClickListener(new CartNavigationListener(this,0));
         // The cart step is shown first, matching step 0 in the back handler.
         replaceFragment(new CartFragment());
-        blackColor = ContextHelper.getColor(this, R.color.black_text);
-        grayColor = ContextHelper.getColor(this, R.color.txtgraycolor);
-        Glide.with(this).load(R.raw.animation_gif).into(binding.backIcon);
+        blackColor = ContextCompat.getColor(this, R.color.black_text);
+        grayColor = ContextCompat.getColor(this, R.color.txtgraycolor);
+        Glide.with(this).load(R.raw.animation_gif).into(binding.fourthImage);
 
-        binding.rootLayout.setOnClickListener(CartOptionClickListener.hideListener);
-        binding.gstLayout.setOnClickListener(new CartNavigationListener(this,1));
+        binding.topLayout.setOnClickListener(CartOptionClickListener.hideListener);
+        binding.firstSection.setOnClickListener(new CartNavigationListener(this,1));
 
         solnoLixViewModel.boDetails.observe(this, new CartObserver(this,1));
 
-        binding.photoFrame.setOnClickListener(new CartNavigationListener(this,2));
+        binding.contentFrame.setOnClickListener(new CartNavigationListener(this,2));
         final String boId = PrefsHelper.getBoId(this);
         final String finalCurrentPin = PrefsHelper.getStringPref(str);
         // The first fetch uses the stored pin code, not a freshly located one.
@@ -164,10 +168,10 @@ public class CartActivity extends AppCompatActivity
                     CartActivity cartActivity = CartActivity.this;
                     cartActivity.cartItems = arrayList;
                     if (PrefsHelper.getLanguage(cartActivity).equalsIgnoreCase("en")) {
-                        binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                        binding.ninthText.setText(cartItems.size() + " Item");
                         return;
                     }
-                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                    binding.ninthText.setText(cartItems.size() + " आइटम");
                     return;
                 }
 
@@ -175,16 +179,16 @@ public class CartActivity extends AppCompatActivity
                 CartActivity cartActivity2 = CartActivity.this;
                 cartActivity2.cartItems = arrayList;
                 if (PrefsHelper.getLanguage(cartActivity2).equalsIgnoreCase("en")) {
-                    binding.documentNameDetailText.setText(cartItems.size() + " Item");
+                    binding.ninthText.setText(cartItems.size() + " Item");
                 } else {
-                    binding.documentNameDetailText.setText(cartItems.size() + " आइटम");
+                    binding.ninthText.setText(cartItems.size() + " आइटम");
                 }
                 cartItemViewModel.reset();
             }
         });
 
 
-        binding.documentNumberText.setOnClickListener(new ActionClickListener(this, 2));
+        binding.secondText.setOnClickListener(new ActionClickListener(this, 2));
     }
 
     /**
@@ -239,8 +243,8 @@ public class CartActivity extends AppCompatActivity
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetworkRequest<JSONObject> request = new CartRequest(cartActivity, jSONObject, new CartResponseHandler(cartActivity, pinCode,0), new CartObserver(cartActivity,2));
-        request.setRetryPolicy(new TimeoutRetryPolicy(10000, 2, 1.0f));
+        Request<JSONObject> request = new CartRequest(cartActivity, jSONObject, new CartResponseHandler(cartActivity, pinCode,0), new CartObserver(cartActivity,2));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
         request.setShouldCache(true);
         // The request is queued and this method returns before any response arrives.
         AppController.getInstance().addToRequestQueue(request, "Check Cart is Exist on Not");
@@ -257,41 +261,41 @@ public class CartActivity extends AppCompatActivity
         if (str.equalsIgnoreCase(CUSTOMER)) {
             billingAddressFragment = new ContactsFragment();
             currentStep = i;
-            binding.backImageView.setBackgroundResource(R.drawable.ic_step_customer);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
-            binding.documentNumberDetailText.setText(str2);
+            binding.secondImage.setBackgroundResource(R.drawable.ic_step_customer);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+            binding.sixthText.setText(str2);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.frontLayout.setVisibility(8);
-            binding.statusText.setTextColor(blackColor);
+            binding.thirdSection.setVisibility(8);
+            binding.fourthText.setTextColor(blackColor);
         } else if (str.equalsIgnoreCase(DELIVERYADDRESS)) {
             billingAddressFragment = new AddressFragment();
             currentStep = i;
-            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
-            binding.documentNumberDetailText.setText("Delivery Address");
-            binding.frontLayout.setVisibility(8);
-            binding.reasonText.setTextColor(blackColor);
+            binding.thirdImage.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+            binding.sixthText.setText("Delivery Address");
+            binding.thirdSection.setVisibility(8);
+            binding.fifthText.setTextColor(blackColor);
         } else if (str.equalsIgnoreCase(BILLINGADDRESS)) {
             billingAddressFragment = new BillingAddressFragment();
             currentStep = i;
-            binding.frontIcon.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
-            binding.frontImageView.setBackgroundResource(R.drawable.ic_step_billingaddress);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
-            binding.documentNumberDetailText.setText("Billing Address");
-            binding.frontLayout.setVisibility(8);
-            binding.documentNameText.setTextColor(blackColor);
-            binding.reasonText.setTextColor(blackColor);
+            binding.thirdImage.setBackgroundResource(R.drawable.ic_step_deliveryaddress);
+            binding.firstImage.setBackgroundResource(R.drawable.ic_step_billingaddress);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+            binding.sixthText.setText("Billing Address");
+            binding.thirdSection.setVisibility(8);
+            binding.firstText.setTextColor(blackColor);
+            binding.fifthText.setTextColor(blackColor);
         } else if (!str.equalsIgnoreCase("Payment")) {
             return;
         } else {
             PaymentFragment paymentFragment = new PaymentFragment();
             currentStep = i;
-            binding.arrowIcon.setBackgroundResource(R.drawable.ic_step_payment);
-            binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_five);
-            binding.frontLayout.setVisibility(8);
-            binding.documentNumberDetailText.setText("Payment");
+            binding.fifthImage.setBackgroundResource(R.drawable.ic_step_payment);
+            binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_five);
+            binding.thirdSection.setVisibility(8);
+            binding.sixthText.setText("Payment");
             billingAddressFragment = paymentFragment;
-            binding.titleText.setTextColor(blackColor);
+            binding.eighthText.setTextColor(blackColor);
         }
         replaceFragment(billingAddressFragment);
     }
@@ -302,11 +306,11 @@ public class CartActivity extends AppCompatActivity
      */
     public static void setStatusVisible(Boolean bool) {
         if (bool.booleanValue()) {
-            binding.statusLayout.setVisibility(0);
+            binding.fifthSection.setVisibility(0);
             stepNavigationEnabled = false;
             return;
         }
-        binding.statusLayout.setVisibility(8);
+        binding.fifthSection.setVisibility(8);
     }
 
     @Override
@@ -317,7 +321,7 @@ public class CartActivity extends AppCompatActivity
             // The refresh flag is set even when the pin turns out to be unserviceable.
             PrefsHelper.putBoolean("IS_REFRESH", true);
             PrefsHelper.commitEditor();
-            TextView textView = binding.deliverToText;
+            TextView textView = binding.seventhText;
             if (!isServiceable) {
                 textView.setText("Please Select Serviceable Area");
                 return;
@@ -336,14 +340,14 @@ public class CartActivity extends AppCompatActivity
         }
     }
 
-    public final void clearLists() {
-        this.names.clear();
-        this.prices.clear();
-        this.quantities.clear();
-        this.images.clear();
-        this.skus.clear();
-        this.codes.clear();
-        this.stocks.clear();
+    public final void clearSkuLists() {
+        this.skuIds.clear();
+        this.boPrices.clear();
+        this.skuInventories.clear();
+        this.mspPrices.clear();
+        this.gstPercents.clear();
+        this.costPrices.clear();
+        this.flashSaleDiscounts.clear();
     }
 
     @Override
@@ -358,35 +362,35 @@ public class CartActivity extends AppCompatActivity
             if (i == 1) {
                 cartFragment = new CartFragment();
                 currentStep = 0;
-                binding.backImageView.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
-                binding.frontLayout.setVisibility(0);
-                binding.documentNumberDetailText.setText("Cart");
-                binding.statusText.setTextColor(grayColor);
+                binding.secondImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_one);
+                binding.thirdSection.setVisibility(0);
+                binding.sixthText.setText("Cart");
+                binding.fourthText.setTextColor(grayColor);
             } else if (i == 2) {
                 cartFragment = new ContactsFragment();
                 currentStep = 1;
-                binding.frontIcon.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
-                binding.documentNumberDetailText.setText(str2);
-                binding.frontLayout.setVisibility(8);
-                binding.reasonText.setTextColor(grayColor);
+                binding.thirdImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_two);
+                binding.sixthText.setText(str2);
+                binding.thirdSection.setVisibility(8);
+                binding.fifthText.setTextColor(grayColor);
             } else if (i == 3) {
                 cartFragment = new AddressFragment();
                 currentStep = 2;
-                binding.frontImageView.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
-                binding.documentNumberDetailText.setText(str);
-                binding.frontLayout.setVisibility(8);
-                binding.documentNameText.setTextColor(grayColor);
+                binding.firstImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_three);
+                binding.sixthText.setText(str);
+                binding.thirdSection.setVisibility(8);
+                binding.firstText.setTextColor(grayColor);
             } else if (i == 4) {
                 cartFragment = new BillingAddressFragment();
                 currentStep = 3;
-                binding.arrowIcon.setBackgroundResource(R.drawable.ic_dot);
-                binding.frontPreviewImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
-                binding.documentNumberDetailText.setText("Billing Address");
-                binding.frontLayout.setVisibility(8);
-                binding.titleText.setTextColor(grayColor);
+                binding.fifthImage.setBackgroundResource(R.drawable.ic_dot);
+                binding.sixthImage.setBackgroundResource(R.drawable.ic_step_dot_line_four);
+                binding.sixthText.setText("Billing Address");
+                binding.thirdSection.setVisibility(8);
+                binding.eighthText.setTextColor(grayColor);
             } else if (currentStep == 0) {
                 super.onBackPressed();
                 cartViewModel.observeCouponAppliedCart().observe(this, new Observer<List<CartItem>>() {
@@ -396,9 +400,9 @@ public class CartActivity extends AppCompatActivity
                             for (int i = 0; i < carts.size(); i++) {
                                 PrefsHelper.putString("couponCode", "");
                                 PrefsHelper.commitEditor();
-                                cartViewModel.insertCartCoupon("", 0.0d, "", 0, 0, Boolean.FALSE, carts.get(i).id);
-                                cartViewModel.insertCartSummary(0.0d, 0.0d, carts.get(i).id);
-                                cartViewModel.updateCartSummary(0.0d, 0.0d, carts.get(i).id);
+                                cartViewModel.insertCartCoupon("", 0.0d, "", 0, 0, Boolean.FALSE, carts.get(i).skuId);
+                                cartViewModel.insertCartSummary(0.0d, 0.0d, carts.get(i).skuId);
+                                cartViewModel.updateCartSummary(0.0d, 0.0d, carts.get(i).skuId);
                             }
                         } else {
                             finish();
@@ -426,7 +430,7 @@ public class CartActivity extends AppCompatActivity
         // Location is fetched again only when another screen set CURRENT_LOC to "CLICK". Both fine
         // and coarse permissions must be granted; 0 is PERMISSION_GRANTED.
         if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
-            if (ContextHelper.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextHelper.checkPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 AppUtils.fetchLocation(this);
             } else {
                 AppUtils.requestLocationPermission(this);
@@ -434,7 +438,7 @@ public class CartActivity extends AppCompatActivity
         }
         String currentPin = PrefsHelper.getStringPref("SelectedPinCode");
         String locality = PrefsHelper.getStringPref("SelectedLocality");
-        TextView textView = binding.deliverToText;
+        TextView textView = binding.seventhText;
         StringBuilder sb = new StringBuilder();
         sb.append("Deliver to ");
         sb.append(locality);
