@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import app.databinding.ImageRowBase;
 import app.listeners.ActionClickListener;
 import app.model3.LabelHolder;
-import s4.m;
 
 /**
  * Shows product images as thumbnails; the row at selectedPosition is drawn with a border.
@@ -48,7 +49,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
             // two slashes of the host part.
             request = Glide.with(context).load("https:" + selectedImage.label);
         }
-        request.d(m.a).into(holder.binding.icon);
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.icon);
         // Changing selectedPosition shows only after both the old and the new row are rebound.
         if (selectedPosition == position) {
             holder.binding.rowLayout.setBackgroundResource(R.drawable.border_background);

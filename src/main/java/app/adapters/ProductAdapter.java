@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -23,7 +25,6 @@ import java.util.Objects;
 
 import app.databinding.ProductDetailBinding;
 import app.model3.CartItemData;
-import s4.m;
 
 /**
  * Lists products in a category. selectedProduct is overwritten on every bind and again on each
@@ -97,7 +98,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         } else {
             request = Glide.with(context).load(selectedProduct.unit);
         }
-        request.d(m.a).z().into(holder.binding.imageTwo);
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageTwo);
         TextView textView4 = holder.binding.label11;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("MRP ");

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -158,7 +160,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 String str = orderDetailActivity.shipmentStatus;
                 String str2 = orderDetailActivity.shipmentCreatedDate;
-                ShipmentStatusBase inflate = (ShipmentStatusBase) androidx.databinding.d_2.d(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, null);
+                ShipmentStatusBase inflate = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog dialog = new BottomSheetDialog(orderDetailActivity.activity, R.style.CustomBottomSheetDialogTheme);
                 dialog.setContentView(inflate.p);
                 String b = AppUtils.formatStatus(str);

@@ -15,7 +15,7 @@ import mivarex.com.robin.R;
 
 import java.util.ArrayList;
 
-import models.FilterSubItem;
+import app.items.FilterSubItem;
 
 /**
  * Lists FilterSubItem rows, each with a check mark that reflects its selected flag.
@@ -55,7 +55,7 @@ public final class AttributeAdapter extends RecyclerView.Adapter {
         // currentAttribute is overwritten on every bind and holds only the last bound row.
         currentAttribute = attributes.get(position);
 
-        vh.title.setText(currentAttribute.title);
+        vh.title.setText(currentAttribute.name);
 
         // Both branches set the background, so a recycled row never keeps the previous row's check
         // state.

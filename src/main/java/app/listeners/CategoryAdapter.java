@@ -1,5 +1,13 @@
 package app.listeners;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -16,7 +24,6 @@ import java.util.List;
 import app.databinding.CategoryBaseBinding;
 import app.model.Category;
 import app.model.SubCategory;
-import imageload.LoadStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +41,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryHolder(View view) {
             super(view);
-            this.binding = (CategoryBaseBinding) androidx.databinding.d_2.a(view);
+            this.binding = (CategoryBaseBinding) DataBindingUtil.bind(view);
         }
     }
 
@@ -51,7 +58,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CategoryHolder(androidx.activity.b_2.i(viewGroup, R.layout.list_category_item, viewGroup, false));
+        return new CategoryHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_category_item, viewGroup, false));
     }
 
     @SuppressLint({"RecyclerView"})
@@ -88,7 +95,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         if (jSONArray.length() > 1) {
                             subCategory.id = categoryId;
                             subCategory.name = "View All";
-                            subCategory.label = categoryName + "-View All";
+                            subCategory.categoryName = categoryName + "-View All";
                             subCategory.imageUrl = imageUrl;
                             active = true;
                         }
@@ -120,9 +127,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // starting with "//".
         boolean validUrl = URLUtil.isValidUrl(((Category) this.items.get(i)).imageUrl);
         if (validUrl) {
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.context).n(((Category) this.items.get(i)).imageUrl).d(LoadStrategy.DEFAULT)).w(categoryHolder.binding.imageSecond);
+            ((RequestBuilder) Glide.with(this.context).load(((Category) this.items.get(i)).imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)).into(categoryHolder.binding.imageSecond);
         } else {
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.context).n(androidx.activity.b_2.r("https:").append(((Category) this.items.get(i)).imageUrl).toString()).d(LoadStrategy.DEFAULT)).w(categoryHolder.binding.imageSecond);
+            ((RequestBuilder) Glide.with(this.context).load(new StringBuilder("https:").append(((Category) this.items.get(i)).imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(categoryHolder.binding.imageSecond);
         }
         // Visibility and arrow come from the model's expanded flag, so a recycled holder never
         // keeps another row's state.

@@ -15,15 +15,15 @@ import mivarex.com.robin.R;
 import java.util.ArrayList;
 
 import app.location.AppUtils;
-import app.model.CoinEntry;
+import app.models.BizzCoinEntry;
 
 /**
  * Coin transaction history: count, date, order id, and a debit or other icon.
  */
 public final class CoinsAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<CoinEntry> items;
-    public CoinEntry selectedItem;
+    public ArrayList<BizzCoinEntry> items;
+    public BizzCoinEntry selectedItem;
 
     public CoinsAdapter(Context context, ArrayList arrayList) {
         this.context = context;
@@ -47,21 +47,21 @@ public final class CoinsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CoinsHolder coinsHolder = (CoinsHolder) viewHolder;
         // Overwritten on every bind, so it holds the last row bound.
-        this.selectedItem = (CoinEntry) this.items.get(i);
+        this.selectedItem = (BizzCoinEntry) this.items.get(i);
         TextView textView = coinsHolder.coinsCount;
         // Built as a String, because TextView.setText(int) would treat a number as a string
         // resource id.
         StringBuilder stringBuilder = new StringBuilder("");
-        stringBuilder.append(this.selectedItem.coinCount);
+        stringBuilder.append(this.selectedItem.amount);
         textView.setText(stringBuilder.toString());
-        coinsHolder.date.setText(AppUtils.formatDate(this.selectedItem.date));
+        coinsHolder.date.setText(AppUtils.formatDate(this.selectedItem.createdDate));
         TextView textView2 = coinsHolder.orderId;
-        androidx.activity.b_2.v(androidx.activity.b_2.r("Order ID : "), this.selectedItem.orderId, textView2);
+        textView2.setText(new StringBuilder("Order ID : ").append(this.selectedItem.orderId).toString());
         View view;
         int i2;
         // Case-insensitive match; any other type gets the plus icon. A null transactionType throws
         // a NullPointerException.
-        if (this.selectedItem.transactionType.equalsIgnoreCase("DEBIT")) {
+        if (this.selectedItem.type.equalsIgnoreCase("DEBIT")) {
             view = coinsHolder.icon;
             i2 = R.drawable.ic_vector;
         } else {

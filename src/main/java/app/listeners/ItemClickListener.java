@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 OrderDetailsBinding orderDetailsBinding = viewHolder.binding;
                 View progressView = orderDetailsBinding.progressBar;
                 View titleView = orderDetailsBinding.buttonTitleText;
-                ShipmentStatusBase shipmentStatusBase = (ShipmentStatusBase) androidx.databinding.d_2.d(LayoutInflater.from(context), R.layout.dialog_tracking_layout, null, null);
+                ShipmentStatusBase shipmentStatusBase = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme);
                 bottomSheetDialog.setContentView(shipmentStatusBase.p);
                 titleView.setVisibility(0);

@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 
 import mivarex.com.robin.ui.activites.product.ProductDetailsActivity;
 
-import model.QuantityLimit;
+import app.product.QuantityLimit;
 import app.search.listeners.ItemActionHandler;
 import session.PrefsHelper;
 
@@ -32,9 +32,9 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 // commit writes synchronously, so skuid and the product JSON are stored before
                 // ProductDetailsActivity starts and reads them.
                 SharedPreferences.Editor edit = adapter.context.getSharedPreferences("robin-mivarex", 0).edit();
-                edit.putString("skuid", adapter.items.get(intValue).skuId);
+                edit.putString("skuid", adapter.items.get(intValue).id);
                 edit.commit();
-                JSONObject jSONObject = adapter.items.get(intValue).productJson;
+                JSONObject jSONObject = adapter.items.get(intValue).rawJson;
                 SharedPreferences.Editor edit2 = adapter.context.getSharedPreferences("robin-mivarex", 0).edit();
                 edit2.putString("jsonObject", jSONObject.toString());
                 edit2.commit();
@@ -62,7 +62,7 @@ public final class ProductRowClickListener implements View.OnClickListener {
                 adapter4.currentItem = quantityLimit;
                 // The flag is flipped locally before the handler is told. notifyDataSetChanged
                 // then redraws every row, not only this one.
-                quantityLimit.wishListed = !quantityLimit.wishListed;
+                quantityLimit.inCart = !quantityLimit.inCart;
                 ((ItemActionHandler) adapter4.listener).handleAction(intValue4, "WishList");
                 adapter4.notifyDataSetChanged();
                 break;

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -20,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import databinding.ItemSearchItemBinding;
-import models.QuantityLimit;
+import app.product.QuantityLimit;
 
 /**
  * Binds one QuantityLimit per row. Each row gets name, pricing, the offer block, an image and cart
@@ -51,7 +55,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchItemViewHolder(androidx.activity.b_2.i(parent, R.layout.item_search_item, parent, false));
+        return new SearchItemViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_item, parent, false));
     }
 
     @Override
@@ -62,17 +66,17 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
         currentItem = items.get(position);
 
         vh.binding.productNameText.setText(currentItem.name);
-        vh.binding.unitText.setText("" + currentItem.unit);
+        vh.binding.unitText.setText("" + currentItem.totalBought);
 
         TextView originalPriceView = vh.binding.originalPriceText;
         StringBuilder priceBuilder = new StringBuilder();
-        androidx.activity.b_2.t(context, R.string.rupee, priceBuilder);
-        androidx.activity.b_2.u("%.2f", new Object[]{currentItem.price}, priceBuilder, originalPriceView);
-        vh.binding.packText.setText(androidx.activity.b_2.r("Pack of ").append(currentItem.packSize).toString());
+        priceBuilder.append(context.getString(R.string.rupee));
+        originalPriceView.setText(priceBuilder.append(String.format("%.2f", new Object[]{currentItem.boPrice})).toString());
+        vh.binding.packText.setText(new StringBuilder("Pack of ").append(currentItem.packOf).toString());
 
         // discountPercent is on a 0–100 scale. Zero hides the struck-through original price and
         // leaves discountText as it was.
-        double discount = currentItem.discountPercent;
+        double discount = currentItem.flashSaleDiscount;
         if (discount != 0) {
             vh.binding.originalPriceText.setVisibility(View.VISIBLE);
             vh.binding.originalPriceText.setPaintFlags(vh.binding.originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -82,23 +86,23 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
         // Selling price is price less discountPercent of it. For example, price 200.00 with
         // discount 15 gives 200 - 30 = 170.00.
-        double sellingPrice = currentItem.price - (currentItem.discountPercent * currentItem.price) / 100;
+        double sellingPrice = currentItem.boPrice - (currentItem.flashSaleDiscount * currentItem.boPrice) / 100;
         TextView sellingPriceView = vh.binding.sellingPriceText;
         StringBuilder sellingBuilder = new StringBuilder();
-        androidx.activity.b_2.t(context, R.string.rupee, sellingBuilder);
-        androidx.activity.b_2.u("%.2f", new Object[]{sellingPrice}, sellingBuilder, sellingPriceView);
+        sellingBuilder.append(context.getString(R.string.rupee));
+        sellingPriceView.setText(sellingBuilder.append(String.format("%.2f", new Object[]{sellingPrice})).toString());
 
         // The offer block shows only when offerText is non-null and non-empty.
-        if (currentItem.offerText != null && !currentItem.offerText.isEmpty()) {
+        if (currentItem.couponCode != null && !currentItem.couponCode.isEmpty()) {
             // The cart discount applies on top of the selling price, and the int cast drops the
             // fraction. For example, 170.00 with cartDiscountPercent 5 is 161.5, shown as 161.
-            int cartDiscountValue = (int) (sellingPrice - (currentItem.cartDiscountPercent * sellingPrice / 100));
+            int cartDiscountValue = (int) (sellingPrice - (currentItem.couponAmount * sellingPrice / 100));
             vh.binding.offerPriceText.setText(context.getResources().getString(R.string.rupee) + cartDiscountValue);
             TextView cartAboveView = vh.binding.cartAboveText;
-            StringBuilder cartAboveBuilder = androidx.activity.b_2.r("Cart Above ");
-            androidx.activity.b_2.t(context, R.string.rupee, cartAboveBuilder);
-            androidx.activity.b_2.v(cartAboveBuilder, currentItem.cartMinimum, cartAboveView);
-            vh.binding.offerText.setText(currentItem.offerText);
+            StringBuilder cartAboveBuilder = new StringBuilder("Cart Above ");
+            cartAboveBuilder.append(context.getString(R.string.rupee));
+            cartAboveView.setText(cartAboveBuilder.append(currentItem.couponMinOrderValue).toString());
+            vh.binding.offerText.setText(currentItem.couponCode);
             vh.binding.offerLayout.setVisibility(View.VISIBLE);
         } else {
             vh.binding.offerLayout.setVisibility(View.GONE);
@@ -111,7 +115,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
             // Links without a scheme get "https:" in front
             if (productImage == null || !productImage.isEmpty()) {
-                productImage = androidx.activity.b_2.r("https:").append(currentItem.imageUrl).toString();
+                productImage = new StringBuilder("https:").append(currentItem.imageUrl).toString();
                 requestBuilder = Glide.with(context).load(productImage);
             } else {
                 requestBuilder = Glide.with(context).load(currentItem.imageUrl);
@@ -120,28 +124,28 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
             requestBuilder = Glide.with(context).load(currentItem.imageUrl);
         }
 
-        ((RequestBuilder) requestBuilder.d(s4.m.a)).w(vh.binding.productImage);
+        ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.binding.productImage);
 
         TextView mrpView = vh.binding.mrpText;
-        StringBuilder mrpBuilder = androidx.activity.b_2.r("MRP ");
-        androidx.activity.b_2.t(context, R.string.rupee, mrpBuilder);
-        mrpView.setText(mrpBuilder.append(currentItem.mrp).toString());
+        StringBuilder mrpBuilder = new StringBuilder("MRP ");
+        mrpBuilder.append(context.getString(R.string.rupee));
+        mrpView.setText(mrpBuilder.append(currentItem.msp).toString());
 
         vh.binding.extraLayout.setVisibility(View.GONE);
 
         if (discount != 0) {
             // The int cast drops fractional percentages, so 12.5 is shown as "12%" and "OFF" on
             // two lines.
-            vh.binding.discountText.setText((int) currentItem.discountPercent + "%" + "\n" + "OFF");
+            vh.binding.discountText.setText((int) currentItem.flashSaleDiscount + "%" + "\n" + "OFF");
         }
 
         // With prices hidden, both the add button and the quantity stepper are hidden. Otherwise a
         // non-zero cartQuantity swaps the add button for the stepper.
-        if (!currentItem.pricesVisible) {
+        if (!currentItem.serviceable) {
             vh.binding.addButton.setVisibility(View.GONE);
             vh.binding.quantityLayout.setVisibility(View.GONE);
         } else {
-            if (currentItem.cartQuantity != 0) {
+            if (currentItem.inventory != 0) {
                 vh.binding.addButton.setVisibility(View.GONE);
                 vh.binding.quantityLayout.setVisibility(View.VISIBLE);
             } else {
@@ -153,14 +157,14 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(currentItem);
         vh.binding.addToCartText.setText("Add To Cart");
 
-        if (currentItem.favorite) {
+        if (currentItem.inCart) {
             vh.binding.favoriteIcon.setBackgroundResource(R.drawable.ic_red_heart);
         } else {
             vh.binding.favoriteIcon.setBackgroundResource(R.drawable.ic_red_empty_heart);
         }
 
         // Prices are blurred and the cart button hidden while prices are not visible
-        if (!currentItem.pricesVisible) {
+        if (!currentItem.serviceable) {
             // BlurMaskFilter is not drawn under hardware acceleration, so each blurred view is
             // moved to a software layer first.
             vh.binding.sellingPriceText.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -192,7 +196,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
         // Listeners are set only for clickable items. Each one captures this adapter, and all but
         // the first also capture the position as it was at bind time.
-        if (currentItem.clickable) {
+        if (currentItem.active) {
             vh.binding.cardLayout.setOnClickListener(new AdapterActionListener(this, 0));
             vh.binding.productLayout.setOnClickListener(new PositionClickListener(this, position, 0));
             vh.binding.quantityLayout.setOnClickListener(new PositionActionListener(this, position, 0));
@@ -214,7 +218,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
         public SearchItemViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemSearchItemBinding) androidx.databinding.d_2.a(itemView);
+            binding = (ItemSearchItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

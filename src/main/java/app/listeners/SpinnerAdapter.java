@@ -60,7 +60,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter {
         SpinnerAdapter.SpinnerViewHolder viewHolder = (SpinnerAdapter.SpinnerViewHolder) holder;
         SpinnerItem item = items.get(position);
 
-        viewHolder.name.setText(item.name);
+        viewHolder.name.setText(item.label);
         // Only the first row shows the arrow. Both branches set visibility because recycled
         // holders keep their previous state.
         if (position == 0){

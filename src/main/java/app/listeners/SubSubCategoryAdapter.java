@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -16,17 +20,17 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.List;
 
 import app.databinding.CardItemBaseBinding;
-import models.SubSubCategory;
+import app.model.SubCategory;
 
 /**
- * Shows each SubSubCategory's name and icon on a card.
+ * Shows each SubCategory's name and icon on a card.
  */
 public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public List<SubSubCategory> items;
+    public List<SubCategory> items;
 
-    public SubSubCategoryAdapter(List<SubSubCategory> items) {
+    public SubSubCategoryAdapter(List<SubCategory> items) {
         this.items = items;
     }
 
@@ -40,7 +44,7 @@ public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
         // The context is taken from the parent because the constructor receives none. Binding
         // relies on it, and RecyclerView always creates a holder before binding it.
         context = parent.getContext();
-        return new SubSubCategoryViewHolder(androidx.activity.b_2.i(parent, R.layout.list_sub_sub_category_item, parent, false));
+        return new SubSubCategoryViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sub_sub_category_item, parent, false));
     }
 
     @Override
@@ -53,12 +57,12 @@ public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
 
         // Links without a scheme get "https:" in front
         if (!URLUtil.isValidUrl(items.get(position).imageUrl)) {
-            imageRequest = Glide.with(context).load(androidx.activity.b_2.r("https:").append(items.get(position).imageUrl).toString());
+            imageRequest = Glide.with(context).load(new StringBuilder("https:").append(items.get(position).imageUrl).toString());
         } else {
             imageRequest = Glide.with(context).load(items.get(position).imageUrl);
         }
 
-        ((RequestBuilder) imageRequest.d(s4.m.a)).w(vh.binding.iconView);
+        ((RequestBuilder) imageRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.binding.iconView);
 
         // The position is captured at bind time and passed with code 2.
         vh.binding.cardLayout.setOnClickListener(new ActionClickListener(this, position, 2));
@@ -70,7 +74,7 @@ public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
 
         public SubSubCategoryViewHolder(View itemView) {
             super(itemView);
-            binding = (CardItemBaseBinding) androidx.databinding.d_2.a(itemView);
+            binding = (CardItemBaseBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

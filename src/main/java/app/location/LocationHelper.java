@@ -28,7 +28,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.watcher.DebouncedTextWatcher;
+import app.widget.DebouncedTextWatcher;
 import session.PrefsHelper;
 import app.returnorder.DismissDialogClickListener;
 import app.returnorder.OrderResponseListener;
@@ -81,7 +81,7 @@ public final class LocationHelper extends AppCompatActivity
         llChangeLocation.setVisibility(View.GONE);
 
         DebouncedTextWatcher textWatcher = new DebouncedTextWatcher(etPinCode);
-        textWatcher.onFinishedListener = new DebouncedTextWatcher.OnFinishedListener()
+        textWatcher.listener = new DebouncedTextWatcher.OnFinishedListener()
         {
 
             @Override
@@ -103,7 +103,7 @@ public final class LocationHelper extends AppCompatActivity
 
             }
         };
-        textWatcher.delay = 500;
+        textWatcher.delayMillis = 500;
         applyButton.setOnClickListener(new ApplyPinClickListener(tvWarningMessage, etPinCode, activity, dialog, resultView, serviceable));
         rlChangeLocation.setOnClickListener(new CurrentLocationClickListener(activity, dialog, savedPinCode, locality, savedAddress,
                 resultView, serviceable, etPinCode, tvWarningMessage));

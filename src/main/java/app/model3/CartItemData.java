@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class CartItemData {
     public int id;
     public int count;
-    public int index;
+    public int quantity;
 
     public double price;
 

@@ -1,5 +1,7 @@
 package app.product;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -74,16 +76,16 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                     // pincodeList is the current cart list set by ProductDetailsImageObserver. A
                     // line for the same product id, compared ignoring case, is updated rather than
                     // inserted twice.
-                    if (activity.pincodeList != null && activity.pincodeList.size() > 0) {
+                    if (activity.cartItems != null && activity.cartItems.size() > 0) {
 
                         boolean isCardAviable = false;
-                        for (int i = 0; i < activity.pincodeList.size(); i++) {
-                            if (activity.productId.equalsIgnoreCase(activity.pincodeList.get(i).a)) {
+                        for (int i = 0; i < activity.cartItems.size(); i++) {
+                            if (activity.productId.equalsIgnoreCase(activity.cartItems.get(i).skuId)) {
                                 isCardAviable = true;
                                 // The entered quantity is added to the matched entry's value, and
                                 // break stops at the first match.
-                                int qty = activity.pincodeList.get(i).d + activity.quantity;
-                                activity.detailsViewModel.updateQuantity(qty, activity.productId);
+                                int qty = activity.cartItems.get(i).quantitySku + activity.quantity;
+                                activity.detailsViewModel.insertSkuNote(qty, activity.productId);
                                 // Any language code other than "en" gets the second message.
                                 if(activity.languageCode.equalsIgnoreCase("en")) {
                                     AppUtils.showToast(activity, "Item has been Updated in Cart");
@@ -106,7 +108,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                                     false, 0.0, 0.0, false, activity.isReturnEligible, activity.returnWithinDays,
                                     activity.isExchangeEligible, activity.exchangeWithinDays, "",
                                     activity.packOf + "",false,0,false);
-                            activity.detailsViewModel.insert(cartItem);
+                            activity.detailsViewModel.removeCartItem(cartItem);
                             if(activity.languageCode.equalsIgnoreCase("en")) {
                                 AppUtils.showToast(activity, "Item has been Added in Cart");
                             }else {
@@ -127,7 +129,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                                 false, 0.0,0.0, false, activity.isReturnEligible, activity.returnWithinDays,
                                 activity.isExchangeEligible, activity.exchangeWithinDays, "",
                                 activity.packOf + "", false,0,false);
-                        activity.detailsViewModel.insert(cartItem);
+                        activity.detailsViewModel.removeCartItem(cartItem);
                         AppUtils.showToast(activity, activity.languageCode.equalsIgnoreCase("en")?"Item has been Added in Cart":
                                 "\u0915\u093e\u0930\u094d\u091f \u092e\u0947\u0902 \u0906\u0907\u091f\u092e \u091c\u094b\u0921\u093c \u0926\u093f\u092f\u093e \u0917\u092f\u093e \u0939\u0948!");
                     }
@@ -155,8 +157,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 break;
             case 5:
                 activity = this.activity;
-                SummaryBaseBinding binding = (SummaryBaseBinding) androidx.databinding.d_2.d(LayoutInflater.from(activity),
-                        R.layout.dialog_notify_me, null, null);
+                SummaryBaseBinding binding = (SummaryBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_notify_me, null, false);
                 Dialog dialog = new Dialog(activity.activity);
                 dialog.setContentView(binding.p);
                 // A transparent window background leaves only the layout's own drawing visible.

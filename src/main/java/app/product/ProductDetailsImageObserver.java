@@ -1,5 +1,8 @@
 package app.product;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.Observer;
@@ -11,7 +14,6 @@ import app.wishlist.CartWishlistActivityTask;
 
 import mivarex.com.robin.ui.activites.product.ProductDetailsActivity;
 
-import com.bumptech.glide.i_2;
 
 import java.util.List;
 
@@ -35,22 +37,22 @@ public final class ProductDetailsImageObserver
         LabelHolder holder = activity.imageItems.get(position);
 
         // Show the selected image in the main product image view
-        i_2 requestManager;
+        RequestManager requestManager;
         String packedUrl;
 
         if (URLUtil.isValidUrl(holder.label)) {
-            requestManager = com.bumptech.glide.b_2.f(activity);
+            requestManager = Glide.with(activity);
             packedUrl = holder.label;
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append("https:");
             sb.append(holder.label);
             packedUrl = sb.toString();
-            requestManager = com.bumptech.glide.b_2.f(activity);
+            requestManager = Glide.with(activity);
         }
 
 
-        requestManager.n(packedUrl).w(activity.binding.ivProduct);
+        requestManager.load(packedUrl).into(activity.binding.ivProduct);
     }
 
 
@@ -60,19 +62,19 @@ public final class ProductDetailsImageObserver
         List<CartItem> updatedCartItems = (List<CartItem>) value;
         int size = updatedCartItems.size();
         // Stored on the activity so the add-to-cart handler can find existing cart lines.
-        activity.pincodeList = updatedCartItems;
+        activity.cartItems = updatedCartItems;
         // Both branches show the count and start CartWishlistActivityTask. Only the clickable flag
         // differs: layoutCart is clickable only when the list is non-empty.
         if (size > 0) {
             StringBuilder sb = new StringBuilder();
-            sb.append(activity.pincodeList.size());
+            sb.append(activity.cartItems.size());
             sb.append("");
             activity.binding.tvCartCount.setText(sb.toString());
             activity.binding.layoutCart.setClickable(true);
             new CartWishlistActivityTask(activity, updatedCartItems, PrefsHelper.getBoId(activity)).execute(new String[0]);
         } else {
             StringBuilder sb = new StringBuilder();
-            sb.append(activity.pincodeList.size());
+            sb.append(activity.cartItems.size());
             sb.append("");
             activity.binding.tvCartCount.setText(sb.toString());
             new CartWishlistActivityTask(activity, updatedCartItems, PrefsHelper.getBoId(activity)).execute(new String[0]);

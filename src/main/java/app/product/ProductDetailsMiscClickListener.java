@@ -95,11 +95,11 @@ public final class ProductDetailsMiscClickListener implements View.OnClickListen
                 // The heart icon is switched immediately, without waiting for the database insert
                 // or delete.
                 if (activity.isWishlisted) {
-                    activity.wishlistViewModel.delete(activity.productId);
+                    activity.wishlistViewModel.deleteItem(activity.productId);
                     activity.binding.ivWishlist.setBackgroundResource(R.drawable.ic_red_empty_heart);
                 } else {
                     WishlistItem wishlist = new WishlistItem(activity.productId, activity.skuCode, activity.skuName, 0, activity.inventory, activity.currentImageUrl, 0, activity.boPrice, activity.msp, activity.discountPercent, activity.gstPercent, activity.costPrice, 0.0, activity.totalBought);
-                    activity.wishlistViewModel.insert(wishlist);
+                    activity.wishlistViewModel.insertItem(wishlist);
                     activity.binding.ivWishlist.setBackgroundResource(R.drawable.ic_red_heart);
 
                 }

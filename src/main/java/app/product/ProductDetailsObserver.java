@@ -31,9 +31,9 @@ public final class ProductDetailsObserver implements Observer {
                 // discountText gets the pin code and pinCodeText the trimmed address line and area
                 // plus the city; these fields are what the location dialog receives.
                 if (addressEntityList.size() > 0) {
-                    activity.cityName = addressEntityList.get(0).city;
-                    activity.discountText = addressEntityList.get(0).pinCode;
-                    activity.pinCodeText = addressEntityList.get(0).addressLine.trim() + "\n" + addressEntityList.get(0).area.trim() + " " + addressEntityList.get(0).city;
+                    activity.cityName = addressEntityList.get(0).pincodeDistrict;
+                    activity.discountText = addressEntityList.get(0).boPincode;
+                    activity.pinCodeText = addressEntityList.get(0).boAddressLine1.trim() + "\n" + addressEntityList.get(0).boAddressLine2.trim() + " " + addressEntityList.get(0).pincodeDistrict;
                 } else {
                     activity.cityName = "";
                     activity.pinCodeText = "";
@@ -45,7 +45,7 @@ public final class ProductDetailsObserver implements Observer {
                 List<AddressEntry> addressEntryList = (List<AddressEntry>) value;
                 int size = addressEntryList.size();
                 // Shows the first entry's total, or "0" when the list is empty.
-                activity.binding.tvTotal.setText(size > 0 ? "" + addressEntryList.get(0).total : "0");
+                activity.binding.tvTotal.setText(size > 0 ? "" + addressEntryList.get(0).boBizzCoins : "0");
                 break;
         }
 

@@ -1,5 +1,11 @@
 package app.product;
 
+import com.bumptech.glide.RequestBuilder;
+
+import com.bumptech.glide.Glide;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.webkit.URLUtil;
 
 import androidx.lifecycle.Observer;
@@ -9,11 +15,9 @@ import app.model3.LabelHolder;
 
 import mivarex.com.robin.ui.activites.product.ProductImagesActivity;
 
-import com.bumptech.glide.h_2;
 
 import java.util.List;
 
-import imaging.ImageOptions;
 
 /**
  * Handles gallery clicks and observes the cart list to show its count on the images screen.
@@ -38,7 +42,7 @@ public final class ProductImagesObserver
             url = "https:" + url;
         }
 
-        ((h_2) com.bumptech.glide.b_2.f(activity).n(url).d(ImageOptions.DEFAULT)).w(activity.binding.ivImage);
+        ((RequestBuilder) Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).into(activity.binding.ivImage);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
         // list size.
         int size = list.size();
         activity.binding.cartCountText.setText(size > 0
-                ? "" + ((AddressEntry) list.get(0)).count
+                ? "" + ((AddressEntry) list.get(0)).boBizzCoins
                 : "0");
     }
 

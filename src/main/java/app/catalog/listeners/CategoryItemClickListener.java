@@ -73,16 +73,16 @@ public final class CategoryItemClickListener implements View.OnClickListener {
             // Cart entries are matched to the item by name, ignoring case.
             if(activity.banners != null && activity.banners.size() > 0) {
                 for(int j=0; j < activity.banners.size(); j++) {
-                    if(item.itemName.equalsIgnoreCase(activity.banners.get(j).itemName)) {
+                    if(item.itemName.equalsIgnoreCase(activity.banners.get(j).skuId)) {
                         // item.discountPercent acts as the upper bound. With 4 already in the cart
                         // and 3 chosen the sum is 7; if the bound is 6, only 3 is stored.
-                        Integer quantity = activity.banners.get(j).quantity + activity.currentPage;
+                        Integer quantity = activity.banners.get(j).quantitySku + activity.currentPage;
                         if(quantity > item.discountPercent) {
                             // Over the limit: keep only the newly chosen quantity
-                            quantity = quantity - activity.banners.get(j).quantity;
-                            activity.categoryViewModel.updateQuantity(quantity, item.itemName);
+                            quantity = quantity - activity.banners.get(j).quantitySku;
+                            activity.categoryViewModel.insertSkuNote(quantity, item.itemName);
                         } else {
-                            activity.categoryViewModel.updateQuantity(quantity, item.itemName);
+                            activity.categoryViewModel.insertSkuNote(quantity, item.itemName);
                         }
                         dialog.dismiss();
                     } else {
@@ -93,7 +93,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                                 item.visible, item.sortOrder,
                                 "", item.position + "", false, 0, false);
 
-                        activity.categoryViewModel.insert(banner);
+                        activity.categoryViewModel.removeCartItem(banner);
                         dialog.dismiss();
                     }
                 }
@@ -116,7 +116,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         item.visible, item.sortOrder,
                         "", item.position + "", false, 0, false);
 
-                activity.categoryViewModel.insert(banner);
+                activity.categoryViewModel.removeCartItem(banner);
 
                 if(activity.language.equalsIgnoreCase("en")) {
                     AppUtils.showToast(activity, "Item has been Added in Cart");

@@ -28,7 +28,7 @@ public final class CategoryListObserver implements Observer, m4.q_2.a_2 {
         Objects.requireNonNull(activity);
         int count = items.size();
         // Shows the count stored on the first entry, not the list size. An empty list shows "0".
-        activity.binding.countText.setText(count > 0 ? "" + items.get(0).count : "0");
+        activity.binding.countText.setText(count > 0 ? "" + items.get(0).boBizzCoins : "0");
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class CategoryResponseListener implements JsonRequests.ResponseList
                                 // stop at the first match, but the result is the same.
                                 if (level == 1) {
                                     for (int i = 0; i < categoryFilterActivity.serviceableAreas.size(); i++) {
-                                        if (skuId.equalsIgnoreCase(categoryFilterActivity.serviceableAreas.get(i).itemName)) {
+                                        if (skuId.equalsIgnoreCase(categoryFilterActivity.serviceableAreas.get(i).skuId)) {
                                             categoryFilterActivity.currentProduct.pending = true;
                                         }
                                     }

@@ -13,7 +13,7 @@ import app.cart.CartItem;
 
 import app.databinding.ContentListBinding;
 
-import l2.QuantityLimit;
+import app.product.QuantityLimit;
 
 import app.model3.CartItemData;
 
@@ -91,12 +91,12 @@ public final class FilterClickListener implements View.OnClickListener {
                     // Rows are matched on itemName, ignoring case, and the loop does not stop at
                     // the first match. Every matching row gets its own update and message.
                     for (int i = 0; i < categoryFilterActivity.banners.size(); i++) {
-                        if (cartItemData.itemName.equalsIgnoreCase(categoryFilterActivity.banners.get(i).itemName)) {
+                        if (cartItemData.itemName.equalsIgnoreCase(categoryFilterActivity.banners.get(i).skuId)) {
                             inCart = true;
                             // The new quantity is the existing one plus the entered one; 3 already
                             // present plus 2 entered gives 5.
-                            Integer quantity = Integer.valueOf(categoryFilterActivity.banners.get(i).quantity.intValue() + categoryFilterActivity.currentPage);
-                            categoryFilterActivity.categoryViewModel.updateQuantity(quantity, cartItemData.itemName);
+                            Integer quantity = Integer.valueOf(categoryFilterActivity.banners.get(i).quantitySku.intValue() + categoryFilterActivity.currentPage);
+                            categoryFilterActivity.categoryViewModel.insertSkuNote(quantity, cartItemData.itemName);
                             // "en" (any case) shows English. Any other language value shows the
                             // alternate text.
                             if (categoryFilterActivity.language.equalsIgnoreCase("en")) {
@@ -108,7 +108,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     if (!inCart) {
                         CartItem cartItem = new CartItem(cartItemData.itemName, cartItemData.imageUrl, cartItemData.sku, categoryFilterActivity.currentPage, categoryFilterActivity.inventory, cartItemData.unit, categoryFilterActivity.minOrderQty, categoryFilterActivity.boPrice, categoryFilterActivity.msp, cartItemData.taxAmount, categoryFilterActivity.gstPercent, categoryFilterActivity.costPrice, discountedPrice, 0.0, "", 0, 0, "", 0.0, discountedPrice, Boolean.FALSE, 0.0, 0.0, false, true, 7, false, 0, "", cartItemData.position + "", false, 0, false);
-                        categoryFilterActivity.categoryViewModel.addItem(cartItem);
+                        categoryFilterActivity.categoryViewModel.removeCartItem(cartItem);
                         if (categoryFilterActivity.language.equalsIgnoreCase("en")) {
                             AppUtils.showMessage(categoryFilterActivity, "Item has been Added in Cart");
                         } else {
@@ -120,7 +120,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                 } else {
                     CartItem cartItem = new CartItem(cartItemData.itemName, cartItemData.imageUrl, cartItemData.sku, categoryFilterActivity.currentPage, categoryFilterActivity.inventory, cartItemData.unit, categoryFilterActivity.minOrderQty, categoryFilterActivity.boPrice, categoryFilterActivity.msp, cartItemData.taxAmount, categoryFilterActivity.gstPercent, categoryFilterActivity.costPrice, discountedPrice, 0.0, "", 0, 0, "", 0.0, discountedPrice, Boolean.FALSE, 0.0, 0.0, false, true, 7, false, 0, "", cartItemData.position + "", false, 0, false);
-                    categoryFilterActivity.categoryViewModel.addItem(cartItem);
+                    categoryFilterActivity.categoryViewModel.removeCartItem(cartItem);
                     if (categoryFilterActivity.language.equalsIgnoreCase("en")) {
                         AppUtils.showMessage(categoryFilterActivity, "Item has been Added in Cart");
                     } else {
@@ -139,7 +139,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Objects.requireNonNull(searchActivity);
                 // Same as type 0, but for the search screen, storing the parsed quantity in
                 // SearchActivity.quantity.
-                searchActivity.showNotifyDialog(bottomSheetDialog, quantityLimit.itemName, searchActivity.quantity = Integer.parseInt(contentListBinding.searchEdit.getText().toString()));
+                searchActivity.showNotifyDialog(bottomSheetDialog, quantityLimit.id, searchActivity.quantity = Integer.parseInt(contentListBinding.searchEdit.getText().toString()));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.catalog.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import util.HeaderFactory;
+import http.HeaderFactory;
 import session.PrefsHelper;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
         CartItemData item = activity.allProducts.get(position);
         BottomSheetDialog bottomSheet;
         if (s.equalsIgnoreCase("Cart")) {
-            final ContentListBinding binding = (ContentListBinding) androidx.databinding.d_2.d(LayoutInflater.from(activity), R.layout.dialog_add_cart_layout, null, null);
+            final ContentListBinding binding = (ContentListBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_add_cart_layout, null, false);
             bottomSheet = new BottomSheetDialog(activity.activity, R.style.CustomBottomSheetDialogTheme);
             bottomSheet.setContentView(binding.getRoot());
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
@@ -69,7 +71,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             activity.categoryList = new ArrayList<>();
             activity.subFilterAdapter = new CouponAdapter(activity, activity.categoryList);
             int id = item.id;
-            HeaderFactory.setQuantity(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
+            HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
             // 8 is View.GONE and 0 is View.VISIBLE. All action areas are hidden first, then the
             // ones for this action are shown.
             binding.contentLayout.setVisibility(8);
@@ -151,10 +153,10 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             // item.id becomes the starting quantity, and 1 is used when it is 0.
             if (id == 0) {
                 activity.currentPage = 1;
-                HeaderFactory.setQuantity(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
+                HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
             } else {
                 activity.currentPage = id;
-                HeaderFactory.setQuantity(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
+                HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
             }
             binding.emptyLayout.setOnClickListener(new QuantityClickListener(activity, binding, 0));
             binding.headerLayout.setOnClickListener(new QuantityIncrementListener(activity, item, binding, 0));
@@ -177,10 +179,10 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                     activity.forceRefresh = true;
                     Integer zero = 0;
                     if (!item.pending) {
-                        activity.locationViewModel.removeFromWishlist(item.itemName);
+                        activity.locationViewModel.deleteItem(item.itemName);
                     } else {
                         WishlistItem item3 = new WishlistItem(item.itemName, item.imageUrl, item.sku, zero, (int) item.discountPercent, item.unit, zero, item.price, item.boPrice, item.taxAmount, item.quantity, item.sellingPrice, 0.0, item.stock);
-                        activity.locationViewModel.addToWishlist(item3);
+                        activity.locationViewModel.insertItem(item3);
                     }
                     activity.productAdapter.notifyDataSetChanged();
                 } else {
@@ -188,7 +190,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                     // shown instead of the add button. There is no coupon list and no blur. The
                     // quantity starts from the current currentPage without a reset.
                     if (s.equalsIgnoreCase("NotifyMe")) {
-                        final ContentListBinding binding = (ContentListBinding) androidx.databinding.d_2.d(LayoutInflater.from(activity), R.layout.dialog_add_cart_layout, null, null);
+                        final ContentListBinding binding = (ContentListBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_add_cart_layout, null, false);
                         bottomSheet = new BottomSheetDialog(activity.activity, R.style.CustomBottomSheetDialogTheme);
                         bottomSheet.setContentView(binding.getRoot());
                         bottomSheet.getBehavior().setState(3);
@@ -224,7 +226,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                             }
                         }
                         binding.searchEdit.addTextChangedListener(new QuantityCapWatcher(activity, binding));
-                        HeaderFactory.setQuantity(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
+                        HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
                         binding.emptyLayout.setOnClickListener(new MultiActionClickListener(activity, binding, 0));
                         binding.headerLayout.setOnClickListener(new QuantityClickListener(activity, binding, 1));
                         {
@@ -270,9 +272,9 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                 if (size > 0) {
                     // Only the first address is used, with both address lines trimmed. An empty
                     // list resets all three fields to "".
-                    activity.pendingText = addresses.get(0).city;
-                    activity.categoryName = addresses.get(0).name;
-                    activity.deliveryText = addresses.get(0).addressLine1.trim() + "\n" + addresses.get(0).addressLine2.trim() + " " + addresses.get(0).city;
+                    activity.pendingText = addresses.get(0).pincodeDistrict;
+                    activity.categoryName = addresses.get(0).boPincode;
+                    activity.deliveryText = addresses.get(0).boAddressLine1.trim() + "\n" + addresses.get(0).boAddressLine2.trim() + " " + addresses.get(0).pincodeDistrict;
                 } else {
                     activity.pendingText = "";
                     activity.deliveryText = "";

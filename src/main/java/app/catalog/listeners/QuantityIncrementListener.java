@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.model3.CartItemData;
 import app.databinding.ContentListBinding;
-import app.models.QuantityLimit;
+import app.product.QuantityLimit;
 
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
@@ -55,7 +55,7 @@ public final class QuantityIncrementListener implements View.OnClickListener {
                 QuantityLimit limit = (QuantityLimit) data;
 
                 host.currentPage = host.currentPage + 1;
-                if (host.currentPage > limit.maxQuantity) {
+                if (host.currentPage > limit.inventory) {
                     Toast.makeText(host.activity, "You can not Increase", Toast.LENGTH_SHORT).show();
                 } else {
                     binding.searchEdit.setText(host.currentPage + "");

@@ -23,7 +23,7 @@ import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 import mivarex.com.robin.ui.activites.retrunOrder.CreateReturnItemActivity;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
 import app.checkout.AddressFragment;
-import model.QuantityLimit;
+import app.product.QuantityLimit;
 import session.LoginManager;
 import session.PrefsHelper;
 import tasks.RepositoryTask;

@@ -41,7 +41,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     AppUtils.showToast(activity, "Increase Quantity");
                     return;
                 } else {
-                    double storeInventory = product.discountPercent;
+                    double storeInventory = product.flashSaleDiscount;
                     double insertCost = activity.itemPrice;
                     // Discounted unit price is price minus discount percent. For example, 200 at
                     // 10% gives 200 - 20 = 180.
@@ -56,7 +56,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                         int matchIndex = -1;
                         for (int cartIndex = 0; cartIndex < activity.items.size(); cartIndex++) {
                             // The SKU match ignores case, and the first matching cart line wins.
-                            if (product.sku.equalsIgnoreCase(activity.items.get(cartIndex).sku)) {
+                            if (product.id.equalsIgnoreCase(activity.items.get(cartIndex).skuId)) {
                                 matchIndex = cartIndex;
                                 break;
                             }
@@ -65,15 +65,15 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             CartItem cartItem = activity.items.get(matchIndex);
                             // The existing line's quantity grows by the entered amount. For
                             // example, 3 in cart plus 2 entered stores 5.
-                            activity.searchViewModel.updateCartQuantity(Integer.valueOf(cartItem.quantity + activity.currentPage), product.sku);
+                            activity.searchViewModel.insertSkuNote(Integer.valueOf(cartItem.quantitySku + activity.currentPage), product.id);
                             // The English toast is shown only when languageCode equals "en" in any
                             // case. Every other language gets the Hindi text.
                             AppUtils.showToast(activity, activity.languageCode.equalsIgnoreCase("en") ? "Item has been Updated in Cart" : "कार्ट में आइटम अपडेट कर दिया गया है!");
                         } else {
                             // The new line stores both the full price and the discounted price.
                             // The remaining arguments are fixed defaults.
-                            CartItem cartItem = new CartItem(product.sku, product.brand, product.title, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.categoryName, product.categoryId, product.categoryTag, product.subCategory, "", product.packSize + "", false, 0, false);
-                            activity.searchViewModel.insertCartItem(cartItem);
+                            CartItem cartItem = new CartItem(product.id, product.code, product.name, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.returnEligible, product.returnWithinDays, product.exchangeEligible, product.exchangeWithinDays, "", product.packOf + "", false, 0, false);
+                            activity.searchViewModel.removeCartItem(cartItem);
                             if (activity.languageCode.equalsIgnoreCase("en")) {
                                 AppUtils.showToast(activity, "Item has been Added in Cart");
                             } else {
@@ -85,8 +85,8 @@ public final class AddToCartClickListener implements View.OnClickListener {
                         sheet.dismiss();
                         return;
                     }
-                    CartItem cartItem2 = new CartItem(product.sku, product.brand, product.title, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.categoryName, product.categoryId, product.categoryTag, product.subCategory, "", product.packSize + "", false, 0, false);
-                    activity.searchViewModel.insertCartItem(cartItem2);
+                    CartItem cartItem2 = new CartItem(product.id, product.code, product.name, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.returnEligible, product.returnWithinDays, product.exchangeEligible, product.exchangeWithinDays, "", product.packOf + "", false, 0, false);
+                    activity.searchViewModel.removeCartItem(cartItem2);
                     if (activity.languageCode.equalsIgnoreCase("en")) {
                         AppUtils.showToast(activity, "Item has been Added in Cart");
                     } else {
@@ -100,7 +100,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                 int i = SearchActivity.NO_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 // The assignment stores the parsed quantity in currentPage before it is passed on.
-                activity.showNotifyDialog(sheet, product.sku, activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString()));
+                activity.showNotifyDialog(sheet, product.id, activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString()));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.search.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -55,7 +57,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
         String lastImage = "";
         if (str.equalsIgnoreCase("Cart")) {
             LayoutInflater layoutInflater = LayoutInflater.from(searchActivity);
-            ContentListBinding dialogBinding = (ContentListBinding) androidx.databinding.d_2.d(layoutInflater, R.layout.dialog_add_cart_layout, null, null);
+            ContentListBinding dialogBinding = (ContentListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_cart_layout, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(searchActivity.activity, R.style.CustomBottomSheetDialogTheme);
             dialog.setContentView(dialogBinding.p);
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
@@ -65,19 +67,19 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             // product are not shown.
             searchActivity.pendingItems = new ArrayList();
             searchActivity.pendingAction = new CouponAdapter(searchActivity, searchActivity.pendingItems);
-            // Holds product.minQuantity. It becomes the starting quantity and the lower bound
+            // Holds product.minOrder. It becomes the starting quantity and the lower bound
             // passed to MinQuantityWatcher.
-            Integer maxOrder = Integer.valueOf(product.minQuantity);
+            Integer maxOrder = Integer.valueOf(product.minOrder);
             dialogBinding.searchEdit.setText(new StringBuilder().append(searchActivity.currentPage).append("").toString());
             dialogBinding.filterLayout.setOnClickListener(new DialogDismissListener(dialog, 2));
-            dialogBinding.totalText.setText(product.title);
-            dialogBinding.statusText.setText("Pack of " + product.packSize);
+            dialogBinding.totalText.setText(product.name);
+            dialogBinding.statusText.setText("Pack of " + product.packOf);
             TextView subtitleText = dialogBinding.subtitleText;
             StringBuilder stringBuilder2 = new StringBuilder();
-            subtitleText.setText(stringBuilder2.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.price)})).toString());
+            subtitleText.setText(stringBuilder2.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.boPrice)})).toString());
             TextView priceText = dialogBinding.countText;
             StringBuilder stringBuilder3 = new StringBuilder();
-            priceText.setText(stringBuilder3.append("MRP ").append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.mrp)})).toString());
+            priceText.setText(stringBuilder3.append("MRP ").append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.msp)})).toString());
             dialogBinding.contentLayout.setVisibility(8);
             dialogBinding.footerLayout.setVisibility(8);
             dialogBinding.priceText.setVisibility(8);
@@ -96,10 +98,10 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             requestBuilder.into(dialogBinding.logoImage);
             // strike through the MRP
             subtitleText.setPaintFlags(subtitleText.getPaintFlags() | 16);
-            double price = product.price;
+            double price = product.boPrice;
             // For example, price 250 with 20% discount gives 250 - 50 = 200. Each coupon row also
             // carries this price.
-            double sellPrice = price - product.discountPercent * price / 100.0;
+            double sellPrice = price - product.flashSaleDiscount * price / 100.0;
             try {
                 searchActivity.pendingItems.clear();
                 JSONArray coupons = product.coupons;
@@ -114,7 +116,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
                         searchActivity.pendingItem.title = jsonObject.getString("couponCode");
                         searchActivity.pendingItem.count = jsonObject.getInt("couponAmount");
                         searchActivity.pendingItem.description = jsonObject.getString("couponMinOrderValue");
-                        searchActivity.pendingItem.enabled = product.enabled;
+                        searchActivity.pendingItem.enabled = product.serviceable;
                         searchActivity.pendingItem.price = sellPrice;
                         searchActivity.pendingItems.add(searchActivity.pendingItem);
                     }
@@ -128,9 +130,9 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             sellTextView.setText(stringBuilder4.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{sellPrice})).toString());
             // sortLayout is hidden either way. The "% OFF" label is set only for a non-zero
             // discount and truncates to int, so 12.5 shows "12% OFF".
-            if (product.discountPercent != 0.0d) {
+            if (product.flashSaleDiscount != 0.0d) {
                 dialogBinding.sortLayout.setVisibility(8);
-                dialogBinding.dateText.setText(((int) product.discountPercent) + "% OFF");
+                dialogBinding.dateText.setText(((int) product.flashSaleDiscount) + "% OFF");
             } else {
                 dialogBinding.sortLayout.setVisibility(8);
             }
@@ -142,7 +144,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
                 searchActivity.currentPage = maxOrder.intValue();
                 dialogBinding.searchEdit.setText(new StringBuilder().append(searchActivity.currentPage).append("").toString());
             }
-            if (!product.enabled) {
+            if (!product.serviceable) {
                 // blur the prices and hide the actions
                 dialogBinding.titleText.setLayerType(1, null);
                 dialogBinding.subtitleText.setLayerType(1, null);
@@ -161,7 +163,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             // maxQuantity.
             dialogBinding.searchEdit.addTextChangedListener(new MinQuantityWatcher(searchActivity, dialogBinding, product, maxOrder.intValue()));
             dialogBinding.emptyLayout.setOnClickListener(new QuantityClickListener(searchActivity, dialogBinding, 0));
-            searchActivity.parseSkuDetails(product.details.toString());
+            searchActivity.parseSkuDetails(product.rawJson.toString());
             dialogBinding.headerLayout.setOnClickListener(new QuantityIncrementListener(searchActivity, product, dialogBinding, 1));
             // contentLayout is the add-to-cart button. This constructor sets mode 0.
             dialogBinding.contentLayout.setOnClickListener(new AddToCartClickListener(searchActivity, dialogBinding, product, dialog));
@@ -180,27 +182,27 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
         } else if (str.equalsIgnoreCase("WishList")) {
             // When inWishlist is false the SKU row is deleted. When it is true a wishlist row is
             // built and inserted.
-            if (!product.inWishlist) {
-                searchActivity.localityViewModel.deleteItem(product.sku);
+            if (!product.inCart) {
+                searchActivity.localityViewModel.deleteItem(product.id);
             } else {
                 // num (0) fills two integer fields, and maxQuantity is truncated to int.
-                WishlistItem data = new WishlistItem(product.sku, product.brand, product.title, num, (int) product.maxQuantity, product.imageUrl, num, product.price, product.mrp, product.discountPercent, product.inventory, product.minOrder, 0.0d, product.gstPercent);
+                WishlistItem data = new WishlistItem(product.id, product.code, product.name, num, (int) product.inventory, product.imageUrl, num, product.boPrice, product.msp, product.flashSaleDiscount, product.inventory, product.minOrder, 0.0d, product.gstPercent);
                 searchActivity.localityViewModel.insertItem(data);
             }
         } else if (str.equalsIgnoreCase("NotifyMe")) {
             LayoutInflater layoutInflater2 = LayoutInflater.from(searchActivity);
-            ContentListBinding dialogBinding2 = (ContentListBinding) androidx.databinding.d_2.d(layoutInflater2, R.layout.dialog_add_cart_layout, null, null);
+            ContentListBinding dialogBinding2 = (ContentListBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.dialog_add_cart_layout, null, false);
             BottomSheetDialog dialog2 = new BottomSheetDialog(searchActivity.activity, R.style.CustomBottomSheetDialogTheme);
             dialog2.setContentView(dialogBinding2.p);
             dialog2.getBehavior().setState(3);
             dialogBinding2.filterLayout.setOnClickListener(new DismissClickListener(dialog2, 1));
-            dialogBinding2.totalText.setText(product.title);
+            dialogBinding2.totalText.setText(product.name);
             TextView subtitleText2 = dialogBinding2.subtitleText;
             StringBuilder stringBuilder5 = new StringBuilder();
-            subtitleText2.setText(stringBuilder5.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.price)})).toString());
+            subtitleText2.setText(stringBuilder5.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.boPrice)})).toString());
             TextView priceText2 = dialogBinding2.countText;
             StringBuilder stringBuilder6 = new StringBuilder();
-            priceText2.setText(stringBuilder6.append("MRP ").append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.mrp)})).toString());
+            priceText2.setText(stringBuilder6.append("MRP ").append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{Double.valueOf(product.msp)})).toString());
             dialogBinding2.contentLayout.setVisibility(8);
             dialogBinding2.footerLayout.setVisibility(8);
             dialogBinding2.priceText.setVisibility(8);
@@ -218,15 +220,15 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             }
             requestBuilder2.into(dialogBinding2.logoImage);
             subtitleText2.setPaintFlags(subtitleText2.getPaintFlags() | 16);
-            double price2 = product.price;
-            double sellPrice2 = price2 - product.discountPercent * price2 / 100.0d;
+            double price2 = product.boPrice;
+            double sellPrice2 = price2 - product.flashSaleDiscount * price2 / 100.0d;
             TextView sellTextView2 = dialogBinding2.titleText;
             StringBuilder stringBuilder7 = new StringBuilder();
             sellTextView2.setText(stringBuilder7.append(searchActivity.getResources().getString(R.string.rupee)).append(String.format("%.2f", new Object[]{sellPrice2})).toString());
-            double percentage = product.discountPercent;
+            double percentage = product.flashSaleDiscount;
             dialogBinding2.sortLayout.setVisibility(8);
             if (percentage != 0.0d) {
-                dialogBinding2.dateText.setText(((int) product.discountPercent) + "% OFF");
+                dialogBinding2.dateText.setText(((int) product.flashSaleDiscount) + "% OFF");
             }
             // The field starts from whatever currentPage already holds. It is not reset to 1 here
             // as it is for Cart.
@@ -234,13 +236,13 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             // Typed values are capped at 99999, with no lower bound.
             dialogBinding2.searchEdit.addTextChangedListener(new MaxQuantityWatcher(searchActivity, dialogBinding2));
             dialogBinding2.emptyLayout.setOnClickListener(new MultiActionClickListener(searchActivity, dialogBinding2, 2));
-            searchActivity.parseSkuDetails(product.details.toString());
+            searchActivity.parseSkuDetails(product.rawJson.toString());
             dialogBinding2.headerLayout.setOnClickListener(new QuantityClickListener(searchActivity, dialogBinding2, 1));
             dialog2.show();
         } else if (str.equalsIgnoreCase("Share")) {
             ArrayList imageList = new ArrayList();
             try {
-                JSONArray images = new JSONArray(product.images);
+                JSONArray images = new JSONArray(product.description);
                 for (int ti = 0; ti < images.length(); ti++) {
                     imageList.add(images.getString(ti));
                 }
@@ -253,7 +255,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             } catch (JSONException e2) {
                 System.out.println(e2.getMessage());
             }
-            String message = product.title + "\n" + lastImage;
+            String message = product.name + "\n" + lastImage;
             searchActivity.new ShareTask(message).execute(new String[]{product.imageUrl});
         }
     }

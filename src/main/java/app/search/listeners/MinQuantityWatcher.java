@@ -10,7 +10,7 @@ import app.databinding.ContentListBinding;
 import app.product.QuantityLimit;
 
 /**
- * Keeps the typed quantity between minQuantity and product.maxQuantity, and mirrors the accepted
+ * Keeps the typed quantity between minQuantity and product.inventory, and mirrors the accepted
  * value into activity.currentPage.
  */
 public final class MinQuantityWatcher implements TextWatcher {
@@ -23,8 +23,8 @@ public final class MinQuantityWatcher implements TextWatcher {
         // An empty field is ignored so the user can delete and retype. currentPage keeps its last
         // value meanwhile.
         if (editable.length() > 0) {
-            if (Integer.parseInt(binding.searchEdit.getText().toString()) > product.maxQuantity) {
-                activity.currentPage = (int) product.maxQuantity;
+            if (Integer.parseInt(binding.searchEdit.getText().toString()) > product.inventory) {
+                activity.currentPage = (int) product.inventory;
                 // setText re-enters this watcher. The clamped value is in range on the second
                 // pass, so it stops there. For example, max 10 and typed 25 gives 10.
                 binding.searchEdit.setText(new StringBuilder().append(activity.currentPage).append("").toString());

@@ -47,11 +47,11 @@ public final class SearchDataListener implements JsonRequests.ErrorCallback, Obs
                 // Only the first address is used. An empty list resets all three fields to empty
                 // strings, so no earlier address lingers.
                 if (it.size() > 0) {
-                    activity.cityName = ((AddressEntity) it.get(0)).city;
-                    activity.localityName = ((AddressEntity) it.get(0)).locality;
+                    activity.cityName = ((AddressEntity) it.get(0)).pincodeDistrict;
+                    activity.localityName = ((AddressEntity) it.get(0)).boPincode;
                     // stateName holds the full address text as "line1\nline2 city", with both
                     // lines trimmed.
-                    activity.stateName = ((AddressEntity) it.get(0)).line1.trim() + "\n" + ((AddressEntity) it.get(0)).line2.trim() + " " + ((AddressEntity) it.get(0)).city;
+                    activity.stateName = ((AddressEntity) it.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) it.get(0)).boAddressLine2.trim() + " " + ((AddressEntity) it.get(0)).pincodeDistrict;
                 } else {
                     activity.cityName = "";
                     activity.stateName = "";

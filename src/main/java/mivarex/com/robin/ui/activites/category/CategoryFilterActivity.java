@@ -49,7 +49,7 @@ import app.catalog.listeners.ProductActionHandler;
 import app.catalog.listeners.ToolbarClickListener;
 import app.databinding.ProgressListBaseBinding;
 import app.databinding.SummaryBaseBinding;
-import filters.FilterItem;
+import app.items.FilterItem;
 import app.listeners.FilterItemAdapter;
 import app.location.AppUtils;
 import app.location.LocationHelper;
@@ -660,7 +660,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
                 // marked pending.
                 if (expectedSize == 1) {
                     for (int i = 0; i < serviceableAreas.size(); i++) {
-                        String serviceProductID = serviceableAreas.get(i).id;
+                        String serviceProductID = serviceableAreas.get(i).skuId;
                         if (productId.equalsIgnoreCase(serviceProductID)) {
                             currentProduct.pending = true;
                         }

@@ -23,8 +23,8 @@ import app.listeners.AttributeAdapter;
 import app.listeners.AttributeAdapter.AttributeListener;
 import app.listeners.FilterMainAdapter;
 
-import model.FilterMainItem;
-import model.FilterSubItem;
+import app.items.FilterMainItem;
+import app.items.FilterSubItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,7 +70,7 @@ public class FiltersActivity extends AppCompatActivity {
             for (int i=0;i<ordersArray.length();i++) {
                 JSONObject orderObject = ordersArray.getJSONObject(i);
                 filter = new FilterMainItem();
-                filter.filterName = orderObject.getString("filterName");
+                filter.name = orderObject.getString("filterName");
                 filters.add(filter);
             }
             binding.filterRecycler.setAdapter(filterAdapter);

@@ -27,7 +27,7 @@ import app.catalog.listeners.CallbackDispatcher;
 import app.listeners.ActivityClickListener;
 import app.listeners.CoinsAdapter;
 
-import model.BizzCoinEntry;
+import app.models.BizzCoinEntry;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,5 +1,7 @@
 package mivarex.com.robin.ui.activites.product;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +38,6 @@ import app.cart.CartItem;
 import app.cart.CartViewModel;
 import com.bumptech.glide.Glide;
 import app.databinding.BaseCheckoutFormBinding;
-import imaging.ImageOptions;
 import app.location.AppUtils;
 import app.location.LocationHelper;
 import app.model3.LabelHolder;
@@ -130,13 +131,13 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
         BoDeliveryAddressViewModel addressViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
         // Instances of the shared observer and listener classes differ only by the integer passed
         // in. Changing a number changes which action a view or LiveData is wired to.
-        addressViewModel.responseLiveData.observe(this, new ProductDetailsObserver(this, 0));
-        detailsViewModel.responseLiveData.observe(this, new ProductDetailsImageObserver(this));
-        cartViewModel.responseLiveData.observe(this, new ProductDetailsObserver(this, 1));
+        addressViewModel.addresses.observe(this, new ProductDetailsObserver(this, 0));
+        detailsViewModel.cartLiveData.observe(this, new ProductDetailsImageObserver(this));
+        cartViewModel.boDetails.observe(this, new ProductDetailsObserver(this, 1));
         binding.frameBottom.setOnClickListener(new ProductDetailsMiscClickListener(this, 0));
 
         binding.formLayout.setOnClickListener(new ProductDetailsCartClickListener(this, 0));
-        Glide.with(this).load(R.raw.animation_gif).d(ImageOptions.DEFAULT).into(binding.rightIcon);
+        Glide.with(this).load(R.raw.animation_gif).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.rightIcon);
         binding.layoutOne.setOnClickListener(new ProductDetailsCartClickListener(this, 3));
         binding.frameTop.setOnClickListener(new ProductDetailsMiscClickListener(this, 3));
         binding.bottomLayout.setOnClickListener(new ProductDetailsCartClickListener(this, 4));
@@ -156,7 +157,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
 
         // The first product load happens here, after the wishlist arrives, so the heart icon can
         // be set from the list. hasWishlistItems is 1 for a non-empty list and 0 otherwise.
-        wishlistViewModel.wishlistLiveData.observe(this, new Observer<List<WishlistItem>>() {
+        wishlistViewModel.items.observe(this, new Observer<List<WishlistItem>>() {
             @Override
             public final void onChanged(@Nullable List<WishlistItem> items) {
                 if (items.size() > 0) {
@@ -253,7 +254,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
             productId = skuObj.getString("_id");
             if (hasWishlistItems == 1) {
                 for (int i = 0; i < wishlistItems.size(); i++) {
-                    if (productId.equalsIgnoreCase(wishlistItems.get(i).getId())) {
+                    if (productId.equalsIgnoreCase(wishlistItems.get(i).skuId)) {
                         isWishlisted = true;
                         binding.bottomIcon.setBackgroundResource(R.drawable.ic_red_heart);
                     }

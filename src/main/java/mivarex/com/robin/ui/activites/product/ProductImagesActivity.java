@@ -53,8 +53,8 @@ public class ProductImagesActivity extends AppCompatActivity {
         productViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         cartViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
 
-        productViewModel.responseLiveData.observe(this, new ProductImagesObserver(this));
-        cartViewModel.responseLiveData.observe(this, new CallbackDispatcher(this, 3));
+        productViewModel.cartLiveData.observe(this, new ProductImagesObserver(this));
+        cartViewModel.boDetails.observe(this, new CallbackDispatcher(this, 3));
         binding.topRelative.setOnClickListener(new ProductImagesNavListener(this, 0));
         binding.frame.setOnClickListener(new ProductImagesCartListener(this, 0));
         binding.linearContainer.setOnClickListener(new ProductImagesNavListener(this, 1));

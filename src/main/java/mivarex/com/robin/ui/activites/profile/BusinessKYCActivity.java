@@ -26,7 +26,7 @@ import app.profile.handlers.BusinessKYCActionListener;
 import app.profile.handlers.BusinessKYCClickListener;
 import app.profile.handlers.KycLiveDataObserver;
 import app.profile.handlers.SilentSnackbarCallback;
-import app.spinner.SpinnerItem;
+import app.items.SpinnerItem;
 import mivarex.com.robin.R;
 import com.bumptech.glide.Glide;
 import m4.v;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import session.LoginManager;
 import session.PrefsHelper;
 
-import app.text.DebouncedTextWatcher;
+import app.widget.DebouncedTextWatcher;
 
 public class PaymentDetailActivity extends AppCompatActivity implements LoginManager.LoginListener {
     public static final int DEFAULT_VALUE = 0;

@@ -44,7 +44,7 @@ import app.wishlist.data.WishlistItem;
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
 
-import catalog.QuantityLimit;
+import app.product.QuantityLimit;
 
 import network.Request;
 import network.RetryPolicy;
@@ -55,8 +55,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import watchers.DebouncedTextWatcher;
-import utils.HeaderFactory;
+import app.widget.DebouncedTextWatcher;
+import http.HeaderFactory;
 
 import session.PrefsHelper;
 
