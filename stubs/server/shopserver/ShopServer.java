@@ -151,6 +151,79 @@ public final class ShopServer {
         }
     }
 
+    // ---- Catalog (category products, search) ----
+
+    /** The banner of that placeholder tag with its SKUs, or null when there is none. */
+    Object getBannerByPlaceholderTag(JSONObject variables) throws JSONException {
+        JSONObject banner = find(store.getJSONArray("banners"), "bannerPlaceHolderTags", variables.optString("placeHolderTag"));
+        return banner == null ? null : withSkus(banner);
+    }
+
+    /** The sub-category with that id, every product's SKU ids replaced by the SKUs, or null. */
+    Object getSubCategoryById(JSONObject variables) throws JSONException {
+        JSONObject subCategory = find(store.getJSONArray("subCategories"), "_id", variables.optString("id"));
+        return subCategory == null ? null : withSkus(subCategory);
+    }
+
+    /** The sub-sub-category with that id, SKUs resolved, or null. */
+    Object getSubSubCategoryById(JSONObject variables) throws JSONException {
+        JSONArray subCategories = store.getJSONArray("subCategories");
+        for (int i = 0; i < subCategories.length(); i++) {
+            JSONObject found = find(subCategories.getJSONObject(i).getJSONArray("subSubCategory"), "_id", variables.optString("id"));
+            if (found != null) {
+                return withSkus(found);
+            }
+        }
+        return null;
+    }
+
+    /** The SKUs whose names hold the keyword, ignoring case. */
+    Object searchSku(JSONObject variables) throws JSONException {
+        String keyword = variables.optString("keyword").trim().toLowerCase();
+        JSONArray skus = store.getJSONArray("skus");
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < skus.length(); i++) {
+            if (!keyword.isEmpty() && skus.getJSONObject(i).getString("skuName").toLowerCase().contains(keyword)) {
+                found.put(skus.getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
+    /** A copy of a catalog node in which every "sku" array of ids holds the SKUs themselves. */
+    JSONObject withSkus(JSONObject node) throws JSONException {
+        JSONObject copy = new JSONObject(node.toString());
+        resolveSkus(copy);
+        return copy;
+    }
+
+    void resolveSkus(Object node) throws JSONException {
+        if (node instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) node).length(); i++) {
+                resolveSkus(((JSONArray) node).get(i));
+            }
+        } else if (node instanceof JSONObject) {
+            JSONObject object = (JSONObject) node;
+            JSONArray ids = object.optJSONArray("sku");
+            if (ids != null) {
+                JSONArray skus = new JSONArray();
+                for (int i = 0; i < ids.length(); i++) {
+                    JSONObject sku = find(store.getJSONArray("skus"), "_id", ids.get(i));
+                    if (sku != null) {
+                        skus.put(sku);
+                    }
+                }
+                object.put("sku", skus);
+            }
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!key.equals("sku")) {
+                    resolveSkus(object.get(key));
+                }
+            }
+        }
+    }
+
     // ---- Owners (sign-in, name entry, profile) ----
 
     /** The owner with that mobile number, or success false when there is none. */
