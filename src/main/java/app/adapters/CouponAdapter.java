@@ -37,35 +37,35 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
             double price = selectedCoupon.price;
             // count is a percent off price, e.g. price 500 and count 10 give 500 - 50 = 450. The
             // int cast truncates, so 449.9 shows as 449.
-            holder.binding.amountText.setText(context.getResources().getString(R.string.rupee) + ((int) (price - count * price / 100.0d)));
-            TextView textView = holder.binding.conditionText;
+            holder.binding.tvActName.setText(context.getResources().getString(R.string.rupee) + ((int) (price - count * price / 100.0d)));
+            TextView textView = holder.binding.btnAddToCart;
             StringBuilder sb = new StringBuilder();
             sb.append("Cart Above ");
             sb.append(context.getResources().getString(R.string.rupee));
             sb.append(selectedCoupon.description);
             textView.setText(sb.toString());
-            holder.binding.titleText.setText(selectedCoupon.title);
+            holder.binding.tvActPrice.setText(selectedCoupon.title);
         }
         // Only the first position gets the best-deal badge, so the list order decides which coupon
         // carries it.
         if (position == 0) {
-            holder.binding.badgeLayout.setBackgroundResource(R.drawable.ic_best_deal);
+            holder.binding.imgClose.setBackgroundResource(R.drawable.ic_best_deal);
         } else {
-            holder.binding.badgeLayout.setBackgroundResource(R.drawable.ic_best_percentage);
+            holder.binding.imgClose.setBackgroundResource(R.drawable.ic_best_percentage);
         }
         // Disabled coupons are shown blurred.
         if (!selectedCoupon.enabled) {
             // Layer type 1 is the software layer, which the blur mask filters need to be drawn.
-            holder.binding.amountText.setLayerType(1, null);
-            holder.binding.conditionText.setLayerType(1, null);
-            holder.binding.titleText.setLayerType(1, null);
+            holder.binding.tvActName.setLayerType(1, null);
+            holder.binding.btnAddToCart.setLayerType(1, null);
+            holder.binding.tvActPrice.setLayerType(1, null);
             // The blur radius is a third of the text size, e.g. 42 px text gives a 14 px radius.
-            BlurMaskFilter filter = new BlurMaskFilter(holder.binding.amountText.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
-            BlurMaskFilter filter2 = new BlurMaskFilter(holder.binding.conditionText.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
-            BlurMaskFilter filter3 = new BlurMaskFilter(holder.binding.titleText.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
-            holder.binding.amountText.getPaint().setMaskFilter(filter);
-            holder.binding.conditionText.getPaint().setMaskFilter(filter2);
-            holder.binding.titleText.getPaint().setMaskFilter(filter3);
+            BlurMaskFilter filter = new BlurMaskFilter(holder.binding.tvActName.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
+            BlurMaskFilter filter2 = new BlurMaskFilter(holder.binding.btnAddToCart.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
+            BlurMaskFilter filter3 = new BlurMaskFilter(holder.binding.tvActPrice.getTextSize() / 3.0f, BlurMaskFilter.Blur.NORMAL);
+            holder.binding.tvActName.getPaint().setMaskFilter(filter);
+            holder.binding.btnAddToCart.getPaint().setMaskFilter(filter2);
+            holder.binding.tvActPrice.getPaint().setMaskFilter(filter3);
         }
     }
 

@@ -108,7 +108,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         if (selectedProduct.taxAmount != 0.0d) {
             holder.binding.rowLayoutThree.setVisibility(8);
             // The int cast drops the fraction, e.g. 12.5 shows as "12%" above "OFF".
-            holder.binding.discountText.setText(((int) selectedProduct.taxAmount) + "%\nOFF");
+            holder.binding.label8.setText(((int) selectedProduct.taxAmount) + "%\nOFF");
         } else {
             holder.binding.rowLayoutThree.setVisibility(8);
         }

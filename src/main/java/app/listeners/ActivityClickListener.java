@@ -73,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SearchItemAdapter adapter = (SearchItemAdapter) target;
-                String desc = adapter.currentItem.shareLink;
+                String desc = adapter.currentItem.description;
                 // The share text opens with a fixed phrase followed by the item's shareLink. The
                 // same string is also used as the chooser title.
                 Intent intent1 = new Intent("android.intent.action.SEND");

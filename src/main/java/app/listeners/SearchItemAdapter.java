@@ -23,7 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import databinding.ItemSearchItemBinding;
+import app.databinding.ItemSearchItemBinding;
 import app.product.QuantityLimit;
 
 /**
@@ -197,15 +197,15 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
         // Listeners are set only for clickable items. Each one captures this adapter, and all but
         // the first also capture the position as it was at bind time.
         if (currentItem.active) {
-            vh.binding.cardLayout.setOnClickListener(new AdapterActionListener(this, 0));
-            vh.binding.productLayout.setOnClickListener(new PositionClickListener(this, position, 0));
-            vh.binding.quantityLayout.setOnClickListener(new PositionActionListener(this, position, 0));
-            vh.binding.addToCartLayout.setOnClickListener(new PositionClickListener(this, position, 1));
-            vh.binding.addButton.setOnClickListener(new PositionActionListener(this, position, 1));
-            vh.binding.favoriteIcon.setOnClickListener(new PositionClickListener(this, position, 2));
-            vh.binding.actionButton.setOnClickListener(new PositionActionListener(this, position, 2));
-            vh.binding.favoriteIcon.setOnClickListener(new PositionClickListener(this, position, 3));
-            vh.binding.cardLayout.setOnClickListener(new PositionActionListener(this, position, 3));
+            vh.binding.cardLayout.setOnClickListener(new ActivityClickListener(this, 0));
+            vh.binding.productLayout.setOnClickListener(new ProductRowClickListener(this, position, 0));
+            vh.binding.quantityLayout.setOnClickListener(new ProductActionListener(this, position, 0));
+            vh.binding.addToCartLayout.setOnClickListener(new ProductRowClickListener(this, position, 1));
+            vh.binding.addButton.setOnClickListener(new ProductActionListener(this, position, 1));
+            vh.binding.favoriteIcon.setOnClickListener(new ProductRowClickListener(this, position, 2));
+            vh.binding.actionButton.setOnClickListener(new ProductActionListener(this, position, 2));
+            vh.binding.favoriteIcon.setOnClickListener(new ProductRowClickListener(this, position, 3));
+            vh.binding.cardLayout.setOnClickListener(new ProductActionListener(this, position, 3));
         }
     }
 

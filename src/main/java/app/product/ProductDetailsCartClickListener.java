@@ -49,7 +49,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 if (productDetailsActivity.quantity > productDetailsActivity.inventory) {
                     AppUtils.showToast(productDetailsActivity, "You can not Increase");
                 } else {
-                    EditText editQuantity = productDetailsActivity.binding.etQuantity;
+                    EditText editQuantity = productDetailsActivity.binding.searchField;
                     StringBuilder quantityText = new StringBuilder();
                     quantityText.append(productDetailsActivity.quantity);
                     quantityText.append("");
@@ -60,11 +60,11 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 activity = this.activity;
                 // The button hides and the spinner shows while adding. Both are restored after the
                 // insert or update.
-                activity.binding.btnAddToCart.setVisibility(View.GONE);
-                activity.binding.progressAddToCart.setVisibility(View.VISIBLE);
+                activity.binding.rootLayout.setVisibility(View.GONE);
+                activity.binding.progressBar.setVisibility(View.VISIBLE);
                 // Quantity is taken from the field text; parseInt throws NumberFormatException on
                 // empty or non-numeric text.
-                activity.quantity = Integer.parseInt(activity.binding.etQuantity.getText().toString());
+                activity.quantity = Integer.parseInt(activity.binding.searchField.getText().toString());
                 if (activity.quantity == 0) {
                     AppUtils.showToast(activity, "Increase Quantity");
                 } else {
@@ -133,8 +133,8 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                         AppUtils.showToast(activity, activity.languageCode.equalsIgnoreCase("en")?"Item has been Added in Cart":
                                 "\u0915\u093e\u0930\u094d\u091f \u092e\u0947\u0902 \u0906\u0907\u091f\u092e \u091c\u094b\u0921\u093c \u0926\u093f\u092f\u093e \u0917\u092f\u093e \u0939\u0948!");
                     }
-                    activity.binding.btnAddToCart.setVisibility(View.VISIBLE);
-                    activity.binding.progressAddToCart.setVisibility(View.GONE);
+                    activity.binding.rootLayout.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
 
                 }
 
@@ -150,16 +150,15 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
             case 4:
                 activity = this.activity;
 
-                activity.binding.tvShareText.getText().toString();
-                // ShareProductTask is an inner class of the activity, so it is created through the
+                // ShareImageTask is an inner class of the activity, so it is created through the
                 // activity instance with the current image URL.
-                activity.new ShareProductTask().execute(new String[]{activity.currentImageUrl});
+                activity.new ShareImageTask().execute(new String[]{activity.currentImageUrl});
                 break;
             case 5:
                 activity = this.activity;
                 SummaryBaseBinding binding = (SummaryBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_notify_me, null, false);
                 Dialog dialog = new Dialog(activity.activity);
-                dialog.setContentView(binding.p);
+                dialog.setContentView(binding.getRoot());
                 // A transparent window background leaves only the layout's own drawing visible.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 binding.labelFirst.setText("We will notify you once the product gets back in stock.");

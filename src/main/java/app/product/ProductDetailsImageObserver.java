@@ -52,7 +52,7 @@ public final class ProductDetailsImageObserver
         }
 
 
-        requestManager.load(packedUrl).into(activity.binding.ivProduct);
+        requestManager.load(packedUrl).into(activity.binding.topIcon);
     }
 
 
@@ -69,16 +69,16 @@ public final class ProductDetailsImageObserver
             StringBuilder sb = new StringBuilder();
             sb.append(activity.cartItems.size());
             sb.append("");
-            activity.binding.tvCartCount.setText(sb.toString());
-            activity.binding.layoutCart.setClickable(true);
+            activity.binding.labelFive.setText(sb.toString());
+            activity.binding.frameTop.setClickable(true);
             new CartWishlistActivityTask(activity, updatedCartItems, PrefsHelper.getBoId(activity)).execute(new String[0]);
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(activity.cartItems.size());
             sb.append("");
-            activity.binding.tvCartCount.setText(sb.toString());
+            activity.binding.labelFive.setText(sb.toString());
             new CartWishlistActivityTask(activity, updatedCartItems, PrefsHelper.getBoId(activity)).execute(new String[0]);
-            activity.binding.layoutCart.setClickable(false);
+            activity.binding.frameTop.setClickable(false);
         }
     }
 }

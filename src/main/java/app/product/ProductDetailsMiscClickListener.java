@@ -50,7 +50,7 @@ public final class ProductDetailsMiscClickListener implements View.OnClickListen
                         activity.quantity = activity.minOrder;
                         AppUtils.showToast(activity, "You can not Decrease");
                     } else {
-                        EditText editQuantity = activity.binding.etQuantity;
+                        EditText editQuantity = activity.binding.searchField;
                         StringBuilder quantityText = new StringBuilder();
                         quantityText.append(activity.quantity);
                         quantityText.append("");
@@ -58,7 +58,7 @@ public final class ProductDetailsMiscClickListener implements View.OnClickListen
                     }
                 } else {
                     activity.quantity = 1;
-                    EditText editQuantity = activity.binding.etQuantity;
+                    EditText editQuantity = activity.binding.searchField;
                     StringBuilder quantityText = new StringBuilder();
                     quantityText.append(activity.quantity);
                     quantityText.append("");
@@ -70,7 +70,7 @@ public final class ProductDetailsMiscClickListener implements View.OnClickListen
                 String pinCode = PrefsHelper.getStringPref("SelectedPinCode");
                 PrefsHelper.getStringPref("SelectedLocality");
                 boolean isServiceable = PrefsHelper.getBooleanPref("IsServiceable");
-                LocationHelper.showChangeLocationDialog(activity.dialog, activity, activity.binding.tvLocation, pinCode, activity.discountText, activity.pinCodeText, activity.cityName, isServiceable);
+                LocationHelper.showChangeLocationDialog(activity.dialog, activity, activity.binding.labelNine, pinCode, activity.discountText, activity.pinCodeText, activity.cityName, isServiceable);
                 break;
 
             case 3:
@@ -96,11 +96,11 @@ public final class ProductDetailsMiscClickListener implements View.OnClickListen
                 // or delete.
                 if (activity.isWishlisted) {
                     activity.wishlistViewModel.deleteItem(activity.productId);
-                    activity.binding.ivWishlist.setBackgroundResource(R.drawable.ic_red_empty_heart);
+                    activity.binding.bottomIcon.setBackgroundResource(R.drawable.ic_red_empty_heart);
                 } else {
                     WishlistItem wishlist = new WishlistItem(activity.productId, activity.skuCode, activity.skuName, 0, activity.inventory, activity.currentImageUrl, 0, activity.boPrice, activity.msp, activity.discountPercent, activity.gstPercent, activity.costPrice, 0.0, activity.totalBought);
                     activity.wishlistViewModel.insertItem(wishlist);
-                    activity.binding.ivWishlist.setBackgroundResource(R.drawable.ic_red_heart);
+                    activity.binding.bottomIcon.setBackgroundResource(R.drawable.ic_red_heart);
 
                 }
 

@@ -45,7 +45,7 @@ public final class ProductDetailsObserver implements Observer {
                 List<AddressEntry> addressEntryList = (List<AddressEntry>) value;
                 int size = addressEntryList.size();
                 // Shows the first entry's total, or "0" when the list is empty.
-                activity.binding.tvTotal.setText(size > 0 ? "" + addressEntryList.get(0).boBizzCoins : "0");
+                activity.binding.labelTwelve.setText(size > 0 ? "" + addressEntryList.get(0).boBizzCoins : "0");
                 break;
         }
 

@@ -42,7 +42,7 @@ public final class ProductImagesObserver
             url = "https:" + url;
         }
 
-        ((RequestBuilder) Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).into(activity.binding.ivImage);
+        ((RequestBuilder) Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).into(activity.binding.image);
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class ProductImagesObserver
             StringBuilder sb = new StringBuilder();
             sb.append(usedProduct.size());
             sb.append("");
-            activity.binding.tvCartCount.setText(sb.toString());
+            activity.binding.titleText.setText(sb.toString());
 
-            activity.binding.layoutCart.setClickable(true);
+            activity.binding.frame.setClickable(true);
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(usedProduct.size());
             sb.append("");
-            activity.binding.tvCartCount.setText(sb.toString());
-            activity.binding.layoutCart.setClickable(false);
+            activity.binding.titleText.setText(sb.toString());
+            activity.binding.frame.setClickable(false);
         }
     }
 }

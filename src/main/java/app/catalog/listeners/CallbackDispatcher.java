@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
         // An empty list shows "0". Otherwise the count field of the first entry is shown, not the
         // list size.
         int size = list.size();
-        activity.binding.cartCountText.setText(size > 0
+        activity.binding.subtitleText.setText(size > 0
                 ? "" + ((AddressEntry) list.get(0)).boBizzCoins
                 : "0");
     }

@@ -2,6 +2,9 @@ package app.catalog.listeners;
 
 import androidx.lifecycle.Observer;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.solnolix.data.AddressEntry;
 import app.location.AppUtils;
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
@@ -12,7 +15,7 @@ import java.util.Objects;
 /**
  * Observes the category list and also receives error callbacks for the same screen.
  */
-public final class CategoryListObserver implements Observer, m4.q_2.a_2 {
+public final class CategoryListObserver implements Observer, Response.ErrorListener {
 
     public final CategoryFilterActivity activity;
 
@@ -28,14 +31,14 @@ public final class CategoryListObserver implements Observer, m4.q_2.a_2 {
         Objects.requireNonNull(activity);
         int count = items.size();
         // Shows the count stored on the first entry, not the list size. An empty list shows "0".
-        activity.binding.countText.setText(count > 0 ? "" + items.get(0).boBizzCoins : "0");
+        activity.binding.labelAddress.setText(count > 0 ? "" + items.get(0).boBizzCoins : "0");
     }
 
     @Override
-    public final void onErrorResponse(m4.v error) {
+    public final void onErrorResponse(VolleyError error) {
         CategoryFilterActivity activity = this.activity;
         // 8 is View.GONE, so the sort layout is hidden before the error is shown.
-        activity.binding.sortLayout.setVisibility(8);
+        activity.binding.progressIndicator.setVisibility(8);
         AppUtils.showError(activity.activity, error);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 
-import m4.JsonRequests;
+import com.android.volley.Response;
 
 import session.PrefsHelper;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * "SubSubCate" flatten nested SKU arrays and pass them to parseProducts. Any other type does
  * nothing with a non-empty response.
  */
-public final class CategoryResponseListener implements JsonRequests.ResponseListener {
+public final class CategoryResponseListener implements Response.Listener {
     public final CategoryFilterActivity activity;
     public final String pincode;
     public final int level;

@@ -139,7 +139,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Objects.requireNonNull(searchActivity);
                 // Same as type 0, but for the search screen, storing the parsed quantity in
                 // SearchActivity.quantity.
-                searchActivity.showNotifyDialog(bottomSheetDialog, quantityLimit.id, searchActivity.quantity = Integer.parseInt(contentListBinding.searchEdit.getText().toString()));
+                searchActivity.showNotifyDialog(bottomSheetDialog, quantityLimit.id, searchActivity.currentPage = Integer.parseInt(contentListBinding.searchEdit.getText().toString()));
                 return;
             }
         }

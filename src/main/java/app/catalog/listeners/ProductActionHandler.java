@@ -74,14 +74,14 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
             // 8 is View.GONE and 0 is View.VISIBLE. All action areas are hidden first, then the
             // ones for this action are shown.
-            binding.contentLayout.setVisibility(8);
+            binding.frameContent.setVisibility(8);
             binding.footerLayout.setVisibility(8);
-            binding.priceText.setVisibility(8);
+            binding.labelTitle.setVisibility(8);
             if (s.equalsIgnoreCase("Cart")) {
-                binding.contentLayout.setVisibility(0);
+                binding.frameContent.setVisibility(0);
             } else {
                 binding.footerLayout.setVisibility(0);
-                binding.priceText.setVisibility(0);
+                binding.labelTitle.setVisibility(0);
             }
             binding.totalText.setText(item.sku);
             binding.statusText.setText("Pack of " + item.position);
@@ -146,7 +146,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                 binding.titleText.getPaint().setMaskFilter(filter);
                 binding.subtitleText.getPaint().setMaskFilter(filter2);
                 binding.countText.getPaint().setMaskFilter(filter3);
-                binding.contentLayout.setVisibility(8);
+                binding.frameContent.setVisibility(8);
                 binding.footerLayout.setVisibility(8);
             }
             binding.searchEdit.addTextChangedListener(new CategoryQuantityWatcher(activity, binding, item, id));
@@ -162,7 +162,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             binding.headerLayout.setOnClickListener(new QuantityIncrementListener(activity, item, binding, 0));
 
             activity.parseSkuDetails(item.extras.toString());
-            binding.contentLayout.setOnClickListener(new CategoryItemClickListener(activity, binding, item, bottomSheet));
+            binding.frameContent.setOnClickListener(new CategoryItemClickListener(activity, binding, item, bottomSheet));
             bottomSheet.show();
         } else {
             // Applies the same "https:" prefix rule to the download URL.
@@ -194,14 +194,14 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         bottomSheet = new BottomSheetDialog(activity.activity, R.style.CustomBottomSheetDialogTheme);
                         bottomSheet.setContentView(binding.getRoot());
                         bottomSheet.getBehavior().setState(3);
-                        binding.contentLayout.setVisibility(8);
+                        binding.frameContent.setVisibility(8);
                         binding.footerLayout.setVisibility(8);
-                        binding.priceText.setVisibility(8);
+                        binding.labelTitle.setVisibility(8);
                         if (s.equalsIgnoreCase("Cart")) {
-                            binding.contentLayout.setVisibility(0);
+                            binding.frameContent.setVisibility(0);
                         } else {
                             binding.footerLayout.setVisibility(0);
-                            binding.priceText.setVisibility(0);
+                            binding.labelTitle.setVisibility(0);
                         }
                         binding.totalText.setText(item.sku);
                         binding.subtitleText.setText(activity.getResources().getString(R.string.rupee) + String.format("%.2f", item.price));
@@ -232,7 +232,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         {
                             activity.parseSkuDetails(item.extras.toString());
                         }
-                        binding.contentLayout.setOnClickListener(new FilterClickListener(activity, binding, item, bottomSheet));
+                        binding.frameContent.setOnClickListener(new FilterClickListener(activity, binding, item, bottomSheet));
                         bottomSheet.show();
                     } else if (s.equalsIgnoreCase("Share")) {
                         // Only the last entry of the brand array is shared as the URL. On an empty
@@ -253,7 +253,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         String text = item.sku + "\n" + url;
                         // ShareTask is an inner class of the activity, so it is created through
                         // that instance.
-                        activity.new ShareTask(text).execute(item.unit);
+                        activity.new ShareImageTask(text).execute(item.unit);
                     }
                 }
             }
@@ -292,15 +292,15 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                 // list is empty. Only the clickability differs: contentLayout is clickable only
                 // when the cart has items.
                 activity.banners = items;
-                TextView view = activity.binding.priceText;
+                TextView view = activity.binding.labelTitle;
                 if (size > 0) {
                     view.setText("" + activity.banners.size());
-                    activity.binding.contentLayout.setClickable(true);
+                    activity.binding.frameContent.setClickable(true);
                     List<CartItem> list = activity.banners;
                     new CartWishlistActivityTask(activity, list, PrefsHelper.getBoId(activity)).execute(new String[0]);
                 } else {
                     view.setText("" + activity.banners.size());
-                    activity.binding.contentLayout.setClickable(false);
+                    activity.binding.frameContent.setClickable(false);
                     List<CartItem> list = activity.banners;
                     new CartWishlistActivityTask(activity, list, PrefsHelper.getBoId(activity)).execute(new String[0]);
                 }

@@ -327,7 +327,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                                     searchActivity.suggestions.add(quantityLimit);
                                 }
                             }
-                            searchActivity.binding.searchRecyclerView.setAdapter(searchActivity.suggestionAdapter);
+                            searchActivity.binding.rvList.setAdapter(searchActivity.suggestionAdapter);
                         }
                     } catch (JSONException e) {
                         System.out.println(e.getMessage());

@@ -42,7 +42,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     return;
                 } else {
                     double storeInventory = product.flashSaleDiscount;
-                    double insertCost = activity.itemPrice;
+                    double insertCost = activity.boPrice;
                     // Discounted unit price is price minus discount percent. For example, 200 at
                     // 10% gives 200 - 20 = 180.
                     double insertPendingPrice = insertCost - insertCost * storeInventory / 100.0;

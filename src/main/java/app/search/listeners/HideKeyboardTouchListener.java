@@ -20,7 +20,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
         SearchActivity searchActivity = activity;
         if (searchActivity.suggestions.size() > 0) {
             Object systemService = searchActivity.getSystemService("input_method");
-            ((InputMethodManager) systemService).hideSoftInputFromWindow(searchActivity.binding.contentLayout.getWindowToken(), 0);
+            ((InputMethodManager) systemService).hideSoftInputFromWindow(searchActivity.binding.etSearch.getWindowToken(), 0);
         }
         return false;
     }

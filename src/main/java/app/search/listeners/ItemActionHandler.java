@@ -59,7 +59,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             LayoutInflater layoutInflater = LayoutInflater.from(searchActivity);
             ContentListBinding dialogBinding = (ContentListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_add_cart_layout, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(searchActivity.activity, R.style.CustomBottomSheetDialogTheme);
-            dialog.setContentView(dialogBinding.p);
+            dialog.setContentView(dialogBinding.getRoot());
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully.
             dialog.getBehavior().setState(3);
             searchActivity.currentPage = 1;
@@ -185,15 +185,15 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
             if (!product.inCart) {
                 searchActivity.localityViewModel.deleteItem(product.id);
             } else {
-                // num (0) fills two integer fields, and maxQuantity is truncated to int.
-                WishlistItem data = new WishlistItem(product.id, product.code, product.name, num, (int) product.inventory, product.imageUrl, num, product.boPrice, product.msp, product.flashSaleDiscount, product.inventory, product.minOrder, 0.0d, product.gstPercent);
+                // num (0) fills two integer fields.
+                WishlistItem data = new WishlistItem(product.id, product.code, product.name, num, (int) product.inventory, product.imageUrl, num, product.boPrice, product.msp, product.flashSaleDiscount, product.gstPercent, product.costPrice, 0.0d, product.totalBought);
                 searchActivity.localityViewModel.insertItem(data);
             }
         } else if (str.equalsIgnoreCase("NotifyMe")) {
             LayoutInflater layoutInflater2 = LayoutInflater.from(searchActivity);
             ContentListBinding dialogBinding2 = (ContentListBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.dialog_add_cart_layout, null, false);
             BottomSheetDialog dialog2 = new BottomSheetDialog(searchActivity.activity, R.style.CustomBottomSheetDialogTheme);
-            dialog2.setContentView(dialogBinding2.p);
+            dialog2.setContentView(dialogBinding2.getRoot());
             dialog2.getBehavior().setState(3);
             dialogBinding2.filterLayout.setOnClickListener(new DismissClickListener(dialog2, 1));
             dialogBinding2.totalText.setText(product.name);
@@ -256,7 +256,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
                 System.out.println(e2.getMessage());
             }
             String message = product.name + "\n" + lastImage;
-            searchActivity.new ShareTask(message).execute(new String[]{product.imageUrl});
+            searchActivity.new ShareImageTask(message).execute(new String[]{product.imageUrl});
         }
     }
     @Override

@@ -30,10 +30,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 PrefsHelper.getStringPref("SelectedLocality");
                 boolean isMapped = PrefsHelper.getBooleanPref("IsServiceable");
 
-                LocationHelper.showChangeLocationDialog(activity.dialog, activity, activity.binding.itemList, selectedAddress, activity.localityName, activity.stateName, activity.cityName, isMapped);
+                LocationHelper.showChangeLocationDialog(activity.dialog, activity, activity.binding.tvSecond, selectedAddress, activity.localityName, activity.stateName, activity.cityName, isMapped);
                 return;
             default:
-                activity.binding.contentLayout.setText("");
+                activity.binding.etSearch.setText("");
                 return;
         }
     }

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import app.address.AddressEntity;
 
-import app.network.ApiError;
-import app.network.JsonRequests;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.location.AppUtils;
 
@@ -18,14 +18,14 @@ import app.location.AppUtils;
  * Mode 1 stores search results. Any other mode takes the saved address list and fills the location
  * fields that the change-location dialog reads.
  */
-public final class SearchDataListener implements JsonRequests.ErrorCallback, Observer {
+public final class SearchDataListener implements Response.ErrorListener, Observer {
     public final int mode;
     public final SearchActivity activity;
     @Override
-    public final void onErrorResponse(ApiError error) {
+    public final void onErrorResponse(VolleyError error) {
         SearchActivity searchActivity = activity;
         // 8 is View.GONE. The footer is hidden before the error is shown.
-        searchActivity.binding.footerLayout.setVisibility(8);
+        searchActivity.binding.progressBar.setVisibility(8);
         AppUtils.showError(searchActivity.activity, error);
     }
     @Override

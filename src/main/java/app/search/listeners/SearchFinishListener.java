@@ -17,22 +17,17 @@ public final class SearchFinishListener implements DebouncedTextWatcher.OnFinish
     public final void onFinished(String str) {
         Log.i(SearchFinishListener.class.getSimpleName(), "onFinished: " + str);
         SearchActivity searchActivity = activity;
-        // Non-empty text shows the results header and searches with the stored pin code. Empty
-        // text brings back the filter layout and clears the suggestions.
+        // Non-empty text searches with the stored pin code. Empty text clears the suggestions.
         if (str.length() > 0) {
-            searchActivity.binding.filterLayout.setVisibility(8);
-            searchActivity.binding.headerLayout.setVisibility(0);
             searchActivity.searchKeyword = str;
             String pinCode = PrefsHelper.getStringPref("SelectedPinCode");
             searchActivity.searchSku2(searchActivity.searchKeyword, pinCode);
             return;
         }
-        searchActivity.binding.filterLayout.setVisibility(0);
-        searchActivity.binding.headerLayout.setVisibility(8);
         searchActivity.suggestions.clear();
         // The adapter is set again after clearing so the dropdown reflects the now-empty
         // suggestion list.
-        searchActivity.binding.searchEdit.setAdapter(searchActivity.suggestionAdapter);
+        searchActivity.binding.rvList.setAdapter(searchActivity.suggestionAdapter);
     }
 
     public SearchFinishListener(SearchActivity searchActivity) {

@@ -221,12 +221,12 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
         allProducts = new ArrayList<>();
         inStockProducts = new ArrayList<>();
         outOfStockProducts = new ArrayList<>();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2) {
             @Override
-            public final void I0(RecyclerView recyclerView, int position) {
-                RecyclerView.x smoothScroller = new CategorySmoothScroller(CategoryFilterActivity.this);
-                smoothScroller.a = position;
-                J0(smoothScroller);
+            public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new CategorySmoothScroller(CategoryFilterActivity.this);
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         };
         binding.recyclerSecondary.setLayoutManager(gridLayoutManager);
@@ -904,7 +904,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
     public final void showNotifyDialog(BottomSheetDialog bottomSheetDialog, String pinCode, int skuInStock) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        SummaryBaseBinding notifyMeBinding = (SummaryBaseBinding) DataBindingUtil.d(inflater, R.layout.dialog_notify_me, null, null);
+        SummaryBaseBinding notifyMeBinding = (SummaryBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_notify_me, null, false);
 
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(notifyMeBinding.getRoot());

@@ -42,7 +42,7 @@ import app.location.AppUtils;
 import app.location.LocationHelper;
 import app.model3.LabelHolder;
 import app.model3.OrderDetails;
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import app.product.ProductDetailsCartClickListener;
 import app.product.ProductDetailsImageObserver;
 import app.product.ProductDetailsMiscClickListener;
@@ -87,7 +87,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
     public JSONArray skuImages;
     public boolean isWishlisted = false, isReturnEligible, isExchangeEligible;
     public String pinCodeTextValue = "", selectedLocality = "", currentImageUrl, discountText = "";
-    public String pinCodeText;
+    public String pinCodeText, cityName = "", skuImagesJson;
     public ArrayList<LabelHolder> imageItems;
     public ArrayList<OrderDetails> coupons;
     public GalleryAdapter imageAdapter;
@@ -120,10 +120,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         PrefsHelper.setLanguage(activity, languageCode);
 
-        // pinSelectedListener is assigned on the class, so the most recently created instance is
+        // LocationHelper.listener is assigned on the class, so the most recently created instance is
         // the one that receives onPinSelected.
         new LocationHelper();
-        LocationHelper.pinSelectedListener = this;
+        LocationHelper.listener = this;
 
         detailsViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         wishlistViewModel = new ViewModelProvider(this).get(WishListViewModel.class);
@@ -345,8 +345,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
             for (String descriptions : description) {
                 this.description = descriptions;
             }
-            pinCodeText = skuObj.getString("skuImages");
-            skuImages = new JSONArray(pinCodeText);
+            skuImagesJson = skuObj.getString("skuImages");
+            skuImages = new JSONArray(skuImagesJson);
             for (int i = 0; i < skuImages.length(); i++) {
                 imageUrls.add(skuImages.getString(i));
             }
@@ -379,7 +379,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
                         currentCoupon.setPrice(price);
                         coupons.add(currentCoupon);
                     }
-                    binding.couponRecycler.setAdapter(couponAdapter);
+                    binding.secondListView.setAdapter(couponAdapter);
                 }
             }
 
@@ -562,9 +562,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
         // A "CLICK" value needs both fine and coarse location permission to fetch the location;
         // otherwise a permission request is made.
         if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
-            if (PermissionHelper.check(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionHelper.check(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 AppUtils.fetchCurrentLocation(this);
                 String pinCode = PrefsHelper.getStringPref("SelectedPinCode");

@@ -24,7 +24,7 @@ import app.address.BoDeliveryAddressViewModel;
 import app.adapters.CouponAdapter;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
-import app.databinding.DialogNotifyMeBinding;
+import app.databinding.SummaryBaseBinding;
 import app.databinding.SearchListBinding;
 import app.listeners.ActivityClickListener;
 import app.listeners.SearchItemAdapter;
@@ -46,10 +46,12 @@ import mivarex.com.robin.utils.AppController;
 
 import app.product.QuantityLimit;
 
-import network.Request;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RetryPolicy;
 
-import requests.BaseJsonRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,7 +62,7 @@ import http.HeaderFactory;
 
 import session.PrefsHelper;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -123,12 +125,12 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         // CURRENT_LOC is cleared on create. onResume therefore fetches the location only after
         // something sets it to "CLICK" while this screen is alive.
-        PrefsHelper.setString("CURRENT_LOC", "");
+        PrefsHelper.putString("CURRENT_LOC", "");
         PrefsHelper.commitEditor();
         dialog = new Dialog(activity);
         new LocationHelper();
-        // pinLastAdded is static. The most recently created SearchActivity receives onPinSelected.
-        LocationHelper.pinLastAdded = this;
+        // LocationHelper.listener is static. The most recently created SearchActivity receives onPinSelected.
+        LocationHelper.listener = this;
         languageCode = PrefsHelper.getLanguage(this);
         // Applies the stored language as the JVM default locale and to this activity's resources,
         // then stores it again.
@@ -172,8 +174,8 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
      * The local binding and dialog hide the fields of the same name. The bottom sheet, value and
      * position go to ActionClickListener together with this dialog.
      */
-    public final void showNotifyDialog(com.google.android.material.bottomsheet.a_2 d, String value, int position) {
-        DialogNotifyMeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_notify_me,
+    public final void showNotifyDialog(BottomSheetDialog d, String value, int position) {
+        SummaryBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_notify_me,
                 null, false);
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(binding.getRoot());
@@ -188,7 +190,7 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
         // A null or empty pincode is ignored entirely, and the preferences stay untouched.
         if ((zipCode !=null) && (!zipCode.isEmpty())) {
             PrefsHelper.putBoolean("IsServiceable", isAvailable);
-            PrefsHelper.setString("SelectedPinCode", zipCode);
+            PrefsHelper.putString("SelectedPinCode", zipCode);
             PrefsHelper.commitEditor();
             if (isAvailable) {
                 // Reads back the pincode just committed, so zip equals zipCode. The locality name
@@ -359,7 +361,7 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
         String url = "https://store.example/api";
         System.out.println(object + "");
         // method 1 is POST
-        Request<JSONObject> request = new BaseJsonRequest(1, url,
+        Request<JSONObject> request = new JsonObjectRequest(1, url,
                 object, new ResponseHandler(this,pinCode, 2), new SearchDataListener(this, 0)) {
             @Override
             public final Map<String, String> getHeaders() {
@@ -373,7 +375,7 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
 
         // 10000 ms, that is 10 s.
         int socketTimeout = 10000;
-        RetryPolicy policy = new RetryPolicy(socketTimeout, 2, 1f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1f);
         request.setRetryPolicy(policy);
         request.setShouldCache(true);
         AppController.getInstance().addToRequestQueue(request, "loginTag");
