@@ -120,13 +120,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 SpinnerAdapter spinnerAdapter = (SpinnerAdapter) owner;
                 final Integer ptt = index;
-                final String name = spinnerAdapter.items.get(ptt).name;
+                final String name = spinnerAdapter.items.get(ptt).label;
                 final SpinnerAdapter.SpinnerListener spinnerListner = spinnerAdapter.listener;
-                final String docType = spinnerAdapter.items.get(ptt).docType;
-                final boolean optionalNumber = spinnerAdapter.items.get(ptt).optionalNumber;
-                final boolean optionalFront = spinnerAdapter.items.get(ptt).optionalFront;
-                final boolean optionalBack = spinnerAdapter.items.get(ptt).optionalBack;
-                final boolean requriedNumber = spinnerAdapter.items.get(ptt).requiredNumber;
+                final String docType = spinnerAdapter.items.get(ptt).value;
+                final boolean optionalNumber = spinnerAdapter.items.get(ptt).expiryDate;
+                final boolean optionalFront = spinnerAdapter.items.get(ptt).imageFront;
+                final boolean optionalBack = spinnerAdapter.items.get(ptt).imageBack;
+                final boolean requriedNumber = spinnerAdapter.items.get(ptt).documentNumber;
 
                 ((KycLiveDataObserver) spinnerListner).activity.kycDocumentConstant = docType;
                 ((KycLiveDataObserver) spinnerListner).activity.kycDocType = name;
@@ -383,11 +383,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 GalleryAdapter ga = (GalleryAdapter) owner;
                 final Integer gaPosition = index;
-                // The listener runs before selectedPosition changes, so inside onImageSelected
+                // The listener runs before selectedPosition changes, so inside onItemClick
                 // selectedPosition still holds the previous index.
                 ga.selectedImage = ga.images.get(gaPosition);
                 int _position = gaPosition;
-                ga.listener.onImageSelected(_position);
+                ga.listener.onItemClick(_position);
                 ga.selectedPosition = gaPosition;
                 // Full rebind, so both the old and the new selected rows redraw.
                 ga.notifyDataSetChanged();

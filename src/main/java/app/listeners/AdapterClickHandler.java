@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ReturnShipmentAdapter;
 import app.adapter.ShipmentListAdapter;
-import app.catalog.listeners.AttributeSelectionListener;
+import app.catalog.listeners.StorageFunctions;
 import app.catalog.listeners.CallbackDispatcher;
 import app.catalog.listeners.ProductActionHandler;
 import app.checkout.ContactsFragment;
@@ -94,21 +94,21 @@ public final class AdapterClickHandler implements View.OnClickListener {
             case 1: {
                 FilterMainAdapter adapter = (FilterMainAdapter)this.adapter;
                 String itemName = adapter.items.get(position).name;
-                FiltersActivity activity = (FiltersActivity) ((CallbackDispatcher) adapter.listener).activity;
+                FiltersActivity activity = (FiltersActivity) ((CallbackDispatcher) adapter.listener).target;
                 // A fresh list and adapter are built on every click, so sub-item selections from
                 // the previously chosen filter are not carried over.
-                activity.attributeListener = AttributeSelectionListener.INSTANCE;
+                activity.subItemClickListener = StorageFunctions.FORM_FACTOR;
                 activity.subItems = new ArrayList<>();
-                activity.attributeAdapter = new AttributeAdapter(activity.getApplicationContext(), activity.subItems, activity.attributeListener);
-                activity.loadFilterJson();
-                // Cleared after loadFilterJson so the list holds only the items parsed below.
+                activity.subItemAdapter = new AttributeAdapter(activity.getApplicationContext(), activity.subItems, activity.subItemClickListener);
+                activity.loadFilter();
+                // Cleared after loadFilter so the list holds only the items parsed below.
                 activity.subItems.clear();
                 // Rebuild the sub-item list of the chosen filter from the filter JSON
                 try {
                     // "data" holds an object whose "getFilter" holds an array of filters. The
                     // entry at position is taken as the clicked filter, so this array and the main
                     // list must share the same order.
-                    JSONArray filters = new JSONArray(new JSONObject(new JSONObject(activity.loadFilterJson()).getString("data"))
+                    JSONArray filters = new JSONArray(new JSONObject(new JSONObject(activity.loadFilter()).getString("data"))
                             .getString("getFilter"));
                     JSONObject filter = new JSONObject(filters.get(position).toString());
                     JSONArray subItemArray = new JSONArray(filter.getString("getSubItem"));
@@ -121,7 +121,7 @@ public final class AdapterClickHandler implements View.OnClickListener {
                         subItem.selected = Boolean.FALSE;
                         activity.subItems.add(subItem);
                     }
-                    activity.binding.subItemList.setAdapter(activity.attributeAdapter);
+                    activity.binding.subItemRecycler.setAdapter(activity.subItemAdapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -120,7 +120,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            recyclerView.setAdapter(new SubCategoryAdapter(arrayList));
+            recyclerView.setAdapter(new SubSubCategoryAdapter(arrayList));
         }
         categoryHolder.binding.containerLeft.setVisibility(8);
         // Values that are not full URLs get "https:" prepended, which suits scheme-relative values

@@ -70,7 +70,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter {
             viewHolder.arrow.setVisibility(View.GONE);
         }
         // Position is fixed at bind time, so rows must be rebound after the list changes.
-        viewHolder.layout.setOnClickListener(new AdapterClickDispatcher(this, position, 1));
+        viewHolder.layout.setOnClickListener(new ActionClickListener(this, position, 1));
 
     }
 

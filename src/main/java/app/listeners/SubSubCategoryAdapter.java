@@ -51,7 +51,7 @@ public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SubSubCategoryViewHolder vh = (SubSubCategoryViewHolder) holder;
 
-        vh.binding.titleText.setText(items.get(position).name);
+        vh.binding.title.setText(items.get(position).name);
 
         RequestBuilder imageRequest;
 
@@ -62,10 +62,10 @@ public final class SubSubCategoryAdapter extends RecyclerView.Adapter {
             imageRequest = Glide.with(context).load(items.get(position).imageUrl);
         }
 
-        ((RequestBuilder) imageRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.binding.iconView);
+        ((RequestBuilder) imageRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).into(vh.binding.imageHeader);
 
         // The position is captured at bind time and passed with code 2.
-        vh.binding.cardLayout.setOnClickListener(new ActionClickListener(this, position, 2));
+        vh.binding.lendMoney.setOnClickListener(new ActionClickListener(this, position, 2));
     }
 
     public final class SubSubCategoryViewHolder extends RecyclerView.ViewHolder {

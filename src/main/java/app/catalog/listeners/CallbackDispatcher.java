@@ -1,7 +1,5 @@
 package app.catalog.listeners;
 
-import android.database.Cursor;
-import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -11,6 +9,7 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixRepository;
 import app.solnolix.data.SolnoLixViewModel;
 import app.home.CategoriesFragment;
+import app.listeners.FilterMainAdapter;
 import app.location.AppUtils;
 import app.models.BizzCoinEntry;
 
@@ -22,14 +21,14 @@ import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
 import com.android.volley.Response;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.android.volley.VolleyError;
 
-import java.io.File;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
@@ -37,13 +36,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.PrefsHelper;
+import tasks.RepositoryTask;
 
 /**
  * One object implementing many callback interfaces. The method called and kind decide what target
  * is cast to; a mismatched target throws ClassCastException.
  */
-public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, Response.ErrorListener,
-        Observer, h9.a_2, y1.a_2.b_2, z5.b_2.a_2, y5.n_2.a_2, oa.a_2.a_3, r7.c_2, ob.d_2 {
+public final class CallbackDispatcher implements OnFailureListener, Response.Listener, Response.ErrorListener,
+        Observer, FilterMainAdapter.MainListener, Continuation {
 
     public final int kind;
     public final Object target;
@@ -54,48 +54,10 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         // The exception is handed to a TaskDispatcher of kind 3 on the UI thread.
         SplashActivity activity = (SplashActivity) target;
         activity.runOnUiThread(new TaskDispatcher(activity, exception, 3));
-    }
-
-    @Override
-    public Object apply(Object input) {
-        // target is the map being filled. The cursor is read to the end and null is returned,
-        // since the result lives in the map.
-        Map map = (Map) target;
-        Cursor cursor = (Cursor) input;
-
-        // Group the (key, value) rows by the id in the first column
-        while (cursor.moveToNext()) {
-            // Rows that share a first-column id go into one set, keyed by the boxed Long.
-            long cartId = cursor.getLong(0);
-            Set set = (Set) map.get(cartId);
-            if (set == null) {
-                set = new HashSet();
-                map.put(cartId, set);
-            }
-            set.add(new y5.n_2.b_2(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
-    public Object d() {
-        y5.c_2 source = (y5.c_2) target;
-        return source.c();
-    }
-
-    @Override
-    public void c(oa.b_2 deferred) {
-        u9.b_2 holder = (u9.b_2) target;
-        // Level 3 is Log.DEBUG, so this message prints only when debug logging is enabled for the
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        holder.b.set((u9.a_2) deferred.get());
     }
 
     @Override
@@ -196,7 +158,7 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
                         // The final balance is written on the database write executor, off the
                         // main thread.
                         RobinRoomDatabase.databaseWriteExecutor.execute(
-                                new androidx.emoji2.text.e_2(repository, balance, phoneNumber, 1));
+                                new RepositoryTask(repository, balance, phoneNumber, 1));
                         // The adapter is set only after the whole list has been filled.
                         activity.binding.recyclerView.setAdapter(activity.transactionAdapter);
                     } else {
@@ -216,33 +178,8 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
     }
 
     @Override
-    public Object then(r7.l_2 task) {
+    public Object then(Task task) {
         switch (kind) {
-            case 12: {
-                // Returns true on the enqueued branch and false otherwise. A failed delete of the
-                // report file is logged but does not change the result.
-                boolean isFromFirebase = true;
-                if (task.p()) {
-                    x9.x event = (x9.x) task.m();
-                    y8.p_2 logger = y8.p_2.w;
-                    logger.o("Crashlytics report successfully enqueued to DataTransport: " + event.c());
-
-                    File report = event.b();
-                    boolean deletedPendingFinalization = report.delete();
-                    if (deletedPendingFinalization) {
-                        logger.o("Deleted report file: " + report.getPath());
-                    } else {
-                        String errorMsg = "Crashlytics could not delete report file: " + report.getPath();
-                        logger.R(errorMsg, null);
-                    }
-                } else {
-                    Log.w("FirebaseCrashlytics",
-                            "Crashlytics report could not be enqueued to DataTransport",
-                            task.l());
-                    isFromFirebase = false;
-                }
-                return isFromFirebase;
-            }
             case 13: {
                 // Counts the latch down whatever the task's outcome.
                 CountDownLatch latch = (CountDownLatch) target;
@@ -250,15 +187,15 @@ public final class CallbackDispatcher implements p1.k_2.b_2, Response.Listener, 
                 return null;
             }
             default: {
-                r7.m completionSource = (r7.m) target;
+                TaskCompletionSource completionSource = (TaskCompletionSource) target;
 
-                if (task.p()) {
-                    completionSource.d(task.m());
+                if (task.isSuccessful()) {
+                    completionSource.setResult(task.getResult());
                 } else {
-                    Exception exception = task.l();
+                    Exception exception = task.getException();
                     // Throws NullPointerException here if the exception is null.
                     Objects.requireNonNull(exception);
-                    completionSource.c(exception);
+                    completionSource.setException(exception);
                 }
                 return null;
             }

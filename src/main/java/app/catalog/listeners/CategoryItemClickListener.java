@@ -58,7 +58,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
         if (kind != 0) {
             // The activity handles the cart update for the chosen quantity
-            activity.addToCart(dialog, item.itemName, activity.currentPage);
+            activity.showNotifyDialog(dialog, item.itemName, activity.currentPage);
             return;
         }
 

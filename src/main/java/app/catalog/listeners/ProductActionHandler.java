@@ -74,14 +74,14 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             HeaderFactory.setQuantityText(new StringBuilder(), activity.currentPage, "", binding.searchEdit);
             // 8 is View.GONE and 0 is View.VISIBLE. All action areas are hidden first, then the
             // ones for this action are shown.
-            binding.frameContent.setVisibility(8);
+            binding.contentLayout.setVisibility(8);
             binding.footerLayout.setVisibility(8);
-            binding.labelTitle.setVisibility(8);
+            binding.priceText.setVisibility(8);
             if (s.equalsIgnoreCase("Cart")) {
-                binding.frameContent.setVisibility(0);
+                binding.contentLayout.setVisibility(0);
             } else {
                 binding.footerLayout.setVisibility(0);
-                binding.labelTitle.setVisibility(0);
+                binding.priceText.setVisibility(0);
             }
             binding.totalText.setText(item.sku);
             binding.statusText.setText("Pack of " + item.position);
@@ -146,7 +146,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                 binding.titleText.getPaint().setMaskFilter(filter);
                 binding.subtitleText.getPaint().setMaskFilter(filter2);
                 binding.countText.getPaint().setMaskFilter(filter3);
-                binding.frameContent.setVisibility(8);
+                binding.contentLayout.setVisibility(8);
                 binding.footerLayout.setVisibility(8);
             }
             binding.searchEdit.addTextChangedListener(new CategoryQuantityWatcher(activity, binding, item, id));
@@ -162,7 +162,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
             binding.headerLayout.setOnClickListener(new QuantityIncrementListener(activity, item, binding, 0));
 
             activity.parseSkuDetails(item.extras.toString());
-            binding.frameContent.setOnClickListener(new CategoryItemClickListener(activity, binding, item, bottomSheet));
+            binding.contentLayout.setOnClickListener(new CategoryItemClickListener(activity, binding, item, bottomSheet));
             bottomSheet.show();
         } else {
             // Applies the same "https:" prefix rule to the download URL.
@@ -194,14 +194,14 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         bottomSheet = new BottomSheetDialog(activity.activity, R.style.CustomBottomSheetDialogTheme);
                         bottomSheet.setContentView(binding.getRoot());
                         bottomSheet.getBehavior().setState(3);
-                        binding.frameContent.setVisibility(8);
+                        binding.contentLayout.setVisibility(8);
                         binding.footerLayout.setVisibility(8);
-                        binding.labelTitle.setVisibility(8);
+                        binding.priceText.setVisibility(8);
                         if (s.equalsIgnoreCase("Cart")) {
-                            binding.frameContent.setVisibility(0);
+                            binding.contentLayout.setVisibility(0);
                         } else {
                             binding.footerLayout.setVisibility(0);
-                            binding.labelTitle.setVisibility(0);
+                            binding.priceText.setVisibility(0);
                         }
                         binding.totalText.setText(item.sku);
                         binding.subtitleText.setText(activity.getResources().getString(R.string.rupee) + String.format("%.2f", item.price));
@@ -232,7 +232,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         {
                             activity.parseSkuDetails(item.extras.toString());
                         }
-                        binding.frameContent.setOnClickListener(new FilterClickListener(activity, binding, item, bottomSheet));
+                        binding.contentLayout.setOnClickListener(new FilterClickListener(activity, binding, item, bottomSheet));
                         bottomSheet.show();
                     } else if (s.equalsIgnoreCase("Share")) {
                         // Only the last entry of the brand array is shared as the URL. On an empty

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.databinding.ActivityFiltersBinding;
+import app.databinding.FilterSheetBindingBase;
 
 import app.adapter.ActionClickListener;
 
@@ -35,8 +35,9 @@ import org.json.JSONObject;
  * the bundled filter.json asset.
  */
 public class FiltersActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
 
-    public ActivityFiltersBinding binding;
+    public FilterSheetBindingBase binding;
 
     public FilterMainAdapter filterAdapter;
     public AttributeAdapter subItemAdapter;
