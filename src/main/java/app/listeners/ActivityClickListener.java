@@ -162,7 +162,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 String str2 = orderDetailActivity.shipmentCreatedDate;
                 ShipmentStatusBase inflate = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog dialog = new BottomSheetDialog(orderDetailActivity.activity, R.style.CustomBottomSheetDialogTheme);
-                dialog.setContentView(inflate.p);
+                dialog.setContentView(inflate.getRoot());
                 String b = AppUtils.formatStatus(str);
                 // Each status colours its own step and every earlier step, and hides that step's
                 // marker. For example, "Shipped" colours created, packed and shipped. The

@@ -59,7 +59,7 @@ public final class CoinsAdapter extends RecyclerView.Adapter {
         textView2.setText(new StringBuilder("Order ID : ").append(this.selectedItem.orderId).toString());
         View view;
         int i2;
-        // Case-insensitive match; any other type gets the plus icon. A null transactionType throws
+        // Case-insensitive match; any other type gets the plus icon. A null type throws
         // a NullPointerException.
         if (this.selectedItem.type.equalsIgnoreCase("DEBIT")) {
             view = coinsHolder.icon;

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import session.PrefsHelper;
 
-import t3.b_2;
+import com.karumi.dexter.Dexter;
 
 /**
  * Shared click listener for several screens. kind decides what first and second are cast to, so a
@@ -65,11 +65,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ContactUsActivity activity = (ContactUsActivity) first;
                 BottomSheetDialog dialog = (BottomSheetDialog) second;
 
-                b_2 permissionRequest = new b_2(activity.self);
-                permissionRequest.d("android.permission.CALL_PHONE");
-                permissionRequest.c(activity.permissionsChecker);
-                permissionRequest.c = activity.observableState;
-                permissionRequest.a();
+                Dexter.withContext(activity.self)
+                        .withPermission("android.permission.CALL_PHONE")
+                        .withListener(activity.permissionsChecker)
+                        .withErrorListener(activity.observableState)
+                        .check();
                 dialog.dismiss();
                 break;
             }
