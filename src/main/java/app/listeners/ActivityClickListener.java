@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -73,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SearchItemAdapter adapter = (SearchItemAdapter) target;
-                String desc = adapter.currentItem.shareLink;
+                String desc = adapter.currentItem.description;
                 // The share text opens with a fixed phrase followed by the item's shareLink. The
                 // same string is also used as the chooser title.
                 Intent intent1 = new Intent("android.intent.action.SEND");
@@ -160,9 +162,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 String str = orderDetailActivity.shipmentStatus;
                 String str2 = orderDetailActivity.shipmentCreatedDate;
-                ShipmentStatusBase inflate = (ShipmentStatusBase) androidx.databinding.d_2.d(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, null);
+                ShipmentStatusBase inflate = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog dialog = new BottomSheetDialog(orderDetailActivity.activity, R.style.CustomBottomSheetDialogTheme);
-                dialog.setContentView(inflate.p);
+                dialog.setContentView(inflate.getRoot());
                 String b = AppUtils.formatStatus(str);
                 // Each status colours its own step and every earlier step, and hides that step's
                 // marker. For example, "Shipped" colours created, packed and shipped. The
