@@ -151,6 +151,26 @@ public final class ShopServer {
         }
     }
 
+    // ---- Home (coin wallet, category browser) ----
+
+    /** The owner's coin entries (credits and debits), oldest first; null when there are none. */
+    Object getBizzcoinByBoId(JSONObject variables) throws JSONException {
+        JSONArray entries = new JSONArray();
+        JSONArray all = store.optJSONArray("bizzcoins");
+        for (int i = 0; all != null && i < all.length(); i++) {
+            JSONObject entry = all.getJSONObject(i);
+            if (entry.optString("boId").equals(variables.optString("id"))) {
+                entries.put(new JSONObject(entry.toString()));
+            }
+        }
+        return entries.length() == 0 ? null : entries;
+    }
+
+    /** Every sub-category with its sub-sub-categories. */
+    Object getAllSubCategories(JSONObject variables) throws JSONException {
+        return store.getJSONArray("subCategories");
+    }
+
     // ---- Owners (sign-in, name entry, profile) ----
 
     /** The owner with that mobile number, or success false when there is none. */

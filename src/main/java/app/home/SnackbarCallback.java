@@ -3,16 +3,16 @@ package app.home;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Both overrides cast to Snackbar; any other argument throws ClassCastException.
+ * Snackbar callback of the permission snackbars: nothing happens when it is shown or dismissed.
  */
-public final class SnackbarCallback extends Snackbar.a_2 {
+public final class SnackbarCallback extends Snackbar.Callback {
     @Override
-    public final void a(Object bar) {
-        Snackbar snackbar = (Snackbar) bar;
+    public final void onShown(Snackbar bar) {
+        Snackbar snackbar = bar;
     }
 
     @Override
-    public final void b(Object bar) {
-        Snackbar snackbar = (Snackbar) bar;
+    public final void onDismissed(Snackbar bar, int event) {
+        Snackbar snackbar = bar;
     }
 }

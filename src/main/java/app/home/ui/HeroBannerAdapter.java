@@ -47,7 +47,7 @@ public final class HeroBannerAdapter extends RecyclerView.Adapter<HeroBannerAdap
     public void onBindViewHolder(HeroBannerHolder holder, @SuppressLint("RecyclerView") int position) {
         // Reads the row straight from the list on each bind instead of keeping a current-item
         // field.
-        Glide.with(context).load(items.get(position).imageUrl).into(holder.bannerImage);
+        Glide.with(context).load(items.get(position).imageResId).into(holder.bannerImage);
 
         // The image itself takes the tap; the position is the one at bind time.
         holder.bannerImage.setOnClickListener(new ActionClickListener(this, position, 4));

@@ -50,7 +50,7 @@ public final class MicroBannerListAdapter extends RecyclerView.Adapter<MicroBann
         // Holds only the last row bound, since every bind replaces it.
         currentItem = items.get(position);
 
-        Glide.with(context).load(currentItem.imageUrl).into(holder.bannerImage);
+        Glide.with(context).load(currentItem.imageResId).into(holder.bannerImage);
         // The card takes the tap, with the position captured at bind time.
         holder.cardLayout.setOnClickListener(new AdapterClickHandler(this, position, 6));
     }

@@ -13,8 +13,8 @@ import com.android.volley.VolleyError;
 import java.util.List;
 
 /**
- * kind 0 watches address entries for the coin count and profile image. 1 sets kycUsesLegacyApi and
- * any other value sets billingUsesLegacyApi.
+ * kind 0 watches address entries for the coin count and profile image. 1 sets hasKycDocument and
+ * any other value sets hasBillingAddress.
  */
 public final class HomeDataObserver implements Observer, Response.ErrorListener {
     // selects which of the callbacks below this observer performs
@@ -32,7 +32,7 @@ public final class HomeDataObserver implements Observer, Response.ErrorListener 
                 if (entries.size() > 0) {
                     has = true;
                 }
-                homeActivity.billingUsesLegacyApi = has;
+                homeActivity.hasBillingAddress = has;
             } else {
                 HomeActivity homeActivity2 = this.home;
                 List<Object> entries2 = (List) v;
@@ -40,21 +40,21 @@ public final class HomeDataObserver implements Observer, Response.ErrorListener 
                 if (entries2.size() > 0) {
                     has2 = true;
                 }
-                homeActivity2.kycUsesLegacyApi = has2;
+                homeActivity2.hasKycDocument = has2;
             }
         } else if (((List) v).size() > 0) {
             // Only the first entry is read. Its count drives both counter and the coin text.
             this.home.counter = ((AddressEntry) ((List) v).get(0)).count;
-            this.home.binding.coinsText.setText("" + this.home.counter);
+            this.home.binding.labelText.setText("" + this.home.counter);
             // A null or empty URL skips the load, so the current profile image stays.
             if (((AddressEntry) ((List) v).get(0)).imageUrl != null && !((AddressEntry) ((List) v).get(0)).imageUrl.isEmpty()) {
                 ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.home).n(((AddressEntry) ((List) v).get(0)).imageUrl)
                         .d(s4.m.a))
-                        .w(this.home.binding.drawerMenu.profileImage);
+                        .w(this.home.binding.toolbarInclude.logoImage);
             }
         } else {
             this.home.counter = 0;
-            this.home.binding.coinsText.setText("" + this.home.counter);
+            this.home.binding.labelText.setText("" + this.home.counter);
         }
     }
 

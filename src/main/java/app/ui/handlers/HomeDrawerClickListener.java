@@ -48,7 +48,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     // Retry shows progress and hides the no-internet layout at once, then runs the
                     // posted task 2000 ms later on this thread's looper.
                     this.home.binding.progressBar.setVisibility(0);
-                    this.home.binding.noInternetLayout.setVisibility(8);
+                    this.home.binding.menuLayout.setVisibility(8);
                     new Handler().postDelayed(new d1_2(this.home, 4), 2000L);
                 } else if (this.kind == 3) {
                     this.home.setAppLocale("en");
@@ -63,12 +63,12 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     PrefsHelper.setUserId(this.home, "");
                     PrefsHelper.setBoId(this.home, "");
                     FirebaseAuth.getInstance().signOut();
-                    CartRepository cartRepository = this.home.cartDataViewModel.repository;
+                    CartRepository cartRepository = this.home.dashboardViewModel.repository;
                     Executor executor = RobinRoomDatabase.databaseWriteExecutor;
                     executor.execute(new k_2(cartRepository, 4));
-                    SolnoLixRepository solnoLixRepository = this.home.solnoLixViewModel.repository;
+                    SolnoLixRepository solnoLixRepository = this.home.profileViewModel.repository;
                     executor.execute(new k_2(solnoLixRepository, 3));
-                    this.home.addressViewModel.deleteAll();
+                    this.home.shippingViewModel.deleteAll();
                     BillingRepository billingRepository = this.home.billingViewModel.repository;
                     executor.execute(new d1_2(billingRepository, 2));
                     KycDocumentRepository kycRepository = this.home.kycViewModel.repository;
@@ -100,7 +100,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 this.home.pinCode = PrefsHelper.getString("SelectedPinCode");
                 boolean serviceable = this.home.serviceable = PrefsHelper.getBoolean("IsServiceable");
                 String pinCode = this.home.pinCode;
-                LocationHelper.showChangeLocationDialog(this.home.dialog, this.home, this.home.binding.deliveryLocationText, pinCode, this.home.userMobile, this.home.userEmail, this.home.userName, serviceable);
+                LocationHelper.showChangeLocationDialog(this.home.dialog, this.home, this.home.binding.countText, pinCode, this.home.userMobile, this.home.userEmail, this.home.userName, serviceable);
             }
         } else if (NetworkUtils.isNetworkAvailable(this.home)) {
             this.home.clickEffect(v);
@@ -108,8 +108,8 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
             this.home.startActivityForResult(new Intent(this.home.getApplicationContext(), CartActivity.class), 101);
         } else {
             this.home.binding.progressBar.setVisibility(8);
-            this.home.binding.noInternetLayout.setVisibility(0);
-            this.home.binding.noInternetView.setVisibility(0);
+            this.home.binding.menuLayout.setVisibility(0);
+            this.home.binding.footerText.setVisibility(0);
         }
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.coins.BizzCoinsActivity;
 import mivarex.com.robin.ui.activites.contactus.ContactUsActivity;
 import mivarex.com.robin.ui.activites.home.HomeActivity;
@@ -14,7 +15,7 @@ import mivarex.com.robin.ui.activites.policy.LegalPolicyActivity;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
 import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
-import fragments.DepartmentsFragment;
+import app.home.HomeFragment;
 
 import network.NetworkUtils;
 
@@ -45,13 +46,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 this.home.finishAffinity();
             } else if (this.kind == 4) {
                 this.home.clickEffect(v);
-                // 8 is View.GONE and 0 is View.VISIBLE. The home content is removed from layout so
-                // the fragment container takes its place.
-                this.home.binding.homeContent.setVisibility(8);
-                this.home.binding.fragmentContainer.setVisibility(0);
+                // 0 is View.VISIBLE: the fragment container shows the home feed.
+                this.home.findViewById(R.id.frameHome).setVisibility(0);
                 // currentFragment is assigned before loading, so the activity always knows which
                 // fragment is showing.
-                this.home.loadFragment(this.home.currentFragment = new DepartmentsFragment());
+                this.home.showFragment(this.home.currentFragment = new HomeFragment());
                 this.home.closeDrawer();
             } else if (this.kind == 5) {
                 this.home.clickEffect(v);
@@ -79,19 +78,19 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // false.
                 if (!this.home.fromCache) {
                     this.home.fromCache = true;
-                    this.home.binding.drawerMenu.expandableMenu.setVisibility(0);
+                    this.home.binding.toolbarInclude.rowTwo.setVisibility(0);
                     return;
                 }
                 this.home.fromCache = false;
-                this.home.binding.drawerMenu.expandableMenu.setVisibility(4);
+                this.home.binding.toolbarInclude.rowTwo.setVisibility(4);
             }
         } else if (NetworkUtils.isNetworkAvailable(this.home)) {
             this.home.clickEffect(v);
             this.home.startActivity(new Intent(this.home.getApplicationContext(), BizzCoinsActivity.class));
         } else {
             this.home.binding.progressBar.setVisibility(8);
-            this.home.binding.noInternetLayout.setVisibility(0);
-            this.home.binding.noInternetView.setVisibility(0);
+            this.home.binding.menuLayout.setVisibility(0);
+            this.home.binding.footerText.setVisibility(0);
         }
     }
 

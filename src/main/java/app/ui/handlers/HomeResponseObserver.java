@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import session.PrefsHelper;
 
 /**
- * kind 0 watches cart items and 1 sets shippingUsesLegacyApi. Other values take the address list
+ * kind 0 watches cart items and 1 sets hasShippingAddress. Other values take the address list
  * and start a pincode lookup. onResponse computes the coin balance.
  */
 public final class HomeResponseObserver implements Observer, Response.Listener {
@@ -50,7 +50,7 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
                 }
                 // With no pin yet, the change-location dialog opens instead of a lookup.
                 if (this.home.pinCode == null || this.home.pinCode.isEmpty()) {
-                    LocationHelper.showChangeLocationDialog(this.home.dialog, this.home, this.home.binding.deliveryLocationText, this.home.pinCode, this.home.userMobile, this.home.userEmail, this.home.userName, this.home.serviceable);
+                    LocationHelper.showChangeLocationDialog(this.home.dialog, this.home, this.home.binding.countText, this.home.pinCode, this.home.userMobile, this.home.userEmail, this.home.userName, this.home.serviceable);
                     return;
                 }
                 // parseInt throws NumberFormatException for anything but digits. The query
@@ -78,18 +78,18 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
                 if (entries.size() > 0) {
                     has = true;
                 }
-                homeActivity.shippingUsesLegacyApi = has;
+                homeActivity.hasShippingAddress = has;
             }
         } else if (((List) v).size() > 0) {
             // An empty list sets the count to 0, disables the cart button and also clears the cart
             // view model.
             this.home.items = (List) v;
-            this.home.binding.cartCountText.setText("" + this.home.items.size());
-            this.home.binding.cartButton.setClickable(true);
+            this.home.binding.titleText.setText("" + this.home.items.size());
+            this.home.binding.frameLayout.setClickable(true);
         } else {
             this.home.items = (List) v;
-            this.home.binding.cartCountText.setText("" + this.home.items.size());
-            this.home.binding.cartButton.setClickable(false);
+            this.home.binding.titleText.setText("" + this.home.items.size());
+            this.home.binding.frameLayout.setClickable(false);
             this.home.cartViewModel.deleteAll();
         }
     }
@@ -125,7 +125,7 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
                                 home.bizzCoins -= entry.getInt("bizzcoinAmount");
                             }
                         }
-                        SolnoLixViewModel viewModel = home.solnoLixViewModel;
+                        SolnoLixViewModel viewModel = home.profileViewModel;
                         Integer amount = home.bizzCoins;
                         // The update matches SolnoLixTable's boNumber, the phone number.
                         String phoneNumber = PrefsHelper.getPhoneNumber(home);

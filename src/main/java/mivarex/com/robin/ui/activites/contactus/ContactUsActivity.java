@@ -10,15 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import mivarex.com.robin.R;
 
 import app.databinding.PanelGroupBinding;
-
-import callback.PermissionCallback;
+import app.home.SnackbarCallback;
 
 import contactus.ContactUsActionListener;
 import contactus.ContactUsClickListener;
-import contactus.SettingsResultCallback;
+
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import dialog.DialogOptions;
 
+import permission.PermissionCallback;
+import permission.PermissionErrorListener;
 import permission.PermissionHandler;
 import permission.PermissionRationaleDialog;
 import permission.SnackbarPermissionListener;
@@ -31,7 +33,7 @@ public class ContactUsActivity extends AppCompatActivity {
     public PermissionHandler permissionsChecker;
     public PanelGroupBinding binding;
     public ContactUsActivity self = this;
-    public androidx.databinding.a_2 observableState;
+    public PermissionRequestErrorListener observableState;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public class ContactUsActivity extends AppCompatActivity {
         PermissionCallback permissionCallback = new PermissionCallback(this, 1);
         SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
         snackbarBuilder.withSettingsAction();
-        snackbarBuilder.callback = new SettingsResultCallback();
+        snackbarBuilder.callback = new SnackbarCallback();
         // The field is reassigned just below. After onCreate it holds only the handler built with
         // the rationale dialog.
         permissionsChecker = new PermissionHandler(permissionCallback, snackbarBuilder.build());
@@ -55,10 +57,10 @@ public class ContactUsActivity extends AppCompatActivity {
         permissionsChecker = new PermissionHandler(permissionCallback, new PermissionRationaleDialog(this,
                 title == null ? "" : title, message == null ? "" : message, setting == null ? "" : setting,
                 draw, new DialogOptions()));
-        observableState = new androidx.databinding.a_2(3);
-        binding.fourthLayout.setOnClickListener(new ContactUsClickListener(this,0));
-        binding.thirdLayout.setOnClickListener(new ContactUsActionListener(this,0));
-        binding.firstLayout.setOnClickListener(new ContactUsClickListener(this,1));
-        binding.secondLayout.setOnClickListener(new ContactUsActionListener(this,1));
+        observableState = new PermissionErrorListener();
+        binding.rlFourthLayout.setOnClickListener(new ContactUsClickListener(this,0));
+        binding.rlThirdLayout.setOnClickListener(new ContactUsActionListener(this,0));
+        binding.rlFirstLayout.setOnClickListener(new ContactUsClickListener(this,1));
+        binding.rlSecondLayout.setOnClickListener(new ContactUsActionListener(this,1));
     }
 }

@@ -30,6 +30,10 @@ import app.address.BoDeliveryAddressViewModel;
 import app.billing.address.BillingAddress;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
+import app.home.AcademyFragment;
+import app.home.CategoriesFragment;
+import app.home.CustomerFragment;
+import app.home.HomeFragment;
 import checks.ContextChecks;
 import app.databinding.HomeBinding;
 import app.ui.handlers.HomeAuthJsonRequest;
@@ -43,7 +47,7 @@ import app.location.LocationHelper;
 import helpers.LocationPermissionRequest;
 import app.kyc.KycDocument;
 import app.kyc.KycViewModel;
-import profile.BoDetail;
+import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 import session.LoginManager;
 import session.PrefsHelper;
@@ -116,7 +120,7 @@ public class HomeActivity extends AppCompatActivity
 
         // The current location is fetched only when both fine and coarse permissions are held;
         // otherwise they are requested.
-        if (PrefsHelper.getString("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
+        if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
             // Check for both fine and coarse location permissions
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -125,19 +129,19 @@ public class HomeActivity extends AppCompatActivity
                 AppUtils.requestLocationPermissions(this);
             }
         }
-        pinCode = PrefsHelper.getString("SelectedPinCode");
-        locality = PrefsHelper.getString("SelectedLocality");
+        pinCode = PrefsHelper.getStringPref("SelectedPinCode");
+        locality = PrefsHelper.getStringPref("SelectedLocality");
 
-        serviceable = PrefsHelper.getBoolean("IsServiceable");
+        serviceable = PrefsHelper.getBooleanPref("IsServiceable");
         // Each call adds another observer with index 2 on the same LiveData, alongside the index 1
         // observer attached in onCreate.
-        shippingViewModel.liveData.observe(this,
+        shippingViewModel.addresses.observe(this,
                 new HomeResponseObserver(this, 2));
         if (serviceable) {
-            binding.deliveryLocationText.setText(
+            binding.countText.setText(
                     "Deliver to " + locality + " " + pinCode);
         } else {
-            binding.deliveryLocationText.setText("Please Select Serviceable PinCode");
+            binding.countText.setText("Please Select Serviceable PinCode");
         }
 
 
@@ -192,7 +196,7 @@ public class HomeActivity extends AppCompatActivity
         LoginManager.listener = this;
         // IS_REFRESH is set true here and again on every onResume.
         PrefsHelper.putBoolean("IS_REFRESH", true);
-        PrefsHelper.save();
+        PrefsHelper.commitEditor();
         // setAppLocale writes the same language back to preferences.
         setAppLocale(language);
         try {
@@ -214,94 +218,94 @@ public class HomeActivity extends AppCompatActivity
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        binding.navigationDrawer.versionText.setText("V- " + appVersion);
-        binding.menuButton.setOnClickListener(new ReturnFlowClickListener(this, drawer, 0));
+        binding.toolbarInclude.label11.setText("V- " + appVersion);
+        binding.loadingLayout.setOnClickListener(new ReturnFlowClickListener(this, drawer, 0));
         // Any language code other than "en" gets the Hindi labels. The bottom menu below follows
         // the same rule.
         if (language.equalsIgnoreCase("en")) {
-            binding.navigationDrawer.viewProfileText.setText("View profile >");
-            binding.navigationDrawer.homeText.setText("Home");
-            binding.navigationDrawer.wishlistText.setText("Wishlist");
-            binding.navigationDrawer.contactUsText.setText("Contact Us");
-            binding.navigationDrawer.aboutUsText.setText("About Us");
-            binding.navigationDrawer.rateUsText.setText("Rate Us");
-            binding.navigationDrawer.faqText.setText("FAQs");
-            binding.navigationDrawer.legalText.setText("Legal & Policies");
-            binding.navigationDrawer.logoutText.setText("Logout");
+            binding.toolbarInclude.label9.setText("View profile >");
+            binding.toolbarInclude.label6.setText("Home");
+            binding.toolbarInclude.label12.setText("Wishlist");
+            binding.toolbarInclude.label4.setText("Contact Us");
+            binding.toolbarInclude.label1.setText("About Us");
+            binding.toolbarInclude.label10.setText("Rate Us");
+            binding.toolbarInclude.label5.setText("FAQs");
+            binding.toolbarInclude.label8.setText("Legal & Policies");
+            binding.toolbarInclude.label7.setText("Logout");
         } else {
-            binding.navigationDrawer.viewProfileText.setText("प्रोफ़ाइल देखें >");
-            binding.navigationDrawer.homeText.setText("होम");
-            binding.navigationDrawer.wishlistText.setText("विशलिस्ट");
-            binding.navigationDrawer.contactUsText.setText("संपर्क करें");
-            binding.navigationDrawer.aboutUsText.setText("हमारे बारे में");
-            binding.navigationDrawer.rateUsText.setText("हमें रेटिंग दें");
-            binding.navigationDrawer.faqText.setText("पूछे जाने वाले प्रश्न");
-            binding.navigationDrawer.legalText.setText("कानूनी और नीतियां");
-            binding.navigationDrawer.logoutText.setText("लॉग आउट");
+            binding.toolbarInclude.label9.setText("प्रोफ़ाइल देखें >");
+            binding.toolbarInclude.label6.setText("होम");
+            binding.toolbarInclude.label12.setText("विशलिस्ट");
+            binding.toolbarInclude.label4.setText("संपर्क करें");
+            binding.toolbarInclude.label1.setText("हमारे बारे में");
+            binding.toolbarInclude.label10.setText("हमें रेटिंग दें");
+            binding.toolbarInclude.label5.setText("पूछे जाने वाले प्रश्न");
+            binding.toolbarInclude.label8.setText("कानूनी और नीतियां");
+            binding.toolbarInclude.label7.setText("लॉग आउट");
         }
         // Actions are chosen by the index passed to each handler class. The same number in
         // HomeMenuClickListener and HomeDrawerClickListener selects different entries.
-        binding.navigationDrawer.homeLayout.setOnClickListener(new HomeMenuClickListener(this, 4));
+        binding.toolbarInclude.rowFive.setOnClickListener(new HomeMenuClickListener(this, 4));
 
-        binding.navigationDrawer.wishlistLayout.setOnClickListener(new HomeDrawerClickListener(this, 5));
-        binding.navigationDrawer.contactUsLayout.setOnClickListener(new HomeMenuClickListener(this, 5));
+        binding.toolbarInclude.rowNine.setOnClickListener(new HomeDrawerClickListener(this, 7));
+        binding.toolbarInclude.rowThree.setOnClickListener(new HomeMenuClickListener(this, 6));
 
-        binding.navigationDrawer.aboutUsLayout.setOnClickListener(new HomeDrawerClickListener(this, 6));
-        binding.navigationDrawer.rateUsLayout.setOnClickListener(new HomeMenuClickListener(this, 6));
-        binding.navigationDrawer.faqLayout.setOnClickListener(new HomeDrawerClickListener(this, 7));
-        binding.navigationDrawer.legalLayout.setOnClickListener(new HomeMenuClickListener(this, 7));
-        binding.navigationDrawer.viewProfileText.setOnClickListener(new HomeDrawerClickListener(this, 8));
-        binding.navigationDrawer.logoutLayout.setOnClickListener(new HomeMenuClickListener(this, 8));
+        binding.toolbarInclude.rowOne.setOnClickListener(new HomeDrawerClickListener(this, 6));
+        binding.toolbarInclude.rowEight.setOnClickListener(new HomeMenuClickListener(this, 7));
+        binding.toolbarInclude.rowFour.setOnClickListener(new HomeDrawerClickListener(this, 5));
+        binding.toolbarInclude.rowSeven.setOnClickListener(new HomeMenuClickListener(this, 5));
+        binding.toolbarInclude.label9.setOnClickListener(new HomeDrawerClickListener(this, 8));
+        binding.toolbarInclude.headerLayout.setOnClickListener(new HomeMenuClickListener(this, 8));
 
-        binding.navigationDrawer.ordersLayout.setOnClickListener(new HomeDrawerClickListener(this, 3));
-        binding.navigationDrawer.addressLayout.setOnClickListener(new HomeMenuClickListener(this, 3));
-        binding.navigationDrawer.kycLayout.setOnClickListener(new HomeDrawerClickListener(this, 4));
+        binding.toolbarInclude.contentLayout.setOnClickListener(new HomeDrawerClickListener(this, 3));
+        binding.toolbarInclude.footerLayout.setOnClickListener(new HomeMenuClickListener(this, 3));
+        binding.toolbarInclude.rowSix.setOnClickListener(new HomeDrawerClickListener(this, 4));
 
 
-        binding.navigationDrawer.userNameText.setText(PrefsHelper.getUserName(this));
-        binding.navigationDrawer.mobileNumberText.setText(PrefsHelper.getMobileNumber(this));
+        binding.toolbarInclude.label3.setText(PrefsHelper.getBoName(this));
+        binding.toolbarInclude.label2.setText(PrefsHelper.getPhoneNumber(this));
         // Bottom Bar
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
-        // The selection is requested before the menu is cleared and reinflated. The listener
-        // returns false, which BottomNavigationView treats as declining the selection.
-        binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);
-        binding.bottomNavigation.getMenu().clear();
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener(navigationListener);
+        // The menu in the screen's language goes in first; selecting the home tab then shows the
+        // home feed.
+        binding.bottomNavigationView.getMenu().clear();
         if (language.equalsIgnoreCase("en")) {
-            binding.bottomNavigation.inflateMenu(R.menu.navigation);
+            binding.bottomNavigationView.inflateMenu(R.menu.navigation);
         } else {
-            binding.bottomNavigation.inflateMenu(R.menu.navigation_hindi);
+            binding.bottomNavigationView.inflateMenu(R.menu.navigation_hindi);
         }
+        binding.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
         // A null tint list shows the menu icons in their own colours.
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.bottomNavigationView.setItemIconTintList(null);
 
 
-        binding.searchLayout.setOnClickListener(new HomeMenuClickListener(this, 0));
-        binding.locationLayout.setOnClickListener(new HomeDrawerClickListener(this, 0));
-        binding.notificationButton.setOnClickListener(new HomeMenuClickListener(this, 1));
-        binding.cartButton.setOnClickListener(new HomeDrawerClickListener(this, 1));
-        binding.walletButton.setOnClickListener(new HomeMenuClickListener(this, 2));
+        binding.secondFrameLayout.setOnClickListener(new HomeMenuClickListener(this, 0));
+        binding.frameLayout.setOnClickListener(new HomeDrawerClickListener(this, 0));
+        binding.bottomBarLayout.setOnClickListener(new HomeMenuClickListener(this, 1));
+        binding.subtitleText.setOnClickListener(new HomeDrawerClickListener(this, 1));
+        binding.mainLayout.setOnClickListener(new HomeMenuClickListener(this, 2));
         if (ContextChecks.check(this)) {
-            binding.headerBadge.setVisibility(View.GONE);
+            binding.navigationHeaderImage.setVisibility(View.GONE);
         } else {
-            binding.headerBadge.setVisibility(View.VISIBLE);
+            binding.navigationHeaderImage.setVisibility(View.VISIBLE);
         }
-        binding.profileButton.setOnClickListener(new HomeDrawerClickListener(this, 2));
+        binding.contentLayout.setOnClickListener(new HomeDrawerClickListener(this, 2));
 
 
         // Observers are attached before the login query so the inserts made in onLoginSuccess
         // reach the views.
-        profileViewModel.liveData.observe(this,
+        profileViewModel.boDetails.observe(this,
                 new HomeDataObserver(this, 0));
-        dashboardViewModel.liveData.observe(this,
+        dashboardViewModel.cartLiveData.observe(this,
                 new HomeResponseObserver(this, 0));
-        kycViewModel.liveData.observe(this,
+        kycViewModel.documents.observe(this,
                 new HomeDataObserver(this, 1));
-        shippingViewModel.liveData.observe(this,
+        shippingViewModel.addresses.observe(this,
                 new HomeResponseObserver(this, 1));
         billingViewModel.liveData.observe(this,
                 new HomeDataObserver(this, 2));
 
-        String phoneNumber = PrefsHelper.getMobileNumber(this);
+        String phoneNumber = PrefsHelper.getPhoneNumber(this);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject variables = new JSONObject();
@@ -430,7 +434,7 @@ public class HomeActivity extends AppCompatActivity
                 JSONObject solnoLixObject = new JSONObject(solnoLix);
                 String boid = solnoLixObject.getString("_id");
                 String boFullName = solnoLixObject.getString("boFullName");
-                // The email is read only when present, and its value is discarded; BoDetail below
+                // The email is read only when present, and its value is discarded; the entry below
                 // gets an empty string instead.
                 if (!solnoLixObject.isNull("boEmail")) {
                     solnoLixObject.getString("boEmail");
@@ -446,8 +450,8 @@ public class HomeActivity extends AppCompatActivity
                 // Id, name and mobile are stored before the reward and business detail are parsed,
                 // so a later parse failure still leaves them in preferences.
                 PrefsHelper.setBoId(this, boid);
-                PrefsHelper.setUserName(this, boFullName);
-                PrefsHelper.setMobileNumber(this, boMobileNumber);
+                PrefsHelper.setBoName(this, boFullName);
+                PrefsHelper.setPhoneNumber(this, boMobileNumber);
                 // boReward is required. If it is null or not an object, the parse throws and no
                 // address, profile or KYC data is stored.
                 String boReward = solnoLixObject.getString("boReward");
@@ -487,7 +491,7 @@ public class HomeActivity extends AppCompatActivity
                     PrefsHelper.putString("BOAccountNumber", AccountNumber);
                     PrefsHelper.putString("BOAccountHolderName", AccountHolderName);
                     PrefsHelper.putString("BOAccountIFSCCode", IFSCCode);
-                    PrefsHelper.save();
+                    PrefsHelper.commitEditor();
                 }
                 // Only the first billing address in the array is used. An empty array leaves the
                 // stored record untouched.
@@ -610,7 +614,7 @@ public class HomeActivity extends AppCompatActivity
                     dateOfBirth = AppUtils.formatDate(boDOB);
                 }
                 Integer bizzcoins = Integer.valueOf(boBizzCoin);
-                BoDetail solnoLixEntry = new BoDetail(boid,
+                AddressEntry solnoLixEntry = new AddressEntry(boid,
                         boFullName, boMobileNumber, "", boGender, dateOfBirth,
                         boOccupation, bizzcoins, false, profileUrl);
                 // The profile is always inserted, with no update branch, unlike the addresses and
@@ -689,15 +693,28 @@ public class HomeActivity extends AppCompatActivity
 
 
     /**
-     * Returns false for every item, so a tap never marks an item as selected and no bottom
-     * navigation action is handled here.
+     * Shows the tapped tab's fragment in frameHome and marks the item selected; an unknown item is
+     * declined.
      */
     public BottomNavigationView.OnNavigationItemSelectedListener navigationListener =
             new BottomNavigationView.OnNavigationItemSelectedListener() {
 
                 @Override
                 public boolean onNavigationItemSelected(MenuItem item) {
-                    return false;
+                    int id = item.getItemId();
+                    if (id == R.id.navigation_home) {
+                        currentFragment = new HomeFragment();
+                    } else if (id == R.id.navigation_categories) {
+                        currentFragment = new CategoriesFragment();
+                    } else if (id == R.id.navigation_customers) {
+                        currentFragment = new CustomerFragment();
+                    } else if (id == R.id.navigation_academy) {
+                        currentFragment = new AcademyFragment();
+                    } else {
+                        return false;
+                    }
+                    showFragment(currentFragment);
+                    return true;
                 }
             };
 
@@ -716,18 +733,18 @@ public class HomeActivity extends AppCompatActivity
         String localityStr = "";
         if (pinCode != null && !pinCode.isEmpty()) {
             if (updateServiceArea) {
-                localityStr = PrefsHelper.getString("SelectedLocality");
-                binding.deliveryLocationText.setText(
+                localityStr = PrefsHelper.getStringPref("SelectedLocality");
+                binding.countText.setText(
                         "Deliver to " + localityStr + " " + pinCode);
             } else {
-                binding.deliveryLocationText.setText("Please Select Serviceable Area");
+                binding.countText.setText("Please Select Serviceable Area");
             }
         }
     }
 
     @Override
     public void onLoginError(VolleyError apiError) {
-        AppUtils.handleError(this, apiError);
+        AppUtils.showError(this, apiError);
     }
 
     @Override
@@ -777,7 +794,7 @@ public class HomeActivity extends AppCompatActivity
             // onResume.
             loadBizzcoinData();
             PrefsHelper.putBoolean("LOCATION_PERMISSION_ONCE_OPEN", true);
-            PrefsHelper.save();
+            PrefsHelper.commitEditor();
 
 
         }
@@ -788,7 +805,7 @@ public class HomeActivity extends AppCompatActivity
         super.onResume();
         // Set on every resume, including the one that follows a permission dialog.
         PrefsHelper.putBoolean("IS_REFRESH", true);
-        PrefsHelper.save();
+        PrefsHelper.commitEditor();
 
         LocationPermissionRequest locationPermissionRequest =
                 new LocationPermissionRequest(this);
@@ -797,14 +814,14 @@ public class HomeActivity extends AppCompatActivity
             public void onChecked() {
                 // Once the flag is set, every resume loads straight away without checking fine
                 // location again.
-                if (PrefsHelper.getBoolean("LOCATION_PERMISSION_ONCE_OPEN")) {
+                if (PrefsHelper.getBooleanPref("LOCATION_PERMISSION_ONCE_OPEN")) {
                     loadBizzcoinData();
                 } else {
                     // Ask for fine location only once; otherwise continue loading
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_DENIED) {
                         PrefsHelper.putBoolean("LOCATION_PERMISSION_ONCE_OPEN", true);
-                        PrefsHelper.save();
+                        PrefsHelper.commitEditor();
                         // The flag is saved before asking. The onResume that follows the system
                         // dialog then takes the first branch and loads at once, and the user is
                         // not asked here again even if the dialog is dismissed.
@@ -814,7 +831,7 @@ public class HomeActivity extends AppCompatActivity
                     } else {
                         loadBizzcoinData();
                         PrefsHelper.putBoolean("LOCATION_PERMISSION_ONCE_OPEN", true);
-                        PrefsHelper.save();
+                        PrefsHelper.commitEditor();
                     }
                 }
 
