@@ -101,6 +101,7 @@ public final class ShopServer {
             return thread;
         }));
         server.createContext("/", shop::handle);
+        server.createContext("/storage/", shop::storage);
         server.start();
     }
 
@@ -225,6 +226,43 @@ public final class ShopServer {
         }
         merge(owner, input);
         return result(true, "Shop owner updated", ownerView(owner, true));
+    }
+
+    // ---- KYC ----
+
+    /** The KYC document types an owner may submit. */
+    Object getAllKycTypeConstant(JSONObject variables) throws JSONException {
+        return store.getJSONArray("kycTypes");
+    }
+
+    // ---- File storage (the Firebase Storage stand-in's bucket) ----
+
+    final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
+
+    /** PUT stores the body under the path; GET and HEAD serve it back, 404 when nothing is there. */
+    void storage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        byte[] body = null;
+        int status = 200;
+        synchronized (files) {
+            if (method.equals("PUT") || method.equals("POST")) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    files.put(path, in.readAllBytes());
+                }
+            } else {
+                body = files.get(path);
+                status = body == null ? 404 : 200;
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
+        boolean empty = body == null || method.equals("HEAD");
+        exchange.sendResponseHeaders(status, empty ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (!empty) {
+                out.write(body);
+            }
+        }
     }
 
     // ---- Helpers over the store ----

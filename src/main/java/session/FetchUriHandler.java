@@ -1,22 +1,24 @@
 package session;
 
-import va.w_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
-public final class FetchUriHandler implements r7.h_2 {
+public final class FetchUriHandler implements OnSuccessListener<Object> {
 
-    public final va.i_2 client;
+    public final StorageReference client;
     public final int position;
 
-    public FetchUriHandler(va.i_2 client, int position) {
+    public FetchUriHandler(StorageReference client, int position) {
         this.client = client;
         this.position = position;
     }
 
     @Override
-    public void c(Object blob) {
-        va.i_2 client = this.client;
+    public void onSuccess(Object blob) {
+        StorageReference client = this.client;
         int position = this.position;
-        String label = ((w_2.b_2) blob).b.a();
-        client.b().g(new UriResultHandler(label, position));
+        String label = ((UploadTask.TaskSnapshot) blob).getMetadata().getName();
+        client.getDownloadUrl().addOnSuccessListener(new UriResultHandler(label, position));
     }
 }

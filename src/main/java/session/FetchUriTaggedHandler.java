@@ -1,15 +1,17 @@
 package session;
 
-import va.w_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
-public final class FetchUriTaggedHandler implements r7.h_2 {
+public final class FetchUriTaggedHandler implements OnSuccessListener<Object> {
 
-    public final va.i_2 client;
+    public final StorageReference client;
     public final int position;
     public final String tag;
     public final int index;
 
-    public FetchUriTaggedHandler(va.i_2 client, int position, String tag, int index) {
+    public FetchUriTaggedHandler(StorageReference client, int position, String tag, int index) {
         this.client = client;
         this.position = position;
         this.tag = tag;
@@ -17,12 +19,12 @@ public final class FetchUriTaggedHandler implements r7.h_2 {
     }
 
     @Override
-    public void c(Object blob) {
-        va.i_2 client = this.client;
+    public void onSuccess(Object blob) {
+        StorageReference client = this.client;
         int position = this.position;
         String tag = this.tag;
         int index = this.index;
-        String label = ((w_2.b_2) blob).b.a();
-        client.b().g(new UriTaggedHandler(label, position, tag, index));
+        String label = ((UploadTask.TaskSnapshot) blob).getMetadata().getName();
+        client.getDownloadUrl().addOnSuccessListener(new UriTaggedHandler(label, position, tag, index));
     }
 }
