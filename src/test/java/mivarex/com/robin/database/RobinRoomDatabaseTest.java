@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -13,6 +15,10 @@ import app.address.AddressEntity;
 import app.address.AddressListCallable;
 import app.address.BoDeliveryAddressDao;
 import app.address.BoDeliveryAddressViewModel;
+import app.billing.address.BillingAddress;
+import app.billing.address.BillingAddressDao;
+import app.billing.address.BillingAddressListCallable;
+import app.billing.address.BillingAddressViewModel;
 import app.cart.CartItem;
 import app.cart.CartItemTask;
 import app.cart.CartRepository;
@@ -26,7 +32,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixDaoImpl;
 import app.solnolix.data.SolnoLixQuery;
 import app.solnolix.data.SolnoLixViewModel;
-import app.solnolix.data.UpdateBizzCoinsTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 import tasks.DatabaseTask;
+import tasks.RepositoryTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +131,25 @@ public class RobinRoomDatabaseTest {
         assertTrue(addresses(viewModel).isEmpty());
     }
 
+    @Test
+    public void billingAddressUpdateWritesEachValueToItsColumn() throws Exception {
+        BillingAddressViewModel viewModel = new BillingAddressViewModel(app);
+        viewModel.insert(new BillingAddress("bo1", "bo1", "GST1", "Shop", "L1", "L2", "110001", "Delhi", "North",
+                "Delhi", "India", "", Boolean.TRUE, Boolean.TRUE));
+        viewModel.update("bo1", "GST2", "Legal Name", "N1", "N2", "400001", "Mumbai", "West", "Maharashtra", "IN");
+        flush();
+        BillingAddressDao dao = (BillingAddressDao) viewModel.repository.dao;
+        List<BillingAddress> rows = (List<BillingAddress>) new BillingAddressListCallable(dao,
+                RoomSQLiteQuery.acquire("SELECT * from BoBillingAddressTable", 0)).call();
+        BillingAddress row = rows.get(0);
+        assertEquals("GST2", row.boGSTNumber);
+        assertEquals("Legal Name", row.boAddressName);
+        assertEquals("N1", row.boAddressLine1);
+        assertEquals("400001", row.boPincode);
+        assertEquals("West", row.pincodeRegion);
+        assertEquals("IN", row.countryName);
+    }
+
     private static ReturnSku returnSku(String id) {
         return new ReturnSku(id, "C-" + id, "Soap", 3, "img", "Bath", "Pack of 3", 40.0, "2026-12-01", true, 7,
                 false, null, true, false, null, null, false, null, false, false, null, null, null, null, false);
@@ -155,14 +181,16 @@ public class RobinRoomDatabaseTest {
     }
 
     @Test
-    public void coinBalanceIsStoredOnTheRowOfThePhoneNumber() throws Exception {
+    public void coinBalanceAndImageAreStoredOnTheRowOfThePhoneNumber() throws Exception {
         SolnoLixViewModel viewModel = new SolnoLixViewModel(app);
         viewModel.insert(new AddressEntry("bo1", "Asha", "9876543210", null, null, null, null, 10, Boolean.TRUE, null));
-        RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateBizzCoinsTask(viewModel.repository, 35, "9876543210"));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, 35, "9876543210", 1));
+        RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(viewModel.repository, "p.jpg", "9876543210", 2));
         flush();
         SolnoLixDaoImpl dao = (SolnoLixDaoImpl) viewModel.repository.dao;
         List<AddressEntry> rows = new SolnoLixQuery(dao, RoomSQLiteQuery.acquire("SELECT * from SolnoLixTable", 0)).call();
         assertEquals(Integer.valueOf(35), rows.get(0).boBizzCoins);
+        assertEquals("p.jpg", rows.get(0).image);
     }
 
     @Test
@@ -171,5 +199,31 @@ public class RobinRoomDatabaseTest {
         assertSame(database, RobinRoomDatabase.getInstance(app));
         database.getOpenHelper().getWritableDatabase();
         assertTrue(app.getDatabasePath("GTT_MIVAREX_DATABASE").exists());
+    }
+
+    /** Leaves a database file that already holds the given table, so Room checks every table on open. */
+    private File existingFile(String createTable) {
+        File file = app.getDatabasePath(RobinRoomDatabase.DATABASE_NAME);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL(createTable);
+        db.close();
+        return file;
+    }
+
+    @Test
+    public void theTableChecksMatchTheCreatedTablesAndRefuseADifferentOne() {
+        existingFile("CREATE TABLE Other (a TEXT)");
+        RobinRoomDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+        closeDatabase();
+        SQLiteDatabase.deleteDatabase(app.getDatabasePath(RobinRoomDatabase.DATABASE_NAME));
+
+        existingFile("CREATE TABLE CartTable (skuID TEXT NOT NULL, PRIMARY KEY(skuID))");
+        try {
+            RobinRoomDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+            fail("a CartTable without its columns was accepted");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("CartTable"));
+        }
     }
 }
