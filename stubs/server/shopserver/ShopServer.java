@@ -314,4 +314,216 @@ public final class ShopServer {
             address.put("pincode", pincode(address.opt("pincode")));
         }
     }
+
+    // ---- Orders and returns ----
+
+    /** The owner's orders ("boId"), newest first, as the orders tab reads them. */
+    Object getAllOrdersByBoId(JSONObject variables) throws JSONException {
+        JSONArray orders = orders();
+        JSONArray mine = new JSONArray();
+        for (int i = orders.length() - 1; i >= 0; i--) {
+            if (orders.getJSONObject(i).optString("solnoLix").equals(variables.optString("boId"))) {
+                mine.put(orderView(orders.getJSONObject(i)));
+            }
+        }
+        return mine;
+    }
+
+    /** One order ("id") with its shipments and their returns as they stand, or null. */
+    Object getOrderById(JSONObject variables) throws JSONException {
+        JSONObject order = find(orders(), "_id", variables.optString("id"));
+        return order == null ? null : orderView(order);
+    }
+
+    Object getAllReturnReasonTypeConstant(JSONObject variables) throws JSONException {
+        return store.getJSONArray("returnReasons");
+    }
+
+    /**
+     * Opens a return on a shipment: every line must be a SKU of that order, delivered in that
+     * shipment, with no more units than were shipped and not yet claimed by an open return, a
+     * reason the shop knows and one to four photos. The return starts as RETURN_REQUESTED.
+     */
+    Object createReturnInitiatedAndItem(JSONObject variables) throws JSONException {
+        JSONObject input = variables.optJSONObject("input");
+        JSONObject order = input == null ? null : find(orders(), "_id", input.optString("order"));
+        JSONObject shipment = order == null ? null : find(order.getJSONArray("orderShippingPackages"), "shipmentPackageCode", input.optString("shipmentPackageCode"));
+        JSONArray lines = input == null ? null : input.optJSONArray("returnItem");
+        if (shipment == null || !"DELIVERED".equals(shipment.optString("shipmentFCStatus")) || lines == null || lines.length() == 0) {
+            return status(false, "A return needs a delivered shipment of the order and at least one item");
+        }
+        JSONArray items = new JSONArray();
+        double refund = 0;
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            JSONObject sku = find(store.getJSONArray("skus"), "_id", line.optString("sku"));
+            JSONObject shipped = sku == null ? null : find(shipment.optJSONArray("shipmentPackageItems"), "itemSku", sku.getString("skuCode"));
+            int quantity = line.optInt("returnItemRequestedQuantity");
+            JSONArray images = line.optJSONArray("returnItemImages");
+            if (shipped == null || quantity < 1 || quantity > shipped.getInt("quantity") - claimed(shipment, sku.getString("_id"))) {
+                return status(false, "Item " + line.opt("sku") + " cannot be returned in that quantity");
+            }
+            if (reasonBy(line.optString("returnItemReason")) == null || images == null || images.length() < 1 || images.length() > 4) {
+                return status(false, "Each item needs a reason and one to four photos");
+            }
+            double price = find(order.getJSONArray("orderItems"), "sku", sku.getString("_id")).getJSONObject("orderPrice").getDouble("orderSellingPrice");
+            refund += price * quantity;
+            items.put(new JSONObject().put("_id", newId()).put("sku", sku.getString("_id"))
+                    .put("returnItemSellingPrice", price).put("returnItemImages", images)
+                    .put("returnItemReason", line.getString("returnItemReason"))
+                    .put("returnItemRequestedQuantity", quantity).put("returnItemApprovedQuantity", JSONObject.NULL)
+                    .put("returnRejectQuantityReason", JSONObject.NULL).put("returnItemIsProcessed", false)
+                    .put("returnType", "DRDER").put("returnItemCreatedDate", java.time.Instant.now().toString()));
+        }
+        shipment.getJSONArray("returnInitiated").put(new JSONObject().put("_id", newId())
+                .put("shipmentPackageCode", shipment.getString("shipmentPackageCode"))
+                .put("returnInitiatedStatus", "RETURN_REQUESTED")
+                .put("returnInitiatedTotalRequestedRefund", refund)
+                .put("returnItem", items).put("returnDetail", new JSONArray()));
+        return status(true, "Return requested");
+    }
+
+    /** Sets a return's status ("id", "returnInitiatedStatus"); only a return still requested changes. */
+    Object changeReturnInitiatedStatus(JSONObject variables) throws JSONException {
+        JSONObject request = returnBy("_id", variables.optString("id"));
+        if (request == null || !"RETURN_REQUESTED".equals(request.optString("returnInitiatedStatus"))) {
+            return status(false, "Only a requested return can change");
+        }
+        request.put("returnInitiatedStatus", variables.getString("returnInitiatedStatus"));
+        return status(true, "Return updated");
+    }
+
+    /** Cancels a return the shop has taken up ("id" of its returnDetail), until it is picked up. */
+    Object cancelReturnDetail(JSONObject variables) throws JSONException {
+        JSONObject detail = null;
+        JSONObject request = null;
+        for (JSONObject each : returns()) {
+            JSONObject found = find(each.getJSONArray("returnDetail"), "_id", variables.optString("id"));
+            if (found != null) {
+                detail = found;
+                request = each;
+            }
+        }
+        boolean open = detail != null && "CREATED".equals(detail.optString("returnStatus"));
+        if (open) {
+            detail.put("returnStatus", "RETURN_CANCELLED");
+            request.put("returnInitiatedStatus", "RETURN_CANCELLED");
+        }
+        return new JSONObject().put("success", open)
+                .put("messageFromGotham", open ? "Return cancelled" : "This return can no longer be cancelled")
+                .put("messageFromUniware", JSONObject.NULL);
+    }
+
+    static JSONObject status(boolean success, String message) throws JSONException {
+        return new JSONObject().put("success", success).put("message", message);
+    }
+
+    JSONArray orders() throws JSONException {
+        if (!store.has("orders")) {
+            store.put("orders", new JSONArray());
+        }
+        return store.getJSONArray("orders");
+    }
+
+    JSONObject reasonBy(String name) throws JSONException {
+        JSONObject reason = find(store.getJSONArray("returnReasons"), "reasonName", name);
+        return reason == null ? find(store.getJSONArray("returnReasons"), "_id", name) : reason;
+    }
+
+    java.util.List<JSONObject> returns() throws JSONException {
+        java.util.List<JSONObject> all = new java.util.ArrayList<>();
+        JSONArray orders = orders();
+        for (int i = 0; i < orders.length(); i++) {
+            JSONArray shipments = orders.getJSONObject(i).getJSONArray("orderShippingPackages");
+            for (int j = 0; j < shipments.length(); j++) {
+                JSONArray requests = shipments.getJSONObject(j).optJSONArray("returnInitiated");
+                for (int k = 0; requests != null && k < requests.length(); k++) {
+                    all.add(requests.getJSONObject(k));
+                }
+            }
+        }
+        return all;
+    }
+
+    JSONObject returnBy(String key, String value) throws JSONException {
+        for (JSONObject request : returns()) {
+            if (request.optString(key).equals(value)) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    /** Units of a SKU in this shipment's returns that are neither cancelled nor rejected. */
+    static int claimed(JSONObject shipment, String skuId) throws JSONException {
+        int units = 0;
+        JSONArray requests = shipment.getJSONArray("returnInitiated");
+        for (int i = 0; i < requests.length(); i++) {
+            JSONObject request = requests.getJSONObject(i);
+            if (!request.optString("returnInitiatedStatus").matches("RETURN_CANCELLED|RETURN_REJECTED")) {
+                JSONArray items = request.getJSONArray("returnItem");
+                for (int j = 0; j < items.length(); j++) {
+                    JSONObject item = items.getJSONObject(j);
+                    if (item.optString("sku").equals(skuId)) {
+                        units += item.isNull("returnItemApprovedQuantity") ? item.optInt("returnItemRequestedQuantity") : item.getInt("returnItemApprovedQuantity");
+                    }
+                }
+            }
+        }
+        return units;
+    }
+
+    /**
+     * An order as the app reads it: owner and SKUs resolved to their records, the return terms of
+     * each line taken from its SKU, lists the app parses always present, and a seeded shipment's
+     * "shipmentDeliveredDaysAgo" turned into a delivery date that many days before now.
+     */
+    JSONObject orderView(JSONObject order) throws JSONException {
+        JSONObject view = new JSONObject(order.toString());
+        JSONObject owner = ownerBy("_id", order.optString("solnoLix"));
+        view.put("solnoLix", owner == null ? JSONObject.NULL : owner);
+        for (String key : new String[] {"orderBizzcoinUsed", "orderBoGSTNumber", "saleOrderId"}) {
+            view.put(key, view.opt(key) == null ? JSONObject.NULL : view.get(key));
+        }
+        view.put("orderPaymentMethod", view.optString("orderPaymentMethod", "CASHONDELIVERY"));
+        view.put("orderTotalDiscountAmount", view.optDouble("orderTotalDiscountAmount", 0));
+        view.put("orderBoConsumers", view.optJSONArray("orderBoConsumers") == null ? new JSONArray() : view.get("orderBoConsumers"));
+        JSONArray items = view.getJSONArray("orderItems");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            JSONObject sku = skuView(item.optString("sku"));
+            JSONObject terms = sku.optJSONObject("skuReturnDetails");
+            item.put("sku", sku);
+            if (!item.has("orderIsReturnEligible")) {
+                item.put("orderIsReturnEligible", terms != null && terms.optBoolean("skuIsReturnEligible"));
+                item.put("orderReturnEligibleDays", terms == null ? 0 : terms.optInt("skuReturnWithinDays"));
+            }
+        }
+        JSONArray shipments = view.getJSONArray("orderShippingPackages");
+        for (int i = 0; i < shipments.length(); i++) {
+            JSONObject shipment = shipments.getJSONObject(i);
+            if (shipment.has("shipmentDeliveredDaysAgo")) {
+                shipment.put("shipmentDeliveredDate", java.time.Instant.now().minus(java.time.Duration.ofDays(shipment.getInt("shipmentDeliveredDaysAgo"))).toString());
+            }
+            shipment.put("shipmentDeliveredDate", shipment.opt("shipmentDeliveredDate") == null ? JSONObject.NULL : shipment.get("shipmentDeliveredDate"));
+            shipment.put("shipmentCollectableAmount", shipment.optDouble("shipmentCollectableAmount", 0));
+            JSONArray requests = shipment.getJSONArray("returnInitiated");
+            for (int j = 0; j < requests.length(); j++) {
+                JSONArray returned = requests.getJSONObject(j).getJSONArray("returnItem");
+                for (int k = 0; k < returned.length(); k++) {
+                    JSONObject item = returned.getJSONObject(k);
+                    JSONObject reason = reasonBy(item.optString("returnItemReason"));
+                    item.put("sku", skuView(item.optString("sku")));
+                    item.put("returnItemReason", new JSONObject().put("reasonDescription", reason == null ? item.opt("returnItemReason") : reason.get("reasonDescription")));
+                }
+            }
+        }
+        return view;
+    }
+
+    JSONObject skuView(String id) throws JSONException {
+        JSONObject sku = find(store.getJSONArray("skus"), "_id", id);
+        return sku == null ? new JSONObject().put("_id", id).put("skuCode", id).put("skuName", id)
+                .put("skuImages", new JSONArray()).put("skuPackOf", JSONObject.NULL).put("skuPrice", new JSONObject()) : sku;
+    }
 }
