@@ -250,8 +250,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 OrdersFragment ordersFragment = (OrdersFragment) this.target;
                 // Same delayed reload as case 14, with its own action code.
-                ordersFragment.binding.retryLayout.setVisibility(8);
-                new Handler().postDelayed(new d1_2(ordersFragment, 10), 1000L);
+                ordersFragment.binding.contentLayout.setVisibility(8);
+                new Handler().postDelayed(ordersFragment::loadOrders, 1000L);
                 return;
             case 16:
                 BillingAddressFragment billingAddressFragment = (BillingAddressFragment) this.target;

@@ -74,16 +74,16 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         // Falls back to a shortened order id when no display id is set.
         if (this.orders.get(i).status == null || this.orders.get(i).status.isEmpty()) {
             textView = orderViewHolder.orderIdText;
-            builder = androidx.activity.b_2.r("Order Id : ");
+            builder = new StringBuilder("Order Id : ");
             // substring(0, 7) keeps the first seven characters, e.g. "a1b2c3d4e5" gives "a1b2c3d",
             // and it needs orderId to be at least that long.
-            str = androidx.activity.b_2.n(this.orders.get(i).orderId.substring(0, 7), "...");
+            str = this.orders.get(i).orderId.substring(0, 7) + "...";
         } else {
             textView = orderViewHolder.orderIdText;
-            builder = androidx.activity.b_2.r("Order Id : ");
+            builder = new StringBuilder("Order Id : ");
             str = this.orders.get(i).status;
         }
-        androidx.activity.b_2.v(builder, str, textView);
+        textView.setText(builder.append(str));
         // The shipment list gets a new adapter only when items is non-null and non-empty.
         if (this.orders.get(i).items != null && this.orders.get(i).items.length() > 0) {
             RecyclerView recyclerView = orderViewHolder.shipmentList;
@@ -125,9 +125,9 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         orderViewHolder.orderDateText.setText(this.selectedOrder.currency);
         TextView textView2 = orderViewHolder.amountText;
         StringBuilder amountBuilder = new StringBuilder();
-        androidx.activity.b_2.t(this.context, R.string.rupee, amountBuilder);
+        amountBuilder.append(this.context.getString(R.string.rupee));
         // With "%.2f", a total of 1234.5 is shown as 1234.50.
-        androidx.activity.b_2.u("%.2f", new Object[]{this.selectedOrder.total}, amountBuilder, textView2);
+        textView2.setText(amountBuilder.append(String.format("%.2f", new Object[]{this.selectedOrder.total})));
         // Known order states show the status row; any other state shows the shipment list instead.
         if (this.selectedOrder.createdAt.equalsIgnoreCase("CREATED")) {
             orderViewHolder.statusText.setText("Order Placed");
@@ -148,7 +148,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         orderViewHolder.totalItemsText.setText("" + this.selectedOrder.quantity);
         // Action 0 ignores the row, while the layout click passes position i.
         orderViewHolder.nextArrow.setOnClickListener(new ActionClickListener(this, 0));
-        orderViewHolder.mainOrdersLayout.setOnClickListener(new app.listeners.PositionClickListener(this, i, 7));
+        orderViewHolder.mainOrdersLayout.setOnClickListener(new app.listeners.ActionClickListener(this, i, 7));
     }
 
     public OrdersAdapter(Context context, List list) {

@@ -65,7 +65,7 @@ public final class ReturnShipmentAdapter extends RecyclerView.Adapter {
         ReturnShipmentViewHolder returnShipmentViewHolder = (ReturnShipmentViewHolder) viewHolder;
         // pincode holds the SKU or return-item count that ShipmentListAdapter stored.
         returnShipmentViewHolder.binding.valueText.setText("" + ((AddressRecord) this.returns.get(i)).pincode);
-        returnShipmentViewHolder.binding.subtitleText.setText(AppUtils.returnStatusLabel(((AddressRecord) this.returns.get(i)).city));
+        returnShipmentViewHolder.binding.subtitleText.setText(AppUtils.getStatusText(((AddressRecord) this.returns.get(i)).city));
         // The title prefers phone and falls back to line2 when phone is null or empty;
         // ShipmentListAdapter sets phone to "" for rows that are not processed returns, so those
         // show line2.

@@ -71,16 +71,16 @@ public final class ShipmentListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         ShipmentViewHolder shipmentViewHolder = (ShipmentViewHolder) viewHolder;
-        shipmentViewHolder.binding.totalShipmentItemText.setText("" + ((OrderRecord) this.shipments.get(i)).itemCount);
-        shipmentViewHolder.binding.shipmentIdText.setText(((OrderRecord) this.shipments.get(i)).customerName);
+        shipmentViewHolder.binding.tvTotalShippmentItem.setText("" + ((OrderRecord) this.shipments.get(i)).itemCount);
+        shipmentViewHolder.binding.tvShippmentID.setText(((OrderRecord) this.shipments.get(i)).customerName);
         // orderId carries the status string here and in the track-button check below.
-        shipmentViewHolder.binding.orderStatusText.setText(AppUtils.orderStatusLabel(((OrderRecord) this.shipments.get(i)).orderId));
+        shipmentViewHolder.binding.tvOrderShipmentStatus.setText(AppUtils.formatStatus(((OrderRecord) this.shipments.get(i)).orderId));
         // The nested list is built only when items is non-null and non-empty.
         if (!(((OrderRecord) this.shipments.get(i)).items == null || ((OrderRecord) this.shipments.get(i)).items.length() <= 0)) {
-            final String type = ((OrderRecord) this.shipments.get(i)).type;
-            final String carrier = ((OrderRecord) this.shipments.get(i)).carrier;
+            final String type = ((OrderRecord) this.shipments.get(i)).date;
+            final String carrier = ((OrderRecord) this.shipments.get(i)).status;
             final String customerName = ((OrderRecord) this.shipments.get(i)).customerName;
-            RecyclerView recyclerView = shipmentViewHolder.binding.returnShipmentList;
+            RecyclerView recyclerView = shipmentViewHolder.binding.rvReturnShipment;
             JSONArray items = ((OrderRecord) this.shipments.get(i)).items;
             final ArrayList<AddressRecord> records = new ArrayList<>();
             // SKU codes of the current item's return items, split by returnType; only their sizes
@@ -179,14 +179,14 @@ public final class ShipmentListAdapter extends RecyclerView.Adapter {
             // A new nested adapter is set on every bind.
             recyclerView.setAdapter(new ReturnShipmentAdapter(records));
         }
-        shipmentViewHolder.binding.trackOrderButton.setOnClickListener(new ItemClickListener(this, shipmentViewHolder, i));
+        shipmentViewHolder.binding.btnTackOrder.setOnClickListener(new ItemClickListener(this, shipmentViewHolder, i));
         // The track button is hidden for DELIVERED or RETURNED in any case.
         if (((OrderRecord) this.shipments.get(i)).orderId.equalsIgnoreCase("DELIVERED") || ((OrderRecord) this.shipments.get(i)).orderId.equalsIgnoreCase("RETURNED")) {
-            shipmentViewHolder.binding.trackOrderButton.setVisibility(View.GONE);
+            shipmentViewHolder.binding.btnTackOrder.setVisibility(View.GONE);
         } else {
-            shipmentViewHolder.binding.trackOrderButton.setVisibility(View.VISIBLE);
+            shipmentViewHolder.binding.btnTackOrder.setVisibility(View.VISIBLE);
         }
         // Click code 8 and the position are fixed at bind time.
-        shipmentViewHolder.binding.mainOrdersLayout.setOnClickListener(new AdapterClickHandler(this, i, 8));
+        shipmentViewHolder.binding.llMainOrders.setOnClickListener(new AdapterClickHandler(this, i, 8));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.location.AppUtils;
 import app.model2.CartSummary;
-import app.network.JsonRequests;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,16 +15,16 @@ import org.json.JSONObject;
  * Fills OrdersFragment's list from the getAllOrdersByBoId response, then shows either the list or
  * the empty state.
  */
-public final class OrdersResponseListener implements JsonRequests.ResponseListener {
+public final class OrdersResponseListener implements Response.Listener<JSONObject> {
     public final OrdersFragment ordersFragment;
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(JSONObject response) {
         OrdersFragment fragment = ordersFragment;
-        JSONObject responseJson = (JSONObject) response;
+        JSONObject responseJson = response;
         // An empty JSON object shows a "No Data" toast. The progress bar is hidden on both paths.
         if (responseJson.length() > 0) {
-            fragment.binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.linearProgressIndicatorLoading.setVisibility(View.GONE);
             // The list is cleared before parsing, so a JSONException part-way through leaves it
             // empty or only partly filled.
             fragment.orders.clear();
@@ -34,7 +34,7 @@ public final class OrdersResponseListener implements JsonRequests.ResponseListen
                 JSONArray ordersArray = new JSONArray(new JSONObject(responseJson.getString("data"))
                         .getString("getAllOrdersByBoId"));
                 if (ordersArray.length() > 0) {
-                    fragment.binding.emptyState.setVisibility(View.GONE);
+                    fragment.binding.noDataLayout.setVisibility(View.GONE);
                     for (int i = 0; i < ordersArray.length(); i++) {
                         JSONObject orderJson = ordersArray.getJSONObject(i);
                         fragment.currentOrder = new CartSummary();
@@ -63,15 +63,15 @@ public final class OrdersResponseListener implements JsonRequests.ResponseListen
                         fragment.orders.add(fragment.currentOrder);
                     }
                     // The adapter is attached once, after every order has been parsed and added.
-                    fragment.binding.ordersList.setAdapter(fragment.adapter);
+                    fragment.binding.rvData.setAdapter(fragment.adapter);
                     return;
                 }
-                fragment.binding.emptyState.setVisibility(View.VISIBLE);
+                fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            fragment.binding.progressBar.setVisibility(View.GONE);
+            fragment.binding.linearProgressIndicatorLoading.setVisibility(View.GONE);
             Toast.makeText(fragment.getActivity(), "No Data", Toast.LENGTH_SHORT).show();
         }
     }

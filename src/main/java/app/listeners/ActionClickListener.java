@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 sta.selected = sta.skus.get(skuPosition);
                 // sta.selected is the same object as the list element, so this flips the flag
                 // inside skus as well.
-                sta.selected.selected = sta.skus.get(skuPosition).selected ? false : true;
+                sta.selected.isSelectedItem = sta.skus.get(skuPosition).isSelectedItem ? false : true;
 
                 SkuSelectAdapter.SkuListener skuListener = sta.listener;
                 SelectionListener selectionListener = (SelectionListener) skuListener;
@@ -443,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReturnOrderRepository selectionRepository = returnOrderViewModel.repository;
                 Objects.requireNonNull(selectionRepository);
                 RobinRoomDatabase.databaseWriteExecutor.execute(
-                        new UpdateSelectedItemTask(selectionRepository, sta.selected.selected, selectableReturnItem.id));
+                        new UpdateSelectedItemTask(selectionRepository, sta.selected.isSelectedItem, selectableReturnItem.id));
                 sta.notifyDataSetChanged();
                 break;
 

@@ -1,14 +1,17 @@
 package app.location;
 
 import android.content.Context;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import mivarex.com.robin.R;
 
@@ -50,6 +53,49 @@ public final class AppUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
+
+    /**
+     * The day a return window closes: a server date (ISO-8601 in UTC, as formatDate reads it)
+     * plus that many days; an unreadable date gives the epoch, which has passed.
+     */
+    public static Date addDays(String date, int days) {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(iso.parse(date));
+        } catch (ParseException e) {
+            return new Date(0);
+        }
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    /** True while the date is not before now. */
+    public static boolean isNotPassed(Date date) {
+        return !date.before(new Date());
+    }
+
+    /** An order or shipment status as shown: CREATED as "Shipment created", others in words, e.g. "Out for delivery". */
+    public static String formatStatus(String status) {
+        return status.equalsIgnoreCase("CREATED") ? "Shipment created" : getStatusText(status);
+    }
+
+    /** A status code such as RETURN_REQUESTED as "Return requested". */
+    public static String getStatusText(String status) {
+        String words = status.replace('_', ' ').toLowerCase(Locale.ENGLISH);
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** An Indian bank branch code: four letters, a zero, then six letters or digits. */
+    public static boolean isValidIfsc(String ifsc) {
+        return ifsc.matches("^[A-Z]{4}0[A-Z0-9]{6}$");
+    }
+
+    /** Bank fields are typed, not pasted: no long-press menu on them. */
+    public static void configureEditText(EditText editText) {
+        editText.setLongClickable(false);
     }
 
     /**

@@ -9,6 +9,7 @@ import mivarex.com.robin.database.RobinRoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -17,9 +18,9 @@ import java.util.Objects;
  */
 public final class ReturnOrderViewModel extends AndroidViewModel {
 
-    public LiveData returnOrders;
+    public LiveData<List<ReturnSku>> returnOrders;
     public ReturnOrderRepository repository;
-    public LiveData selectedReturnOrders;
+    public LiveData<List<ReturnSku>> selectedReturnOrders;
 
     public ReturnOrderViewModel(Application app) {
         super(app);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
@@ -17,10 +18,10 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 
 import app.databinding.SkuItemBinding;
-import listeners.PositionClickListener;
+import app.listeners.ActionClickListener;
 import app.model4.SelectableReturnItem;
 
-import s4.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists returnable items with title, quantity, optional pack size and prefix, total price, image
@@ -54,41 +55,41 @@ public final class SkuSelectAdapter extends RecyclerView.Adapter {
         SkuHolder reasonHolder = (SkuHolder) holder;
         SelectableReturnItem sku = skus.get(position);
         selected = sku;
-        reasonHolder.binding.titleText.setText(sku.title);
+        reasonHolder.binding.titleText.setText(sku.name);
         reasonHolder.binding.quantityText.setText(String.valueOf(selected.quantity));
 
-        if (selected.packSize != null && !selected.packSize.isEmpty()) {
-            String packSizeText = "Pack of" + selected.packSize;
+        if (selected.packOff != null && !selected.packOff.isEmpty()) {
+            String packSizeText = "Pack of" + selected.packOff;
             reasonHolder.binding.packText.setText(packSizeText);
         }
-        if (selected.prefix != null && !selected.prefix.isEmpty()) {
-            String prefixSizeText = selected.prefix + " - ";
+        if (selected.productGroupName != null && !selected.productGroupName.isEmpty()) {
+            String prefixSizeText = selected.productGroupName + " - ";
             reasonHolder.binding.prefixText.setText(prefixSizeText);
         }
 
         // Line total is unit price times quantity, shown to two decimals: 12.5 × 3 shows as 37.50
         // after the rupee sign.
-        double totalPrice = selected.price * (double) selected.quantity;
+        double totalPrice = selected.sellingPrice * (double) selected.quantity;
         reasonHolder.binding.priceText.setText(context.getString(R.string.rupee) + String.format("%.2f", totalPrice));
-        String imageUrl = selected.imageUrl;
+        String imageUrl = selected.images;
         if (!URLUtil.isValidUrl(imageUrl) && (imageUrl == null || !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }
 
         ((RequestBuilder) Glide.with(context)
                 .load(imageUrl)
-                .d(m.a))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(reasonHolder.binding.imageView);
 
         // The icon follows the item's own selected flag, not the adapter's selected field.
-        if (selected.selected) {
+        if (selected.isSelectedItem) {
             reasonHolder.binding.selectionIcon.setBackgroundResource(R.drawable.ic_selected_circle);
         } else {
             reasonHolder.binding.selectionIcon.setBackgroundResource(R.drawable.ic_valid_check);
         }
         // Only the selection icon takes taps, and each bind attaches a listener for the current
         // position.
-        reasonHolder.binding.selectionIcon.setOnClickListener(new PositionClickListener(this, position, 10));
+        reasonHolder.binding.selectionIcon.setOnClickListener(new ActionClickListener(this, position, 10));
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class SkuSelectAdapter extends RecyclerView.Adapter {
 
         public SkuHolder(View itemView) {
             super(itemView);
-            binding = (SkuItemBinding) androidx.databinding.d_2.a(itemView);
+            binding = (SkuItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

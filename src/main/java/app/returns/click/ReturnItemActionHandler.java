@@ -84,11 +84,11 @@ import org.json.JSONObject;
 				sheet.e().D(3);
 				// Each SelectReason tap replaces the activity's selection handler, the list
 				// backing the adapter, and the adapter itself. Earlier sheets' state is not kept.
-				activity.selectionHandler = new SelectionHandler(activity, sku, sheet);
+				activity.selectionHandler = new ReasonDialogListener(activity, sku, sheet);
 				activity.tempImageItems = new ArrayList<>();
 				activity.getApplicationContext();
 				ArrayList<AddressInfo> tempImageItems = activity.tempImageItems;
-				SelectionHandler selectionHandler = activity.selectionHandler;
+				ReasonDialogListener selectionHandler = activity.selectionHandler;
 				activity.helper = new ReasonAdapter(tempImageItems, selectionHandler);
 				JSONObject obj = new JSONObject();
 				try {

@@ -49,7 +49,7 @@ import app.databinding.ImageUploadBaseBinding;
 import app.returns.click.DismissDialogListener;
 import app.returns.click.ImagePickerListener;
 import app.returns.click.ReturnItemActionHandler;
-import app.returns.click.SelectionHandler;
+import app.returns.click.ReasonDialogListener;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ReturnItemClickListener;
@@ -104,7 +104,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public int imageSlot;
     public ArrayList<BitmapHolder> imageItems;
     public ReasonAdapter helper;
-    public SelectionHandler selectionHandler;
+    public ReasonDialogListener selectionHandler;
     public SelectableReturnItem currentItem;
     public ArrayList<SelectableReturnItem> items;
     public SkuAdapter itemAdapter;

@@ -96,7 +96,7 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
             public void onFinished(String result) {
                 Log.i(getClass().getSimpleName(), "onFinished: " + result);
                 if (result.length() > 0) {
-                    if (AppUtils.isValidIfscCode(binding.inputThird.getText().toString())) {
+                    if (AppUtils.isValidIfsc(binding.inputThird.getText().toString())) {
                         binding.labelSeventh.setVisibility(View.GONE);
                     } else {
                         binding.labelSeventh.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SelectItemBaseBinding;
 import app.model4.SelectableReturnItem;
-import app.returns.ReturnItem;
+import app.returns.ReturnSku;
 import app.returns.ReturnOrderViewModel;
 import app.returns.click.SelectItemClickListener;
 import app.returns.click.SelectionListener;
@@ -28,8 +28,8 @@ public class SelectReturnItemActivity extends AppCompatActivity {
     public static final int NO_REQUEST_CODE = 0;
     public ArrayList<SelectableReturnItem> items;
     public SelectableReturnItem currentItem;
-    public List<ReturnItem> returnItems;
-    public List<ReturnItem> allItems;
+    public List<ReturnSku> returnItems;
+    public List<ReturnSku> allItems;
     public SkuSelectAdapter adapter;
     public SelectItemBaseBinding binding;
     public ReturnOrderViewModel viewModel;
@@ -62,16 +62,16 @@ public class SelectReturnItemActivity extends AppCompatActivity {
                     for (int i = 0; i < returnItems.size(); i++) {
                         currentItem = new SelectableReturnItem();
                         currentItem.id = returnItems.get(i).id;
-                        currentItem.skuName = returnItems.get(i).skuName;
+                        currentItem.name = returnItems.get(i).name;
                         currentItem.quantity = returnItems.get(i).quantity;
-                        currentItem.skuImage = returnItems.get(i).skuImage;
-                        currentItem.price = returnItems.get(i).price;
-                        currentItem.isSelected = returnItems.get(i).isSelected;
-                        currentItem.skuCode = returnItems.get(i).skuCode;
-                        currentItem.skuDescription = returnItems.get(i).skuDescription;
+                        currentItem.images = returnItems.get(i).images;
+                        currentItem.sellingPrice = returnItems.get(i).sellingPrice;
+                        currentItem.isSelectedItem = returnItems.get(i).isSelectedItem;
+                        currentItem.code = returnItems.get(i).code;
+                        currentItem.packOff = returnItems.get(i).packOff;
                         // checkedStates is parallel to items, so index i in both refers to the
                         // same returnItems entry.
-                        checkedStates.add(returnItems.get(i).isSelected);
+                        checkedStates.add(returnItems.get(i).isSelectedItem);
                         items.add(currentItem);
                     }
                     binding.selectRecycler.setAdapter(adapter);
