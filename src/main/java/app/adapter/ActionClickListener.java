@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.d1_2;
@@ -37,7 +38,7 @@ import mivarex.com.robin.ui.activites.retrunOrder.ReturnActivity;
 import mivarex.com.robin.ui.activites.wishlist.WishlistActivity;
 import mivarex.com.robin.utils.AppController;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 onboardingActivity.finish();
                 return;
             case 7:
-                int i5 = OrderDetailActivity.DEFAULT_VALUE;
+                int i5 = OrderDetailActivity.REQUEST_CODE;
                 ((OrderDetailActivity) this.target).finish();
                 return;
             case 8:
@@ -165,8 +166,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 11:
                 DeliveryAddressActivity deliveryAddressActivity = (DeliveryAddressActivity) this.target;
-                // When b_2.x is true for the pin code, only a toast is shown and nothing is sent.
-                if (androidx.activity.b_2.x(deliveryAddressActivity.binding.pincodeInput)) {
+                // When the pin code is empty or blank, only a toast is shown and nothing is sent.
+                if (TextUtils.isEmpty(deliveryAddressActivity.binding.pincodeInput.getText().toString().trim())) {
                     AppUtils.showToast(deliveryAddressActivity, "Enter Correct Pincode");
                 } else {
                     // On this path the save button stays hidden. The progress bar is hidden again
@@ -206,9 +207,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     DeliveryAddressRequest deliveryAddressRequest = new DeliveryAddressRequest(deliveryAddressActivity, jSONObject, new DeliveryAddressCallback(deliveryAddressActivity, 3), new DeliveryAddressDataListener(deliveryAddressActivity, 2));
                     // Enqueued without waiting, so the local insert below runs before any server
                     // reply arrives.
-                    deliveryAddressRequest.setRetryPolicy(new RetryPolicy(10000, 2, 1.0f));
+                    deliveryAddressRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                     AppController.getInstance().addToRequestQueue(deliveryAddressRequest, "loginTag");
-                    if (!androidx.activity.b_2.x(deliveryAddressActivity.binding.pincodeInput)) {
+                    if (!TextUtils.isEmpty(deliveryAddressActivity.binding.pincodeInput.getText().toString().trim())) {
                         // The same boId fills both of the first two fields. Two empty strings and
                         // two FALSE flags fill the rest.
                         AddressEntity addressEntity = new AddressEntity(PrefsHelper.getBoId(deliveryAddressActivity), PrefsHelper.getBoId(deliveryAddressActivity), deliveryAddressActivity.userFullName, deliveryAddressActivity.binding.addressLine1Input.getText().toString(), deliveryAddressActivity.binding.addressLine2Input.getText().toString(), deliveryAddressActivity.binding.pincodeInput.getText().toString(), deliveryAddressActivity.binding.cityInput.getText().toString(), "", deliveryAddressActivity.binding.districtInput.getText().toString(), deliveryAddressActivity.binding.stateInput.getText().toString(), "", Boolean.FALSE, Boolean.FALSE);

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import imagecache.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Binds ProductPrice rows; a null list counts as zero rows.
@@ -81,9 +81,9 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
         // Values isValidUrl rejects, such as a scheme-relative "//host/a.png", are loaded with
         // "https:" in front.
         if (URLUtil.isValidUrl(((ProductPrice) this.orders.get(i)).pincode)) {
-            Glide.with(this.context).load(((ProductPrice) this.orders.get(i)).pincode).d(ImageOptions.DEFAULT).into(orderViewHolder.binding.imageView);
+            Glide.with(this.context).load(((ProductPrice) this.orders.get(i)).pincode).diskCacheStrategy(DiskCacheStrategy.ALL).into(orderViewHolder.binding.imageView);
         } else {
-            Glide.with(this.context).load("https:" + ((ProductPrice) this.orders.get(i)).pincode).d(ImageOptions.DEFAULT).into(orderViewHolder.binding.imageView);
+            Glide.with(this.context).load("https:" + ((ProductPrice) this.orders.get(i)).pincode).diskCacheStrategy(DiskCacheStrategy.ALL).into(orderViewHolder.binding.imageView);
         }
     }
 }

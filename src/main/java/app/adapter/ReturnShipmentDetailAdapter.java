@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.OrderTrackingBase;
 
-import imagecache.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model2.ReturnItem;
 
@@ -67,53 +67,53 @@ public final class ReturnShipmentDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         ReturnShipmentDetailViewHolder returnShipmentDetailViewHolder = (ReturnShipmentDetailViewHolder) viewHolder;
-        returnShipmentDetailViewHolder.binding.labelFive.setText(((ReturnItem) this.details.get(i)).name);
-        returnShipmentDetailViewHolder.binding.labelThree.setText("" + ((ReturnItem) this.details.get(i)).quantity);
+        returnShipmentDetailViewHolder.binding.labelFive.setText(((ReturnItem) this.details.get(i)).skuName);
+        returnShipmentDetailViewHolder.binding.labelThree.setText("" + ((ReturnItem) this.details.get(i)).requestedQuantity);
         // Line total is quantity times price, e.g. 2 × 49.5 shows "99.00" after the rupee string.
-        double total = ((double) ((ReturnItem) this.details.get(i)).quantity) * ((ReturnItem) this.details.get(i)).price;
+        double total = ((double) ((ReturnItem) this.details.get(i)).requestedQuantity) * ((ReturnItem) this.details.get(i)).sellingPrice;
         returnShipmentDetailViewHolder.binding.labelSeven.setText(this.context.getString(R.string.rupee) + String.format("%.2f", new Object[]{Double.valueOf(total)}));
-        returnShipmentDetailViewHolder.binding.labelSix.setText(((ReturnItem) this.details.get(i)).description);
-        returnShipmentDetailViewHolder.binding.labelFour.setText("" + ((ReturnItem) this.details.get(i)).quantity);
+        returnShipmentDetailViewHolder.binding.labelSix.setText(((ReturnItem) this.details.get(i)).reasonDescription);
+        returnShipmentDetailViewHolder.binding.labelFour.setText("" + ((ReturnItem) this.details.get(i)).requestedQuantity);
         // Only a positive packCount shows the line layout; labelOne shows the number either way.
-        if (((ReturnItem) this.details.get(i)).packCount > 0) {
+        if (((ReturnItem) this.details.get(i)).approvedQuantity > 0) {
             returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.VISIBLE);
         } else {
             returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.GONE);
         }
-        returnShipmentDetailViewHolder.binding.labelOne.setText("" + ((ReturnItem) this.details.get(i)).packCount);
+        returnShipmentDetailViewHolder.binding.labelOne.setText("" + ((ReturnItem) this.details.get(i)).approvedQuantity);
         // packSize is treated as missing when it is null, empty or the literal text "null" in any
         // case.
-        if (((ReturnItem) this.details.get(i)).packSize != null && !((ReturnItem) this.details.get(i)).packSize.equalsIgnoreCase("null") && !((ReturnItem) this.details.get(i)).packSize.isEmpty()) {
-            returnShipmentDetailViewHolder.binding.labelTwo.setText("Pack Of " + ((ReturnItem) this.details.get(i)).packSize);
+        if (((ReturnItem) this.details.get(i)).packOf != null && !((ReturnItem) this.details.get(i)).packOf.equalsIgnoreCase("null") && !((ReturnItem) this.details.get(i)).packOf.isEmpty()) {
+            returnShipmentDetailViewHolder.binding.labelTwo.setText("Pack Of " + ((ReturnItem) this.details.get(i)).packOf);
         }
         // imageFive is always requested; values isValidUrl rejects get "https:" in front.
-        if (URLUtil.isValidUrl(((ReturnItem) this.details.get(i)).imageUrlFive)) {
-            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlFive).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFive);
+        if (URLUtil.isValidUrl(((ReturnItem) this.details.get(i)).imageUrl)) {
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageFive);
         } else {
-            Glide.with(this.context).load("https:" + ((ReturnItem) this.details.get(i)).imageUrlFive).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFive);
+            Glide.with(this.context).load("https:" + ((ReturnItem) this.details.get(i)).imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageFive);
         }
         // The four optional images are loaded only for non-empty URLs. Each one makes mainLayout
         // and divider visible, and these blocks only ever set VISIBLE, so their order does not
         // matter.
-        if (((ReturnItem) this.details.get(i)).imageUrlTwo != null && !((ReturnItem) this.details.get(i)).imageUrlTwo.isEmpty()) {
+        if (((ReturnItem) this.details.get(i)).returnImage2 != null && !((ReturnItem) this.details.get(i)).returnImage2.isEmpty()) {
             returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
             returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlTwo).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageTwo);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).returnImage2).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageTwo);
         }
-        if (((ReturnItem) this.details.get(i)).imageUrlFour != null && !((ReturnItem) this.details.get(i)).imageUrlFour.isEmpty()) {
+        if (((ReturnItem) this.details.get(i)).returnImage4 != null && !((ReturnItem) this.details.get(i)).returnImage4.isEmpty()) {
             returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
             returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlFour).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageFour);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).returnImage4).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageFour);
         }
-        if (((ReturnItem) this.details.get(i)).imageUrlThree != null && !((ReturnItem) this.details.get(i)).imageUrlThree.isEmpty()) {
+        if (((ReturnItem) this.details.get(i)).returnImage3 != null && !((ReturnItem) this.details.get(i)).returnImage3.isEmpty()) {
             returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
             returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlThree).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageThree);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).returnImage3).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageThree);
         }
-        if (((ReturnItem) this.details.get(i)).imageUrlOne != null && !((ReturnItem) this.details.get(i)).imageUrlOne.isEmpty()) {
+        if (((ReturnItem) this.details.get(i)).returnImage1 != null && !((ReturnItem) this.details.get(i)).returnImage1.isEmpty()) {
             returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
             returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
-            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).imageUrlOne).d(ImageOptions.DEFAULT).into(returnShipmentDetailViewHolder.binding.imageOne);
+            Glide.with(this.context).load(((ReturnItem) this.details.get(i)).returnImage1).diskCacheStrategy(DiskCacheStrategy.ALL).into(returnShipmentDetailViewHolder.binding.imageOne);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.adapter;
 
 import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConsumerNameBase;
@@ -25,12 +27,12 @@ public final class TaggedItemsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int i) {
-        ((TaggedItemViewHolder) holder).binding.nameText.setText(this.items.get(i).value);
+        ((TaggedItemViewHolder) holder).binding.tvConsumerName.setText(this.items.get(i).value);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TaggedItemViewHolder(androidx.activity.b_2.i(viewGroup, R.layout.list_consumer_tagged_items, viewGroup, false));
+        return new TaggedItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_consumer_tagged_items, viewGroup, false));
     }
 
     public TaggedItemsAdapter(ArrayList arrayList) {
@@ -48,7 +50,7 @@ public final class TaggedItemsAdapter extends RecyclerView.Adapter {
 
         public TaggedItemViewHolder(View view) {
             super(view);
-            this.binding = (ConsumerNameBase) androidx.databinding.d_2.a(view);
+            this.binding = (ConsumerNameBase) DataBindingUtil.bind(view);
         }
     }
 }

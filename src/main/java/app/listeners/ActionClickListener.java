@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 orderEdtior.putString("orderID", nAdapter.orders.get(olPosition).orderId);
                 orderEdtior.commit();
 
-                PrefsHelper.putString("SALES_ORDER_ID", nAdapter.orders.get(olPosition).salesOrderId);
+                PrefsHelper.putString("SALES_ORDER_ID", nAdapter.orders.get(olPosition).status);
                 // SHIPMENTID is reset to empty every time an order is opened.
                 PrefsHelper.putString("SHIPMENTID", "");
                 PrefsHelper.commitEditor();
@@ -420,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The write runs on databaseWriteExecutor, off the main thread. The dialog is
                 // dismissed and the list refreshed without waiting for the write to finish.
                 RobinRoomDatabase.databaseWriteExecutor.execute(
-                        new UpdateSkuReasonTask(reasonRepository, nReason, addressInfo.id, reason1));
+                        new UpdateSkuReasonTask(reasonRepository, nReason, addressInfo.pinCode, reason1));
                 dialog.dismiss();
                 ra.notifyDataSetChanged();
 

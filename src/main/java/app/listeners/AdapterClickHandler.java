@@ -207,11 +207,11 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 ReturnShipmentAdapter adapter = (ReturnShipmentAdapter)this.adapter;
                 // Fades from full opacity to 0.8 as click feedback.
                 v.startAnimation(new AlphaAnimation(1.0F, 0.8F));
-                PrefsHelper.putString("SHIPMENTID", adapter.returns.get(position).shipmentId);
-                PrefsHelper.putString("ORDER_ID", adapter.returns.get(position).orderId);
-                PrefsHelper.putString("SALES_ORDER_ID", adapter.returns.get(position).salesOrderId);
-                PrefsHelper.putString("RETURN_SHIPMENT_ID", adapter.returns.get(position).returnShipmentId);
-                PrefsHelper.putString("RETURN_DETAILS_SHIPMENT_ID", adapter.returns.get(position).returnDetailsShipmentId);
+                PrefsHelper.putString("SHIPMENTID", adapter.returns.get(position).line1);
+                PrefsHelper.putString("ORDER_ID", adapter.returns.get(position).addressId);
+                PrefsHelper.putString("SALES_ORDER_ID", adapter.returns.get(position).name);
+                PrefsHelper.putString("RETURN_SHIPMENT_ID", adapter.returns.get(position).line2);
+                PrefsHelper.putString("RETURN_DETAILS_SHIPMENT_ID", adapter.returns.get(position).phone);
                 // All five values are committed before the detail activity starts.
                 PrefsHelper.commitEditor();
                 Intent intent = new Intent(adapter.context, ReturnOrderShipmentDetailActivity.class);
@@ -223,14 +223,14 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 ShipmentListAdapter adapter = (ShipmentListAdapter)this.adapter;
                 v.startAnimation(new AlphaAnimation(1.0F, 0.8F));
                 Context context = adapter.context;
-                String docId = adapter.shipments.get(position).orderId;
+                String docId = adapter.shipments.get(position).date;
                 String KEY = "orderID";
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so the order id is stored
                 // before OrderDetailActivity starts.
                 SharedPreferences preferences = context.getSharedPreferences("robin-mivarex", 0);
                 preferences.edit().putString(KEY, docId).commit();
-                PrefsHelper.putString("SALES_ORDER_ID", adapter.shipments.get(position).salesOrderId);
-                PrefsHelper.putString("SHIPMENTID", adapter.shipments.get(position).shipmentId);
+                PrefsHelper.putString("SALES_ORDER_ID", adapter.shipments.get(position).status);
+                PrefsHelper.putString("SHIPMENTID", adapter.shipments.get(position).customerName);
                 PrefsHelper.commitEditor();
                 Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
                 adapter.context.startActivity(intent);

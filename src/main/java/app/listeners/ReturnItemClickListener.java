@@ -10,8 +10,8 @@ import java.util.Objects;
 import session.FallbackErrorHandler;
 import session.FetchUriTaggedHandler;
 
-import storage.StorageNode;
-import storage.UploadJob;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Holds two click behaviours depending on which onClick() branch matches
@@ -83,19 +83,15 @@ public final class ReturnItemClickListener implements View.OnClickListener {
                     String imageName = "storeapp_" + rioa.random.nextInt()
                             + ".jpg";
 
-                    StorageNode folder = rioa.disposable.child("ReturnOrderImages");
-                    StorageNode reference = folder.child(imageName);
-                    folder.bucket().equals(reference.bucket());
-                    folder.path().equals(reference.path());
+                    StorageReference folder = rioa.disposable.child("ReturnOrderImages");
+                    StorageReference reference = folder.child(imageName);
 
-                    UploadJob uploadTask = reference.upload(rioa.selectedImageBytes.get(part1));
+                    UploadTask uploadTask = reference.putBytes(rioa.selectedImageBytes.get(part1));
                     // Each upload gets its own handlers. The success handler carries this image's
                     // index together with the reason and list position.
-                    uploadTask.failureQueue.add(null, FallbackErrorHandler.INSTANCE);
+                    uploadTask.addOnFailureListener(FallbackErrorHandler.INSTANCE);
                     uploadTask
-                            .successQueue
-                            .add(
-                                    null,
+                            .addOnSuccessListener(
                                     new FetchUriTaggedHandler(
                                             reference,
                                             part1,

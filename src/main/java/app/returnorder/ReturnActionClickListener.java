@@ -3,6 +3,8 @@ package app.returnorder;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.order.ReturnOrderShipmentDetailActivity;
 
@@ -25,7 +27,7 @@ public final class ReturnActionClickListener implements View.OnClickListener {
             case 0:
                 ReturnOrderShipmentDetailActivity returnActivity = this.activity;
                 // Preferences are cleared before finish().
-                returnActivity.clearPreferences();
+                returnActivity.clearReturnState();
                 returnActivity.finish();
                 return;
             case 1:
@@ -35,14 +37,14 @@ public final class ReturnActionClickListener implements View.OnClickListener {
                 String status = activity.status;
                 String returnType = activity.returnType;
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                ReturnTimelineBaseBinding sheetView = (ReturnTimelineBaseBinding) androidx.databinding.d_2.d(inflater, R.layout.dialog_return_tracking_layout, null, null);
-                com.google.android.material.bottomsheet.a_2 bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(activity.activity, R.style.CustomBottomSheetDialogTheme);
+                ReturnTimelineBaseBinding sheetView = (ReturnTimelineBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_return_tracking_layout, null, false);
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity.activity, R.style.CustomBottomSheetDialogTheme);
 
-                bottomSheetDialog.setContentView(sheetView.p);
+                bottomSheetDialog.setContentView(sheetView.getRoot());
                 if (returnType.equals("DRDER")) {
 
                     // 8 is View.GONE, so the picked step takes no space.
-                    sheetView.pickedLayout.setVisibility(8);
+                    sheetView.llPicked.setVisibility(8);
 
                 }
 
@@ -52,35 +54,35 @@ public final class ReturnActionClickListener implements View.OnClickListener {
                 // the sheet as inflated.
                 if (status.equals("RETURN_PROCESSED")) {
 
-                    sheetView.shipmentCreatedText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                    sheetView.tvShipmenCreated.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
 
-                    sheetView.circleTwoImage.setBackgroundResource(R.drawable.circle_cyan);
+                    sheetView.imageCircleTwo.setBackgroundResource(R.drawable.circle_cyan);
 
                 } else if (!status.equals("CREATED") && !status.equals("RETURN_PICKED")) {
                     if (status.equals("REFUND_PROCESSED") || status.equals("COMPLETE")) {
 
 
-                        sheetView.shipmentCreatedText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                        sheetView.tvShipmenCreated.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
 
-                        sheetView.circleTwoImage.setBackgroundResource(R.drawable.circle_cyan);
-                        sheetView.lineTwoImage.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
+                        sheetView.imageCircleTwo.setBackgroundResource(R.drawable.circle_cyan);
+                        sheetView.imageLineTwo.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
 
-                        sheetView.pickupScheduledText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
-                        sheetView.circleThreeImage.setBackgroundResource(R.drawable.circle_cyan);
-                        sheetView.lineThreeImage.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
-                        sheetView.circleFiveImage.setBackgroundResource(R.drawable.circle_cyan);
-                        sheetView.refundProcessedText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                        sheetView.tvPickupScheduled.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                        sheetView.imageCircleThree.setBackgroundResource(R.drawable.circle_cyan);
+                        sheetView.imageLineThree.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
+                        sheetView.imageCircleFive.setBackgroundResource(R.drawable.circle_cyan);
+                        sheetView.tvRefundProcessed.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
 
                     }
                 } else {
 
 
-                    sheetView.shipmentCreatedText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
-                    sheetView.circleTwoImage.setBackgroundResource(R.drawable.circle_cyan);
-                    sheetView.lineTwoImage.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
+                    sheetView.tvShipmenCreated.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                    sheetView.imageCircleTwo.setBackgroundResource(R.drawable.circle_cyan);
+                    sheetView.imageLineTwo.setBackgroundResource(R.drawable.bg_dotted_line_vertical);
 
-                    sheetView.pickupScheduledText.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
-                    sheetView.circleThreeImage.setBackgroundResource(R.drawable.circle_cyan);
+                    sheetView.tvPickupScheduled.setTextColor(activity.getResources().getColor(R.color.cyan_dark));
+                    sheetView.imageCircleThree.setBackgroundResource(R.drawable.circle_cyan);
 
 
                 }
@@ -90,7 +92,7 @@ public final class ReturnActionClickListener implements View.OnClickListener {
                 ReturnOrderShipmentDetailActivity activity2 = this.activity;
                 JSONObject jsonObject = new JSONObject();
                 // The loading view is shown before the request is built.
-                activity2.binding.loadingView.setVisibility(View.VISIBLE);
+                activity2.binding.loadingLayout.setVisibility(View.VISIBLE);
                 String token = PrefsHelper.getToken(activity2);
                 // This names the mutation passed to LoginManager.login. It keeps this value unless
                 // the fallback branch replaces it.

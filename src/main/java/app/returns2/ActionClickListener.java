@@ -30,22 +30,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Set before the handler call, so selectedSku already points at the tapped row
                 // while the handler runs.
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SelectReason", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SelectReason", holder.binding.searchInput);
                 break;
             }
             case 1: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "EditReturnImage", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "EditReturnImage", holder.binding.searchInput);
                 break;
             }
             case 2: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SubtractQuantity", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SubtractQuantity", holder.binding.searchInput);
                 break;
             }
             default: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "UplaodImage", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "UplaodImage", holder.binding.searchInput);
                 break;
             }
         }

@@ -28,33 +28,33 @@ public final class QuantityClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "QuantityDone", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "QuantityDone", holder.binding.searchInput);
                 // Closes the editor and brings back the add and action buttons on this holder
                 // only.
-                holder.binding.editLayout.setVisibility(View.GONE);
-                holder.binding.addButton.setVisibility(View.VISIBLE);
-                holder.binding.actionButtons.setVisibility(View.VISIBLE);
+                holder.binding.listLayout.setVisibility(View.GONE);
+                holder.binding.footerLayout.setVisibility(View.VISIBLE);
+                holder.binding.rowLayoutFour.setVisibility(View.VISIBLE);
                 // Read after the handler call, so the text shows whatever selectedQuantity holds
                 // once the handler returns.
-                holder.binding.quantityText.setText(String.valueOf(adapter.selectedSku.selectedQuantity));
-                adapter.skus.get(position).quantityConfirmed = true;
+                holder.binding.labelEight.setText(String.valueOf(adapter.selectedSku.returnQuantity));
+                adapter.skus.get(position).isReturnQuantity = true;
                 // Rebinds every row, not just the tapped one, after the confirmed flag is set.
                 adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SelectReason", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "SelectReason", holder.binding.searchInput);
                 break;
             }
             case 2: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "EditReturnQuantity", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "EditReturnQuantity", holder.binding.searchInput);
                 break;
             }
             default: {
                 adapter.selectedSku = adapter.skus.get(position);
-                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "AddQuantity", holder.binding.quantityEdit);
+                ((ReturnItemActionHandler) adapter.listener).handleItemAction(position, "AddQuantity", holder.binding.searchInput);
                 break;
             }
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
@@ -12,7 +13,7 @@ import mivarex.com.robin.R;
 import java.util.ArrayList;
 
 import app.databinding.ItemRowBinding;
-import listeners.PositionClickListener;
+import app.listeners.ActionClickListener;
 import app.model4.AddressInfo;
 
 /**
@@ -42,16 +43,16 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ReasonHolder reasonHolder = (ReasonHolder) holder;
         AddressInfo reason = reasons.get(position);
-        reasonHolder.binding.titleText.setText(reason.district);
+        reasonHolder.binding.tvTitle.setText(reason.district);
         // Both branches set the icon, so a reused holder never keeps the previous row's icon.
         if (position == selectedPosition) {
-            reasonHolder.binding.iconView.setBackgroundResource(R.drawable.ic_selected_circle);
+            reasonHolder.binding.imgIcon.setBackgroundResource(R.drawable.ic_selected_circle);
         } else {
-            reasonHolder.binding.iconView.setBackgroundResource(R.drawable.ic_valid_check);
+            reasonHolder.binding.imgIcon.setBackgroundResource(R.drawable.ic_valid_check);
         }
         // A new listener is attached on every bind, so it always carries the position this holder
         // currently shows.
-        reasonHolder.binding.rootLayout.setOnClickListener(new PositionClickListener(this, position, 9));
+        reasonHolder.binding.rlRootLayout.setOnClickListener(new ActionClickListener(this, position, 9));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class ReasonAdapter extends RecyclerView.Adapter {
 
         public ReasonHolder(View itemView) {
             super(itemView);
-            binding = (ItemRowBinding) androidx.databinding.d_2.a(itemView);
+            binding = (ItemRowBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

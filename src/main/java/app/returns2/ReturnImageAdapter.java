@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
@@ -60,7 +61,7 @@ public final class ReturnImageAdapter extends RecyclerView.Adapter {
 
         public ReturnImageHolder(View itemView) {
             super(itemView);
-            binding = (BaseImageItemBinding) androidx.databinding.d_2.a(itemView);
+            binding = (BaseImageItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mivarex.com.robin.R;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 import app.databinding.ReturnSkuItemBinding;
 import app.model4.LocationData;
 
-import s4.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows LocationData rows in the same layout slots as the item adapters. It has no listener and
@@ -73,7 +74,7 @@ public final class ReturnSkuAdapter extends RecyclerView.Adapter {
 
         ((RequestBuilder) Glide.with(context)
                 .load(imageUrl)
-                .d(m.a))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(reasonHolder.binding.imageView);
     }
 
@@ -88,7 +89,7 @@ public final class ReturnSkuAdapter extends RecyclerView.Adapter {
 
         public ReturnSkuHolder(View itemView) {
             super(itemView);
-            binding = (ReturnSkuItemBinding) androidx.databinding.d_2.a(itemView);
+            binding = (ReturnSkuItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

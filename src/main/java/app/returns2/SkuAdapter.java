@@ -64,20 +64,20 @@ public final class SkuAdapter extends RecyclerView.Adapter {
         itemHolder.binding.labelNine.setText(selectedSku.name);
         itemHolder.binding.labelSeven.setText("" + selectedSku.quantity);
         // The label is set only for a non-empty pack size; otherwise it is not touched.
-        if (selectedSku.packSize != null && !selectedSku.packSize.isEmpty()) {
-            itemHolder.binding.labelSix.setText("Pack of" + selectedSku.packSize);
+        if (selectedSku.packOff != null && !selectedSku.packOff.isEmpty()) {
+            itemHolder.binding.labelSix.setText("Pack of" + selectedSku.packOff);
         }
         // The brand label is set only for a non-empty brand; otherwise it is not touched.
-        if (selectedSku.brand != null && !selectedSku.brand.isEmpty()) {
-            itemHolder.binding.labelFive.setText(selectedSku.brand + " - ");
+        if (selectedSku.productGroupName != null && !selectedSku.productGroupName.isEmpty()) {
+            itemHolder.binding.labelFive.setText(selectedSku.productGroupName + " - ");
         }
         int count = selectedSku.quantity;
         // Line total is unit price times quantity, e.g. 12.5 x 3 = 37.5, shown as the rupee string
         // followed by "37.50".
-        double price = selectedSku.price * count;
+        double price = selectedSku.sellingPrice * count;
         itemHolder.binding.labelEleven.setText(context.getString(R.string.rupee) + String.format("%.2f", price));
 
-        String imageUrl = selectedSku.imageUrl;
+        String imageUrl = selectedSku.images;
         // Scheme-less addresses get "https:" prepended; empty addresses are left as they are
         if (!URLUtil.isValidUrl(imageUrl) && (imageUrl == null || !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
@@ -85,7 +85,7 @@ public final class SkuAdapter extends RecyclerView.Adapter {
         Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFifth);
 
         // canAdd drives both the background and whether contentLayout takes clicks.
-        if (selectedSku.canAdd) {
+        if (selectedSku.isReason) {
             itemHolder.binding.contentLayout.setBackgroundResource(R.drawable.button_dark);
             itemHolder.binding.contentLayout.setEnabled(true);
         } else {
@@ -93,45 +93,45 @@ public final class SkuAdapter extends RecyclerView.Adapter {
             itemHolder.binding.contentLayout.setEnabled(false);
         }
         // A non-empty status message hides contentLayout and shows the message rows instead.
-        if (selectedSku.statusMessage != null && !selectedSku.statusMessage.isEmpty()) {
+        if (selectedSku.reason != null && !selectedSku.reason.isEmpty()) {
             itemHolder.binding.contentLayout.setVisibility(View.GONE);
             itemHolder.binding.rowLayoutThree.setVisibility(View.VISIBLE);
             itemHolder.binding.listLayout.setVisibility(View.VISIBLE);
-            itemHolder.binding.labelTen.setText(selectedSku.statusMessage);
+            itemHolder.binding.labelTen.setText(selectedSku.reason);
         }
         // A null and a zero cartCount both count as nothing in the cart; the null check must come
         // first to avoid unboxing null.
-        if (selectedSku.cartCount != null && selectedSku.cartCount != 0) {
+        if (selectedSku.returnQuantity != null && selectedSku.returnQuantity != 0) {
             itemHolder.binding.topBar.setBackgroundResource(R.drawable.button_dark);
             itemHolder.binding.topBar.setEnabled(true);
-            itemHolder.binding.searchInput.setText("" + selectedSku.cartCount);
+            itemHolder.binding.searchInput.setText("" + selectedSku.returnQuantity);
         } else {
             itemHolder.binding.topBar.setBackgroundResource(R.drawable.button_gray);
             itemHolder.binding.topBar.setEnabled(false);
         }
         // These checks run in order and later ones override earlier visibility: inCart hides
         // listLayout shown above, and hasImages then hides footerLayout shown here.
-        if (selectedSku.inCart) {
+        if (selectedSku.isReturnQuantity) {
             itemHolder.binding.listLayout.setVisibility(View.GONE);
             itemHolder.binding.footerLayout.setVisibility(View.VISIBLE);
             itemHolder.binding.rowLayoutFour.setVisibility(View.VISIBLE);
-            itemHolder.binding.labelEight.setText("" + selectedSku.cartCount);
+            itemHolder.binding.labelEight.setText("" + selectedSku.returnQuantity);
         }
         // Each of the four extra images loads only when its address is non-empty.
-        if (selectedSku.hasImages) {
+        if (selectedSku.isImage) {
             itemHolder.binding.footerLayout.setVisibility(View.GONE);
             itemHolder.binding.rowLayoutTwo.setVisibility(View.VISIBLE);
-            if (selectedSku.imageSecond != null && !selectedSku.imageSecond.isEmpty()) {
-                Glide.with(context).load(selectedSku.imageSecond).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconSecond);
+            if (selectedSku.imageTwo != null && !selectedSku.imageTwo.isEmpty()) {
+                Glide.with(context).load(selectedSku.imageTwo).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconSecond);
             }
-            if (selectedSku.imageFourth != null && !selectedSku.imageFourth.isEmpty()) {
-                Glide.with(context).load(selectedSku.imageFourth).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFourth);
+            if (selectedSku.imageFour != null && !selectedSku.imageFour.isEmpty()) {
+                Glide.with(context).load(selectedSku.imageFour).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFourth);
             }
-            if (selectedSku.imageThird != null && !selectedSku.imageThird.isEmpty()) {
-                Glide.with(context).load(selectedSku.imageThird).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconThird);
+            if (selectedSku.imageThree != null && !selectedSku.imageThree.isEmpty()) {
+                Glide.with(context).load(selectedSku.imageThree).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconThird);
             }
-            if (selectedSku.imageFirst != null && !selectedSku.imageFirst.isEmpty()) {
-                Glide.with(context).load(selectedSku.imageFirst).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFirst);
+            if (selectedSku.imageOne != null && !selectedSku.imageOne.isEmpty()) {
+                Glide.with(context).load(selectedSku.imageOne).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFirst);
             }
         }
         // Each control gets a listener with an index from 0 to 3 and the position captured at this

@@ -16,8 +16,6 @@ import app.wishlist.CartWishlistTask;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import helpers.HeaderFactory;
-
 import session.PrefsHelper;
 
 	/** Click actions for the return-item dialogs and the search result sheet. */
@@ -32,7 +30,7 @@ import session.PrefsHelper;
 		 * These slots mean different things for each kind. Each constructor fills them, and
 		 * onClick casts them back. A mismatched kind fails with ClassCastException.
 		 */
-		public final androidx.appcompat.app.c_2 target;
+		public final androidx.appcompat.app.AppCompatActivity target;
 		public final int limit;
 		public final KeyEvent.Callback view;
 		public final Object payload;
@@ -88,7 +86,7 @@ import session.PrefsHelper;
 					int quantity             = limit;
 					dialog.dismiss();
 					a.requestMissingPermissions();
-					a.setProductQuantity(imageUrl, true, quantity);
+					a.showImageSourceSheet(imageUrl, true, quantity);
 					break;
 				}
 				case 1: {
@@ -102,11 +100,11 @@ import session.PrefsHelper;
 					// updated even when clamped.
 					if (++a.selectedIndex > mav) {
 						a.selectedIndex = mav;
-						HeaderFactory.setQuantityText(new StringBuilder(), a.selectedIndex, "", et);
+						et.setText(new StringBuilder().append(a.selectedIndex).append(""));
 					} else {
-						HeaderFactory.setQuantityText(new StringBuilder(), a.selectedIndex, "", et);
+						et.setText(new StringBuilder().append(a.selectedIndex).append(""));
 					}
-					vm.updateReturnStatus(a.selectedIndex, item.sku);
+					vm.updateReturnStatus(a.selectedIndex, item.id);
 					break;
 				}
 				// Any kind other than 0 and 1 takes the search sheet path.

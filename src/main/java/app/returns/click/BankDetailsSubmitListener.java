@@ -38,17 +38,17 @@ import org.json.JSONObject;
 				// Checks run in order and the first failing check's message is shown. A null
 				// message means every check passed. Account numbers are compared ignoring case.
 				String message = null;
-				if (a.binding.accountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountNumberInput.getText())) {
+				if (a.binding.edttextHouseNo.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextHouseNo.getText())) {
 					message = "Enter Account Number";
-				} else if (a.binding.confirmAccountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.confirmAccountNumberInput.getText())) {
+				} else if (a.binding.edttextRoadName.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextRoadName.getText())) {
 					message = "Enter Confirm Account Number";
-				} else if (!a.binding.accountNumberInput.getText().toString().equalsIgnoreCase(a.binding.confirmAccountNumberInput.getText().toString())) {
+				} else if (!a.binding.edttextHouseNo.getText().toString().equalsIgnoreCase(a.binding.edttextRoadName.getText().toString())) {
 					message = "Enter Confirm Account Number Correctly";
-				} else if (a.binding.accountHolderInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountHolderInput.getText())) {
+				} else if (a.binding.edttextCity.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextCity.getText())) {
 					message = "Enter Account Holder Name";
-				} else if (a.binding.ifscInput.getText().toString() == null && TextUtils.isEmpty(a.binding.ifscInput.getText())) {
+				} else if (a.binding.edttextPincode.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextPincode.getText())) {
 					message = "Enter Bank IFSC Code";
-				} else if (!AppUtils.isValidIfsc(a.binding.ifscInput.getText().toString())) {
+				} else if (!AppUtils.isValidIfsc(a.binding.edttextPincode.getText().toString())) {
 					message = "Enter Bank IFSC Code Correctly";
 				}
 				if (message == null) {
@@ -61,9 +61,9 @@ import org.json.JSONObject;
 						variables.put("id", PrefsHelper.getBoId(a));
 						JSONObject input = new JSONObject();
 						JSONObject boBusinessDetail = new JSONObject();
-						boBusinessDetail.put("boBankAccountNumber", a.binding.accountNumberInput.getText().toString());
-						boBusinessDetail.put("boBankAccountHolderName", a.binding.accountHolderInput.getText().toString());
-						boBusinessDetail.put("boBankIfscCode", a.binding.ifscInput.getText().toString());
+						boBusinessDetail.put("boBankAccountNumber", a.binding.edttextHouseNo.getText().toString());
+						boBusinessDetail.put("boBankAccountHolderName", a.binding.edttextCity.getText().toString());
+						boBusinessDetail.put("boBankIfscCode", a.binding.edttextPincode.getText().toString());
 						input.put("boBusinessDetail", boBusinessDetail);
 						variables.put("input", input);
 						obj.put("variables", variables);
@@ -73,8 +73,8 @@ import org.json.JSONObject;
 					}
 					// Submit is hidden and progress shown before the call, so a GONE button takes
 					// no further taps.
-					a.binding.submitContainer.setVisibility(View.GONE);
-					a.binding.progressView.setVisibility(View.VISIBLE);
+					a.binding.tvPinCode.setVisibility(View.GONE);
+					a.binding.pbProgress.setVisibility(View.VISIBLE);
 					LoginManager.login(a, obj, PrefsHelper.getToken(a), "updateSolnoLixAccount");
 					// Returns so the toast below is shown only when validation failed.
 					return;

@@ -30,12 +30,12 @@ import session.PrefsHelper;
 			// number, so the match check passes unless one is edited.
 			if (kind == 0) {
 				PaymentDetailActivity a = activity;
-				a.binding.editLayout.setVisibility(View.VISIBLE);
-				a.binding.savedLayout.setVisibility(View.GONE);
-				a.binding.accountNumberInput.setText(PrefsHelper.getStringPref("BOAccountNumber"));
-				a.binding.confirmAccountNumberInput.setText(PrefsHelper.getStringPref("BOAccountNumber"));
-				a.binding.accountHolderInput.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
-				a.binding.ifscInput.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
+				a.binding.relItems.setVisibility(View.VISIBLE);
+				a.binding.relCancel.setVisibility(View.GONE);
+				a.binding.edttextHouseNo.setText(PrefsHelper.getStringPref("BOAccountNumber"));
+				a.binding.edttextRoadName.setText(PrefsHelper.getStringPref("BOAccountNumber"));
+				a.binding.edttextCity.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
+				a.binding.edttextPincode.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
 			} else {
 				PaymentDetailActivity a = activity;
 				boolean eligible = false;
@@ -43,28 +43,28 @@ import session.PrefsHelper;
 				// on. When on, it turns off without validation. Account numbers are compared
 				// ignoring case.
 				if (!a.saving) {
-					if (a.binding.accountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountNumberInput.getText())
-							|| a.binding.confirmAccountNumberInput.getText().toString() == null && TextUtils.isEmpty(a.binding.confirmAccountNumberInput.getText())
-							|| !a.binding.accountNumberInput.getText().toString().equalsIgnoreCase(a.binding.confirmAccountNumberInput.getText().toString())
-							|| a.binding.accountHolderInput.getText().toString() == null && TextUtils.isEmpty(a.binding.accountHolderInput.getText())
-							|| a.binding.ifscInput.getText().toString() == null && TextUtils.isEmpty(a.binding.ifscInput.getText())
-							|| !AppUtils.isValidIfsc(a.binding.ifscInput.getText().toString())) {
+					if (a.binding.edttextHouseNo.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextHouseNo.getText())
+							|| a.binding.edttextRoadName.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextRoadName.getText())
+							|| !a.binding.edttextHouseNo.getText().toString().equalsIgnoreCase(a.binding.edttextRoadName.getText().toString())
+							|| a.binding.edttextCity.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextCity.getText())
+							|| a.binding.edttextPincode.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextPincode.getText())
+							|| !AppUtils.isValidIfsc(a.binding.edttextPincode.getText().toString())) {
 						// On an invalid form it returns without changing saving or the submit
 						// button.
 						return;
 					}
 					eligible = true;
 					a.saving = true;
-					a.binding.checkCircle.setBackgroundResource(R.drawable.ic_selected_circle);
-					a.binding.submitButton.setBackgroundResource(R.drawable.button_dark);
+					a.binding.imgPhoto.setBackgroundResource(R.drawable.ic_selected_circle);
+					a.binding.add.setBackgroundResource(R.drawable.button_dark);
 				} else {
 					a.saving = false;
-					a.binding.checkCircle.setBackgroundResource(R.drawable.ic_valid_check);
-					a.binding.submitButton.setBackgroundResource(R.drawable.button_gray);
+					a.binding.imgPhoto.setBackgroundResource(R.drawable.ic_valid_check);
+					a.binding.add.setBackgroundResource(R.drawable.button_gray);
 				}
 				// eligible is true only after a successful validation, so turning the check off
 				// also disables submit.
-				a.binding.submitButton.setEnabled(eligible);
+				a.binding.add.setEnabled(eligible);
 			}
 		}
 	}

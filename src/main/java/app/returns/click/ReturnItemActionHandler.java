@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import mivarex.com.robin.R;
@@ -26,16 +27,16 @@ import app.model4.SelectableReturnItem;
 import app.returnorder.DismissDialogClickListener;
 
 import app.returns2.ReasonAdapter;
-import app.returns2.ReturnItemAdapter;
+import app.returns2.SkuAdapter;
 
-import m4.o_2;
-import m4.q_2;
-import m4.v;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.location.AppUtils;
 
-import helpers.HeaderFactory;
-
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ import org.json.JSONObject;
 	 * "EditReturnQuantity", "QuantityDone", "UplaodImage", etc.) has its own dialog /
 	 * side effect; unknown actions are ignored.
 	 */
-	public final class ReturnItemActionHandler implements ReturnItemAdapter.SelectionListener, q_2.a_2 {
+	public final class ReturnItemActionHandler implements SkuAdapter.SelectionListener, Response.ErrorListener {
 
 		public final CreateReturnItemActivity activity;
 
@@ -61,7 +62,7 @@ import org.json.JSONObject;
 		 * context.
 		 */
 		@Override
-		public void onErrorResponse(v error) {
+		public void onErrorResponse(VolleyError error) {
 			AppUtils.showError(activity.activityContext, error);
 		}
 
@@ -73,15 +74,15 @@ import org.json.JSONObject;
 		public void handleItemAction(int position, String label, EditText etQuantity) {
 			CreateReturnItemActivity activity = this.activity;
 			SelectableReturnItem item = activity.items.get(position);
-			int mav = item.maxQuantity;
+			int mav = item.quantity;
 			if (label.equalsIgnoreCase("SelectReason")) {
-				String sku = item.sku;
-				ViewDataBinding binding = (RecyclerListBinding) androidx.databinding.d_2.d(LayoutInflater.from(activity),
-						R.layout.dialog_for_select_reason, null, null);
+				String sku = item.id;
+				ViewDataBinding binding = (RecyclerListBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
+						R.layout.dialog_for_select_reason, null, false);
 				CreateReturnItemActivity c = activity.activityContext;
 				BottomSheetDialog sheet = new BottomSheetDialog(c, R.style.CustomBottomSheetDialogTheme);
-				sheet.setContentView(binding.p);
-				sheet.e().D(3);
+				sheet.setContentView(binding.getRoot());
+				sheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 				// Each SelectReason tap replaces the activity's selection handler, the list
 				// backing the adapter, and the adapter itself. Earlier sheets' state is not kept.
 				activity.selectionHandler = new ReasonDialogListener(activity, sku, sheet);
@@ -98,9 +99,9 @@ import org.json.JSONObject;
 				}
 				// The response goes to a ResponseHandler built with this sheet's binding and kind
 				// 1. Errors go to a fresh handler for the same activity.
-				o_2<JSONObject> r = new AuthorizedJsonRequest(activity, obj,
+				Request<JSONObject> r = new AuthorizedJsonRequest(activity, obj,
 						new ResponseHandler(activity, binding, 1), new ReturnItemActionHandler(activity));
-				r.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+				r.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
 				AppController.getInstance().addToRequestQueue(r, "loginTag");
 				// The sheet is shown right after queuing, without waiting for the response.
 				sheet.show();
@@ -119,17 +120,17 @@ import org.json.JSONObject;
 				// Seeds the shared selectedIndex from the item, so the plus and minus listeners
 				// start at the current quantity. Both listeners mutate this single activity field
 				// rather than per-item state.
-				activity.selectedIndex = item.currentQuantity;
-				HeaderFactory.setQuantityText(new StringBuilder(), activity.selectedIndex, "", etQty);
-				rlPlus.setOnClickListener(new ActionClickListener(activity, item.maxQuantity, etQty, vm, item));
+				activity.selectedIndex = item.returnQuantity;
+				etQty.setText(new StringBuilder().append(activity.selectedIndex).append(""));
+				rlPlus.setOnClickListener(new ActionClickListener(activity, item.quantity, etQty, vm, item));
 				rlMinus.setOnClickListener(new StepClickListener(activity, etQty, vm, item, 0));
 				btnDone.setOnClickListener(new DismissDialogClickListener(dialog, 2));
 				dialog.show();
 			} else if (label.equalsIgnoreCase("EditReturnImage") || label.equalsIgnoreCase("UplaodImage")) {
-				activity.showSelectionModeDialog(item, item.sku, position);
+				activity.showSelectionModeDialog(item, item.id, position);
 			} else if (label.equalsIgnoreCase("QuantityDone")) {
 				ReturnOrderViewModel vm = activity.viewModel;
-				String sku = item.sku;
+				String sku = item.id;
 				ReturnOrderRepository repository = vm.repository;
 				// The flag update runs on the Room write executor, off the UI thread.
 				RobinRoomDatabase.databaseWriteExecutor.execute(new UpdateReturnQuantityFlagTask(repository, sku));
@@ -137,25 +138,25 @@ import org.json.JSONObject;
 				// Inline add and subtract use imageSlot, not selectedIndex. Each tap starts again
 				// from the item's stored quantity, which must be non-null. For example, current 2
 				// and max 2 gives 3, which is clamped to 2.
-				activity.imageSlot = item.currentQuantity.intValue() + 1;
+				activity.imageSlot = item.returnQuantity.intValue() + 1;
 				if (activity.imageSlot > mav) {
 					activity.imageSlot = mav;
-					HeaderFactory.setQuantityText(new StringBuilder(), activity.imageSlot, "", etQuantity);
+					etQuantity.setText(new StringBuilder().append(activity.imageSlot).append(""));
 				} else {
-					HeaderFactory.setQuantityText(new StringBuilder(), activity.imageSlot, "", etQuantity);
+					etQuantity.setText(new StringBuilder().append(activity.imageSlot).append(""));
 				}
-				activity.viewModel.updateReturnStatus(activity.imageSlot, item.sku);
+				activity.viewModel.updateReturnStatus(activity.imageSlot, item.id);
 			} else if (label.equalsIgnoreCase("SubtractQuantity")) {
 				// Clamped to at least 1. For example, current 1 gives 0, which is reset to 1. The
 				// view model is updated even when clamped.
-				activity.imageSlot = item.currentQuantity.intValue() - 1;
+				activity.imageSlot = item.returnQuantity.intValue() - 1;
 				if (activity.imageSlot < 1) {
 					activity.imageSlot = 1;
-					HeaderFactory.setQuantityText(new StringBuilder(), activity.imageSlot, "", etQuantity);
+					etQuantity.setText(new StringBuilder().append(activity.imageSlot).append(""));
 				} else {
-					HeaderFactory.setQuantityText(new StringBuilder(), activity.imageSlot, "", etQuantity);
+					etQuantity.setText(new StringBuilder().append(activity.imageSlot).append(""));
 				}
-				activity.viewModel.updateReturnStatus(activity.imageSlot, item.sku);
+				activity.viewModel.updateReturnStatus(activity.imageSlot, item.id);
 			}
 		}
 	}

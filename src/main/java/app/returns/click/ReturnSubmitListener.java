@@ -38,19 +38,19 @@ import session.PrefsHelper;
 				boolean nowBusy = true;
 				if (!a.isBusy) {
 					a.isBusy = true;
-					a.binding.checkCircle.setBackgroundResource(R.drawable.ic_selected_circle);
-					a.binding.submitButton.setBackgroundResource(R.drawable.button_dark);
+					a.binding.imageView.setBackgroundResource(R.drawable.ic_selected_circle);
+					a.binding.rootLayout.setBackgroundResource(R.drawable.button_dark);
 				} else {
 					a.isBusy = false;
-					a.binding.checkCircle.setBackgroundResource(R.drawable.ic_valid_check);
-					a.binding.submitButton.setBackgroundResource(R.drawable.button_gray);
+					a.binding.imageView.setBackgroundResource(R.drawable.ic_valid_check);
+					a.binding.rootLayout.setBackgroundResource(R.drawable.button_gray);
 					nowBusy = false;
 				}
-				a.binding.submitButton.setEnabled(nowBusy);
+				a.binding.rootLayout.setEnabled(nowBusy);
 			} else {
 				ReturnActivity a = activity;
 				// 0 is View.VISIBLE. Progress shows before the body is built and sent.
-				a.binding.progressView.setVisibility(0);
+				a.binding.headerLayout.setVisibility(0);
 				String orderId    = PrefsHelper.getStringPref("SelectOrderId");
 				String shipmentId = PrefsHelper.getStringPref("SelectShipmentId");
 				JSONObject obj = new JSONObject();
@@ -68,12 +68,12 @@ import session.PrefsHelper;
 						// four slots.
 						a.selectedIds.clear();
 						JSONObject item = new JSONObject();
-						item.put("sku", a.returnItems.get(i).sku);
+						item.put("sku", a.returnItems.get(i).id);
 						item.put("returnItemSellingPrice", a.returnItems.get(i).sellingPrice);
-						a.selectedIds.add(a.returnItems.get(i).image1);
-						a.selectedIds.add(a.returnItems.get(i).image2);
-						a.selectedIds.add(a.returnItems.get(i).image3);
-						a.selectedIds.add(a.returnItems.get(i).image4);
+						a.selectedIds.add(a.returnItems.get(i).imageOne);
+						a.selectedIds.add(a.returnItems.get(i).imageTwo);
+						a.selectedIds.add(a.returnItems.get(i).imageThree);
+						a.selectedIds.add(a.returnItems.get(i).imageFour);
 						JSONArray images = new JSONArray();
 						// Filters a copy, leaving the activity's list untouched.
 						ArrayList<String> ids = new ArrayList<>(a.selectedIds);
@@ -85,7 +85,7 @@ import session.PrefsHelper;
 						}
 						item.put("returnItemImages", images);
 						item.put("returnItemReason", a.returnItems.get(i).reason);
-						item.put("returnItemRequestedQuantity", a.returnItems.get(i).requestedQuantity);
+						item.put("returnItemRequestedQuantity", a.returnItems.get(i).returnQuantity);
 						array.put(item);
 					}
 					input.put("returnItem", array);

@@ -13,8 +13,6 @@ import app.model4.SelectableReturnItem;
 
 import app.location.LocationHelper;
 
-import helpers.HeaderFactory;
-
 import session.PrefsHelper;
 
 	/**
@@ -51,11 +49,11 @@ import session.PrefsHelper;
 					// clamped.
 					if (--a.selectedIndex < 1) {
 						a.selectedIndex = 1;
-						HeaderFactory.setQuantityText(new StringBuilder(), a.selectedIndex, "", etQuantity);
+						etQuantity.setText(new StringBuilder().append(a.selectedIndex).append(""));
 					} else {
-						HeaderFactory.setQuantityText(new StringBuilder(), a.selectedIndex, "", etQuantity);
+						etQuantity.setText(new StringBuilder().append(a.selectedIndex).append(""));
 					}
-					viewModel.updateReturnStatus(a.selectedIndex, item.sku);
+					viewModel.updateReturnStatus(a.selectedIndex, item.id);
 					break;
 				}
 				default: {
@@ -65,8 +63,8 @@ import session.PrefsHelper;
 					Dialog dialog = (Dialog) arg4;
 					LocationHelper.OnPinSelectedListener l = LocationHelper.listener;
 					// All three values are written and committed before any listener runs.
-					PrefsHelper.setPrefData("SelectedPinCode", pinCode);
-					PrefsHelper.setPrefData("SelectedLocality", location);
+					PrefsHelper.putString("SelectedPinCode", pinCode);
+					PrefsHelper.putString("SelectedLocality", location);
 					PrefsHelper.putBoolean("IsServiceable", true);
 					PrefsHelper.commitEditor();
 					// The listener is read again here and may be null. In that case only the label

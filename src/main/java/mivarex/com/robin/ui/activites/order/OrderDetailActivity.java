@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.d1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +22,8 @@ import app.model2.Label;
 import app.model2.ProductPrice;
 import app.returnorder.OrderDetailRequest;
 import app.returnorder.OrderResponseListener;
-import app.returns.ReturnItem;
+import app.returns.ReturnSku;
+import app.returns.ReturnOrderDaoImpl;
 import app.returns.ReturnOrderViewModel;
 
 import mivarex.com.robin.R;
@@ -93,10 +93,21 @@ public class OrderDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_order_detail);
         viewModel =new ViewModelProvider(this).get(ReturnOrderViewModel.class);
-        binding.backButton.setOnClickListener(new ActionClickListener(this,7));
+        binding.relBackHome.setOnClickListener(new ActionClickListener(this,7));
 
         // Clear the locally stored return items on a background thread
-        RobinRoomDatabase.databaseWriteExecutor.execute(new d1_2(viewModel.repository, 3));
+        ReturnOrderDaoImpl returnDao = (ReturnOrderDaoImpl) viewModel.repository.localDatabase;
+        RobinRoomDatabase.databaseWriteExecutor.execute(() -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = returnDao.deleteAllStatement.acquire();
+            returnDao.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                returnDao.database.setTransactionSuccessful();
+            } finally {
+                returnDao.database.endTransaction();
+                returnDao.deleteAllStatement.release(statement);
+            }
+        });
         shipmentId = PrefsHelper.getStringPref("SHIPMENTID");
         saleOrderId = PrefsHelper.getStringPref("SALES_ORDER_ID");
         SharedPreferences preferences = getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE);
@@ -109,7 +120,7 @@ public class OrderDetailActivity extends AppCompatActivity {
         PrefsHelper.putString("SelectOrderId", "");
         PrefsHelper.commitEditor();
 
-        binding.returnButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnReturnOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Committed before SelectReturnItemActivity starts, so the values are already
@@ -122,7 +133,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                 startActivity(new Intent(activity, SelectReturnItemActivity.class));
             }
         });
-        binding.cancelButton.setOnClickListener(new ActivityClickListener(this,8));
+        binding.btnTackOrder.setOnClickListener(new ActivityClickListener(this,8));
         consumers = new ArrayList<>();
         consumerAdapter = new TaggedItemsAdapter(consumers);
 
@@ -130,10 +141,10 @@ public class OrderDetailActivity extends AppCompatActivity {
         itemAdapter = new OrderListAdapter(this, items);
         // The heading prefers the sale order id and falls back to the stored orderID. The query
         // below always uses orderID.
-        if(saleOrderId != null && !saleOrderId.isEmpty()){binding.orderIdText.setText(saleOrderId);}
+        if(saleOrderId != null && !saleOrderId.isEmpty()){binding.tvOrderID.setText(saleOrderId);}
         else{
             SharedPreferences sp= getSharedPreferences("robin-mivarex", MODE_PRIVATE);
-            binding.orderIdText.setText(sp.getString("orderID", "") );
+            binding.tvOrderID.setText(sp.getString("orderID", "") );
         }
 
         String json = null;
@@ -149,7 +160,7 @@ public class OrderDetailActivity extends AppCompatActivity {
 
         }
 
-        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.pbProgress.setVisibility(View.VISIBLE);
         JSONObject requestBody = new JSONObject();
 
         try {
@@ -298,7 +309,7 @@ public class OrderDetailActivity extends AppCompatActivity {
 
     public final void showOrderDetails(JSONObject response) {
         // Hidden first, so a parse failure below does not leave the spinner showing.
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.pbProgress.setVisibility(View.GONE);
 
         try {
 
@@ -370,7 +381,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                     items.add(item);
 
                 }
-                binding.itemsRecyclerView.setAdapter(itemAdapter);
+                binding.rvOrderItems.setAdapter(itemAdapter);
 
 
 
@@ -425,19 +436,19 @@ public class OrderDetailActivity extends AppCompatActivity {
                     // Decided on every pass, and the last package wins. A cancelled order or a
                     // delivered shipment hides cancel; anything else shows it.
                     if (orderStatus.equalsIgnoreCase("CANCELLED")) {
-                        binding.cancelButton.setVisibility(View.GONE);
+                        binding.btnTackOrder.setVisibility(View.GONE);
                     }
                     else{
                             if (!shipmentStatus.equalsIgnoreCase("DELIVERED")) {
-                                binding.cancelButton.setVisibility(View.VISIBLE);
+                                binding.btnTackOrder.setVisibility(View.VISIBLE);
                             } else {
-                                binding.cancelButton.setVisibility(View.GONE);
+                                binding.btnTackOrder.setVisibility(View.GONE);
                             }
                         }
                 }
             }
             else{
-                binding.cancelButton.setVisibility(View.GONE);
+                binding.btnTackOrder.setVisibility(View.GONE);
             }
 
 
@@ -490,27 +501,27 @@ public class OrderDetailActivity extends AppCompatActivity {
                     consumers.add(consumer);
 
                 }
-                binding.consumersLayout.setVisibility(View.VISIBLE);
-                binding.consumersRecyclerView.setAdapter(consumerAdapter);
+                binding.llTaggedDetaillLayout.setVisibility(View.VISIBLE);
+                binding.rvConsumerTagged.setAdapter(consumerAdapter);
             }
 
           Double totalDiscount = orderObj.getDouble("orderTotalDiscountAmount");
           // A null coin count is treated as 0.
           Integer bizzcoinsUsed=!orderObj.isNull("orderBizzcoinUsed") ? orderObj.getInt("orderBizzcoinUsed"):0;
             if(paymentMethod.equalsIgnoreCase("CASHONDELIVERY")){
-                binding.paymentMethodText.setText("Cash on Delivery");
+                binding.tvPaymentMethod.setText("Cash on Delivery");
             }else{
-                binding.paymentMethodText.setText(paymentMethod);
+                binding.tvPaymentMethod.setText(paymentMethod);
                                             }
             String orderGst = orderObj.isNull("orderBoGSTNumber") ? null : orderObj.getString("orderBoGSTNumber");
             if(orderGst != null){
-                binding.gstNumberText.setText(orderGst);
+                binding.tvGSTNumber.setText(orderGst);
             }
             else if (orderGst == null || orderGst.equalsIgnoreCase("null")){
-                binding.gstNumberText.setText("--------------");
+                binding.tvGSTNumber.setText("--------------");
             }
             else{
-                binding.gstNumberText.setText(orderGst);
+                binding.tvGSTNumber.setText(orderGst);
             }
 
             // Only a matched package can make this positive, and the summary is then per shipment.
@@ -519,7 +530,7 @@ public class OrderDetailActivity extends AppCompatActivity {
             // shows 30.00 and item total shows 555.00.
             if(collectableAmount > 0){
                 // Counts shipment package lines, not units.
-                binding.paymentDetailsTitle.setText("Payment Details(" + itemSkus.size() + " Items)");
+                binding.tvTotalItem.setText("Payment Details(" + itemSkus.size() + " Items)");
                 double bizzCoinPerShipmentAmount =0.0;
                 if(bizzcoinsUsed > 0.0) {
                     bizzCoinPerShipmentAmount = Double.valueOf(bizzcoinsUsed)/packagesArray.length();
@@ -529,59 +540,59 @@ public class OrderDetailActivity extends AppCompatActivity {
                     for(Object i: discounts){
                         sub += (double) i;
                     }
-                    binding.discountText.setText(getResources().getString(R.string.rupee) + String.format("%.2f",sub - bizzCoinPerShipmentAmount));
-                    binding.itemTotalText.setText(getResources().getString(R.string.rupee) + String.format("%.2f",sub + collectableAmount));
+                    binding.tvDiscountAmount.setText(getResources().getString(R.string.rupee) + String.format("%.2f",sub - bizzCoinPerShipmentAmount));
+                    binding.tvSubTotalAmount.setText(getResources().getString(R.string.rupee) + String.format("%.2f",sub + collectableAmount));
                 }
-                binding.bizzCoinsAmountText.setText(getResources().getString(R.string.rupee) + String.format("%.2f",bizzCoinPerShipmentAmount));
-                binding.netAmountText.setText(getResources().getString(R.string.rupee) + String.format("%.2f",collectableAmount));
+                binding.tvBizzCoinsAmount.setText(getResources().getString(R.string.rupee) + String.format("%.2f",bizzCoinPerShipmentAmount));
+                binding.tvTotalPaybleAmount.setText(getResources().getString(R.string.rupee) + String.format("%.2f",collectableAmount));
 
             }
             else{
-                binding.bizzCoinsAppliedText.setText(bizzcoinsUsed+ " Bizz coins applied");
+                binding.tvBizzCoinsApplied.setText(bizzcoinsUsed+ " Bizz coins applied");
                 if(totalDiscount > 0.0){
-                    binding.discountText.setText(getResources().getString(R.string.rupee)+ String.format("%.2f",totalDiscount));
+                    binding.tvDiscountAmount.setText(getResources().getString(R.string.rupee)+ String.format("%.2f",totalDiscount));
                 }
                 // Shows the raw coin count after the rupee sign, without two decimals.
-                binding.bizzCoinsAmountText.setText(getResources().getString(R.string.rupee)+ bizzcoinsUsed);
+                binding.tvBizzCoinsAmount.setText(getResources().getString(R.string.rupee)+ bizzcoinsUsed);
 
-                binding.paymentDetailsTitle.setText("Payment Details(" + itemsJsonArray.length() + " Items)");
+                binding.tvTotalItem.setText("Payment Details(" + itemsJsonArray.length() + " Items)");
                 // Rebuilds the pre-discount total, e.g. 900.00 amount + 50.00 discount + 20 coins
                 // = 970.00.
                 String netTotal = String.format("%.2f",orderAmount + totalDiscount + bizzcoinsUsed);
-                binding.itemTotalText.setText(getResources().getString(R.string.rupee)+ netTotal);
-                binding.netAmountText.setText(getResources().getString(R.string.rupee)+ String.format("%.2f",orderAmount));
+                binding.tvSubTotalAmount.setText(getResources().getString(R.string.rupee)+ netTotal);
+                binding.tvTotalPaybleAmount.setText(getResources().getString(R.string.rupee)+ String.format("%.2f",orderAmount));
             }
-            binding.boNameText.setText(name);
+            binding.tvBoName.setText(name);
 
             // A JSON null address line arrives as the text "null" and is shown as same as
             // delivery. If orderBillingAddress is absent, the fields stay "" and the else branch
             // shows the layout with empty parts.
             if(billingLine1.equalsIgnoreCase("null")){
-                binding.billingAddressText.setText("Same as Delivery Address");
-                binding.billingAddressLayout.setVisibility(View.GONE);}
+                binding.tvBillingAddress.setText("Same as Delivery Address");
+                binding.llGstLayout.setVisibility(View.GONE);}
             else{
-                binding.billingAddressLayout.setVisibility(View.VISIBLE);
-                binding.billingAddressText.setText("Address - " + billingLine1 + ", " + billingLine2 + "\n" + billingDistrict +
+                binding.llGstLayout.setVisibility(View.VISIBLE);
+                binding.tvBillingAddress.setText("Address - " + billingLine1 + ", " + billingLine2 + "\n" + billingDistrict +
                         "\n" + billingState + "\n" + billingCountry +"\n" + billingPincode);
 
             }
             deliveryAddress = orderAddressLine1.trim() + "\n" + orderDistrict + "\n" + orderState + "\n" + orderCountry + "\n" + shippingPincode;
-            binding.deliveryAddressText.setText("Home - " +
+            binding.tvDeliveryAddress.setText("Home - " +
                     deliveryAddress);
             // The shipment status is shown only when a package code exists and the order is not
             // cancelled. Otherwise the order status is shown.
             if(packageCode != null && !packageCode.isEmpty()){
-                binding.shipmentLayout.setVisibility(View.VISIBLE);
-                binding.shipmentCodeText.setText(packageCode);
+                binding.llShippmentLayout.setVisibility(View.VISIBLE);
+                binding.tvShippmemtID.setText(packageCode);
             if(!orderStatus.equalsIgnoreCase("CANCELLED"))
-            {binding.statusText.setText(AppUtils.formatStatus(shipmentStatus));}
-            else { binding.statusText.setText(AppUtils.formatStatus(orderStatus));}
+            {binding.tvOrderStatus.setText(AppUtils.formatStatus(shipmentStatus));}
+            else { binding.tvOrderStatus.setText(AppUtils.formatStatus(orderStatus));}
             }
             else{
-                binding.statusText.setText(AppUtils.formatStatus(orderStatus));}
-            binding.orderDateText.setText(orderCreated);
-            binding.orderAmountText.setText(getResources().getString(R.string.rupee)+ orderAmount);
-            binding.itemCountText.setText(""+ itemsJsonArray.length());
+                binding.tvOrderStatus.setText(AppUtils.formatStatus(orderStatus));}
+            binding.tvOrderCreatedDate.setText(orderCreated);
+            binding.tvOrderAmount.setText(getResources().getString(R.string.rupee)+ orderAmount);
+            binding.tvItemCount.setText(""+ itemsJsonArray.length());
 
 
         } catch (
@@ -824,7 +835,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                                     // method ran, so the return button appears only for a
                                     // delivered shipment. It is never hidden here.
                                     if (shipmentStatus.equalsIgnoreCase("DELIVERED")) {
-                                        binding.returnButton.setVisibility(View.VISIBLE);
+                                        binding.btnReturnOrder.setVisibility(View.VISIBLE);
                                     }
                                     // Store the item with the quantity still available for return
                                     if (returnedQuantities.containsKey(skuCode)) {
@@ -837,12 +848,12 @@ public class OrderDetailActivity extends AppCompatActivity {
                                         // imagesArray.getString(0) throws JSONException for a SKU
                                         // with no images, which ends processing of the remaining
                                         // lines.
-                                        ReturnItem returnQuantity = new ReturnItem(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
+                                        ReturnSku returnQuantity = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
                                         RobinRoomDatabase.databaseWriteExecutor.execute(new TaskDispatcher(viewModel.repository, returnQuantity, 1));
 
                                     } else {
-                                        ReturnItem rs = new ReturnItem(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
+                                        ReturnSku rs = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
                                         RobinRoomDatabase.databaseWriteExecutor.execute(new TaskDispatcher(viewModel.repository, rs, 1));
                                     }
@@ -856,7 +867,7 @@ public class OrderDetailActivity extends AppCompatActivity {
 
 
                 }
-                binding.itemsRecyclerView.setAdapter(itemAdapter);
+                binding.rvOrderItems.setAdapter(itemAdapter);
             }
 
         }

@@ -15,7 +15,7 @@ import mivarex.com.robin.R;
 import app.databinding.ListProgressBinding;
 import app.ui.handlers.ReturnFlowClickListener;
 import app.model2.ReturnItem;
-import network.ApiError;
+import com.android.volley.VolleyError;
 import app.returnorder.ReturnActionClickListener;
 import app.returnorder.ReturnDetailClickListener;
 import session.LoginManager;
@@ -437,7 +437,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Reads the ids saved before this screen opens. clearPreferences empties them on back press.
+     * Reads the ids saved before this screen opens. clearReturnState empties them on back press.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -452,7 +452,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
         binding.label9.setText(salesOrderId);
         binding.label15.setText(shipmentId);
         // The returnDetail id is preferred when present. An empty string counts as absent, and
-        // that is what clearPreferences writes.
+        // that is what clearReturnState writes.
         if (returnDetailsShipmentId != null && !returnDetailsShipmentId.isEmpty()) {
             binding.label13.setText(returnDetailsShipmentId);
         } else {
@@ -480,7 +480,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
      * Both progress views are hidden so the screen is not left in a loading state.
      */
     @Override
-    public final void onLoginError(ApiError error) {
+    public final void onLoginError(VolleyError error) {
         binding.progressIndicator.setVisibility(View.GONE);
         binding.loadingLayout.setVisibility(View.GONE);
         AppUtils.showError(activity, error);
@@ -644,7 +644,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        clearPreferences();
+        clearReturnState();
     }
 
     /**
@@ -701,7 +701,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
      * Writes empty strings rather than removing the keys. onCreate treats an empty details id as
      * absent.
      */
-    public final void clearPreferences() {
+    public final void clearReturnState() {
         PrefsHelper.putString("ORDER_ID", "");
         PrefsHelper.putString("SALES_ORDER_ID", "");
         PrefsHelper.putString("SHIPMENTID", "");

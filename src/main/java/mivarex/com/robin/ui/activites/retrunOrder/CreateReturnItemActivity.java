@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
 
-import app.returns.ReturnItem;
+import app.returns.ReturnSku;
 import app.returns.ReturnOrderViewModel;
 import app.returns.UpdateInfoStatusTask;
 import app.returns.UpdateSkuImageFlagTask;
@@ -90,7 +90,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public ArrayList<Bitmap> selectedBitmaps = new ArrayList<>();
     public ArrayList<byte[]> selectedImageBytes = new ArrayList<>();
     public Random random = new Random();
-    public va.i_2 disposable;
+    public com.google.firebase.storage.StorageReference disposable;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     public RecyclerView imagesRecyclerView;
     public ImageView uploadImageButton;
@@ -100,7 +100,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public BitmapHolder currentImageItem;
     public int selectedIndex;
     public AddressInfo tempImageItem;
-    public List<ReturnItem> returnItems;
+    public List<ReturnSku> returnItems;
     public int imageSlot;
     public ArrayList<BitmapHolder> imageItems;
     public ReasonAdapter helper;
@@ -117,24 +117,22 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_retrun_item);
-        disposable = va.b_2.a().c();
+        disposable = com.google.firebase.storage.FirebaseStorage.getInstance().getReference();
         // The listener is a static field, so only the most recently created activity gets upload
         // callbacks.
         new UploadHelper();
         UploadHelper.listener = this;
         viewModel = new ViewModelProvider(this).get(ReturnOrderViewModel.class);
-        binding.uploadImageButton.setOnClickListener(new ActivityClickListener(this, 13));
-        binding.doneButton.setOnClickListener(new ActionClickListener(this, 12));
+        binding.rootLayout.setOnClickListener(new ActivityClickListener(this, 13));
+        binding.headerLayout.setOnClickListener(new ActionClickListener(this, 12));
         itemClickListener = new ReturnItemActionHandler(this);
         items = new ArrayList<>();
         itemAdapter = new SkuAdapter(getApplicationContext(), items, itemClickListener);
-        imageClickListener = new ReturnImageAdapter.ReturnImageListener() {
-
-        };
+        imageClickListener = new ImageRemovedListener(this);
         imageItems = new ArrayList<>();
         imageAdapter = new ReturnImageAdapter(imageItems, imageClickListener);
         // Empty emissions are ignored, so the list stays as it was. For a non-empty list, items
-        // and itemSelectedFlags are rebuilt together and stay index-aligned. skuSelected is kept
+        // and itemSelectedFlags are rebuilt together and stay index-aligned. isInfoStatus (the line is complete) is kept
         // only in the flags list, not on the copied item.
         viewModel.selectedReturnOrders.observe(this, returnItems -> {
             if (returnItems.size() > 0) {
@@ -143,24 +141,24 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
                 itemSelectedFlags.clear();
                 for (int i = 0; i < returnItems.size(); i++) {
                     currentItem = new SelectableReturnItem();
-                    currentItem.skuId = returnItems.get(i).skuId;
-                    currentItem.skuAmount = returnItems.get(i).skuAmount;
-                    currentItem.skuQuantity = returnItems.get(i).skuQuantity;
-                    currentItem.skuUpdatedReturnedQuantity = returnItems.get(i).skuUpdatedReturnedQuantity;
-                    currentItem.selectedQuantity = returnItems.get(i).selectedQuantity;
-                    currentItem.skuDescription = returnItems.get(i).skuDescription;
+                    currentItem.id = returnItems.get(i).id;
+                    currentItem.sellingPrice = returnItems.get(i).sellingPrice;
+                    currentItem.quantity = returnItems.get(i).quantity;
+                    currentItem.isReturnQuantity = returnItems.get(i).isReturnQuantity;
+                    currentItem.returnQuantity = returnItems.get(i).returnQuantity;
+                    currentItem.packOff = returnItems.get(i).packOff;
                     currentItem.reasonId = returnItems.get(i).reasonId;
-                    currentItem.skuImageUpdated = returnItems.get(i).skuImageUpdated;
-                    currentItem.skuReason = returnItems.get(i).skuReason;
-                    currentItem.reasonDescription = returnItems.get(i).reasonDescription;
-                    currentItem.selectedSize = returnItems.get(i).selectedSize;
-                    currentItem.skuUpdatedImages = returnItems.get(i).skuUpdatedImages;
+                    currentItem.isImage = returnItems.get(i).isImage;
+                    currentItem.reason = returnItems.get(i).reason;
+                    currentItem.isReason = returnItems.get(i).isReason;
+                    currentItem.name = returnItems.get(i).name;
+                    currentItem.images = returnItems.get(i).images;
                     currentItem.imageOne = returnItems.get(i).imageOne;
                     currentItem.imageTwo = returnItems.get(i).imageTwo;
                     currentItem.imageThree = returnItems.get(i).imageThree;
                     currentItem.imageFour = returnItems.get(i).imageFour;
-                    currentItem.finalReturnSize = returnItems.get(i).finalReturnSize;
-                    itemSelectedFlags.add(returnItems.get(i).skuSelected);
+                    currentItem.productGroupName = returnItems.get(i).productGroupName;
+                    itemSelectedFlags.add(returnItems.get(i).isInfoStatus);
                     items.add(currentItem);
                 }
                 // For example, three items show "3 Items".
@@ -179,11 +177,11 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
                 }
 
                 if (allSelected) {
-                    binding.doneButton.setBackgroundResource(R.drawable.button_dark);
-                    binding.doneButton.setEnabled(true);
+                    binding.headerLayout.setBackgroundResource(R.drawable.button_dark);
+                    binding.headerLayout.setEnabled(true);
                 } else {
-                    binding.doneButton.setBackgroundResource(R.drawable.button_gray);
-                    binding.doneButton.setEnabled(false);
+                    binding.headerLayout.setBackgroundResource(R.drawable.button_gray);
+                    binding.headerLayout.setEnabled(false);
                 }
 
             }
@@ -367,7 +365,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
             // Flags the reason for the item after this one, e.g. position 1 of 3 items flags the
             // item at index 2. The last item has no successor and is skipped.
             if (position + 1 < returnItems.size()) {
-                executor.execute(new UpdateSkuReasonFlagTask(viewModel.repository, returnItems.get(position + 1).skuId));
+                executor.execute(new UpdateSkuReasonFlagTask(viewModel.repository, returnItems.get(position + 1).id));
             }
             bottomSheetDialog.dismiss();
             progressDialog.dismiss();
@@ -415,6 +413,15 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
                 imageItems.add(currentImageItem);
             }
             imagesRecyclerView.setAdapter(imageAdapter);
+        }
+    }
+
+    /** The photo list's listener: AdapterClickHandler 9 removes the tapped photo through it. */
+    public static final class ImageRemovedListener implements ReturnImageAdapter.ReturnImageListener {
+        public final CreateReturnItemActivity activity;
+
+        public ImageRemovedListener(CreateReturnItemActivity activity) {
+            this.activity = activity;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.returns.click.PaymentDetailClickListener;
 
 import app.location.AppUtils;
 
-import m4.v;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import session.LoginManager;
 import session.PrefsHelper;
 
-import app.text.DebouncedTextWatcher;
+import app.widget.DebouncedTextWatcher;
 
 public class PaymentDetailActivity extends AppCompatActivity implements LoginManager.LoginListener {
     public static final int DEFAULT_VALUE = 0;
@@ -41,38 +41,38 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
         LoginManager.listener = this;
         // A saved account number shows the read-only summary. Otherwise the entry form is shown.
         if (PrefsHelper.getStringPref("BOAccountNumber") != null && !PrefsHelper.getStringPref("BOAccountNumber").isEmpty()) {
-            binding.cancelLayout.setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.GONE);
-            binding.labelSecond.setText(PrefsHelper.getStringPref("BOAccountNumber"));
-            binding.labelFirst.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
-            binding.labelSixth.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
+            binding.relCancel.setVisibility(View.VISIBLE);
+            binding.relItems.setVisibility(View.GONE);
+            binding.tvHouseNo.setText(PrefsHelper.getStringPref("BOAccountNumber"));
+            binding.tvCity.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
+            binding.tvTitle.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
         } else {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.cancelLayout.setVisibility(View.GONE);
+            binding.relItems.setVisibility(View.VISIBLE);
+            binding.relCancel.setVisibility(View.GONE);
         }
         // When "PaymentPage" is false, this overrides the branch above. It forces the form and
         // prefills it, putting the saved number in both number fields so the confirmation already
         // matches.
         if (!PrefsHelper.getBooleanPref("PaymentPage")) {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.cancelLayout.setVisibility(View.GONE);
-            binding.inputSecond.setText(PrefsHelper.getStringPref("BOAccountNumber"));
-            binding.inputFourth.setText(PrefsHelper.getStringPref("BOAccountNumber"));
-            binding.inputFirst.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
-            binding.inputThird.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
+            binding.relItems.setVisibility(View.VISIBLE);
+            binding.relCancel.setVisibility(View.GONE);
+            binding.edttextHouseNo.setText(PrefsHelper.getStringPref("BOAccountNumber"));
+            binding.edttextRoadName.setText(PrefsHelper.getStringPref("BOAccountNumber"));
+            binding.edttextCity.setText(PrefsHelper.getStringPref("BOAccountHolderName"));
+            binding.edttextPincode.setText(PrefsHelper.getStringPref("BOAccountIFSCCode"));
         }
-        binding.labelFifth.setOnClickListener(new PaymentDetailClickListener(this, 0));
-        binding.submitLayout.setOnClickListener(new BankDetailsSubmitListener(this, 0));
-        AppUtils.configureEditText(binding.inputSecond);
-        AppUtils.configureEditText(binding.inputFourth);
-        AppUtils.configureEditText(binding.inputFirst);
-        AppUtils.configureEditText(binding.inputThird);
-        binding.photoImage.setBackgroundResource(R.drawable.ic_valid_check);
+        binding.tvRoadName.setOnClickListener(new PaymentDetailClickListener(this, 0));
+        binding.relBottomSheet.setOnClickListener(new BankDetailsSubmitListener(this, 0));
+        AppUtils.configureEditText(binding.edttextHouseNo);
+        AppUtils.configureEditText(binding.edttextRoadName);
+        AppUtils.configureEditText(binding.edttextCity);
+        AppUtils.configureEditText(binding.edttextPincode);
+        binding.imgPhoto.setBackgroundResource(R.drawable.ic_valid_check);
         // Starts gray and disabled. Enabling it depends on code outside this method.
-        binding.rootLayout.setBackgroundResource(R.drawable.button_gray);
-        binding.rootLayout.setEnabled(false);
-        binding.photoImage.setOnClickListener(new PaymentDetailClickListener(this, 1));
-        DebouncedTextWatcher debouncedTextWatcher = new DebouncedTextWatcher(binding.inputFourth);
+        binding.add.setBackgroundResource(R.drawable.button_gray);
+        binding.add.setEnabled(false);
+        binding.imgPhoto.setOnClickListener(new PaymentDetailClickListener(this, 1));
+        DebouncedTextWatcher debouncedTextWatcher = new DebouncedTextWatcher(binding.edttextRoadName);
         debouncedTextWatcher.listener = new DebouncedTextWatcher.OnFinishedListener() {
             @Override
             public void onFinished(String result) {
@@ -80,32 +80,32 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
                 // Runs 500 ms after typing stops. An empty value leaves the mismatch label as it
                 // was. The comparison ignores case.
                 if (result.length() > 0) {
-                    if (binding.inputSecond.getText().toString().equalsIgnoreCase(binding.inputFourth.getText().toString())) {
-                        binding.labelThird.setVisibility(View.GONE);
+                    if (binding.edttextHouseNo.getText().toString().equalsIgnoreCase(binding.edttextRoadName.getText().toString())) {
+                        binding.tvName.setVisibility(View.GONE);
                     } else {
-                        binding.labelThird.setVisibility(View.VISIBLE);
+                        binding.tvName.setVisibility(View.VISIBLE);
                     }
                 }
             }
         };
-        debouncedTextWatcher.delay = 500;
+        debouncedTextWatcher.delayMillis = 500;
 
-        DebouncedTextWatcher debouncedTextWatcher2 = new DebouncedTextWatcher(binding.inputThird);
+        DebouncedTextWatcher debouncedTextWatcher2 = new DebouncedTextWatcher(binding.edttextPincode);
         debouncedTextWatcher2.listener = new DebouncedTextWatcher.OnFinishedListener() {
             @Override
             public void onFinished(String result) {
                 Log.i(getClass().getSimpleName(), "onFinished: " + result);
                 if (result.length() > 0) {
-                    if (AppUtils.isValidIfsc(binding.inputThird.getText().toString())) {
-                        binding.labelSeventh.setVisibility(View.GONE);
+                    if (AppUtils.isValidIfsc(binding.edttextPincode.getText().toString())) {
+                        binding.tvUploadPhoto.setVisibility(View.GONE);
                     } else {
-                        binding.labelSeventh.setVisibility(View.VISIBLE);
+                        binding.tvUploadPhoto.setVisibility(View.VISIBLE);
                     }
                 }
             }
         };
-        debouncedTextWatcher2.delay = 500;
-        binding.rootLayout.setOnClickListener(new BankDetailsSubmitListener(this, 1));
+        debouncedTextWatcher2.delayMillis = 500;
+        binding.add.setOnClickListener(new BankDetailsSubmitListener(this, 1));
     }
 
     @Override
@@ -118,12 +118,12 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
             boolean success = response2.getBoolean("success");
             if (success) {
                 // Saves what is in the inputs, not values from the response.
-                PrefsHelper.putString("BOAccountNumber", binding.inputSecond.getText().toString());
-                PrefsHelper.putString("BOAccountHolderName", binding.inputFirst.getText().toString());
-                PrefsHelper.putString("BOAccountIFSCCode", binding.inputThird.getText().toString());
+                PrefsHelper.putString("BOAccountNumber", binding.edttextHouseNo.getText().toString());
+                PrefsHelper.putString("BOAccountHolderName", binding.edttextCity.getText().toString());
+                PrefsHelper.putString("BOAccountIFSCCode", binding.edttextPincode.getText().toString());
                 PrefsHelper.commitEditor();
-                binding.labelFourth.setVisibility(View.VISIBLE);
-                binding.progressBar.setVisibility(View.GONE);
+                binding.tvPinCode.setVisibility(View.VISIBLE);
+                binding.pbProgress.setVisibility(View.GONE);
 
                 // Opens ReturnActivity only when "PaymentPage" is false. Both paths then close
                 // this screen.
@@ -132,8 +132,8 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
                 }
                 finish();
             } else {
-                binding.labelFourth.setVisibility(View.VISIBLE);
-                binding.progressBar.setVisibility(View.GONE);
+                binding.tvPinCode.setVisibility(View.VISIBLE);
+                binding.pbProgress.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -141,14 +141,14 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
     }
 
     @Override
-    public void onLoginError(v error) {
-        binding.labelFourth.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.GONE);
+    public void onLoginError(VolleyError error) {
+        binding.tvPinCode.setVisibility(View.VISIBLE);
+        binding.pbProgress.setVisibility(View.GONE);
     }
 
     @Override
     public void onLoginFailure(String message) {
-        binding.labelFourth.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.GONE);
+        binding.tvPinCode.setVisibility(View.VISIBLE);
+        binding.pbProgress.setVisibility(View.GONE);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.databinding.SummaryBinding;
 import app.location.AppUtils;
 import app.model4.LocationData;
-import app.returns.ReturnItem;
+import app.returns.ReturnSku;
 import app.returns.ReturnOrderViewModel;
 import app.returns.click.ReturnPaymentClickListener;
 import app.returns.click.ReturnSubmitListener;
@@ -25,7 +25,7 @@ import mivarex.com.robin.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public class ReturnActivity extends AppCompatActivity implements LoginManager.Lo
     public ReturnOrderViewModel viewModel;
     public boolean isBusy = false;
     public double totalAmount = 0d;
-    public List<ReturnItem> returnItems;
+    public List<ReturnSku> returnItems;
     public ArrayList<String> selectedIds = new ArrayList<>();
     public LocationData currentItem;
 
@@ -63,7 +63,7 @@ public class ReturnActivity extends AppCompatActivity implements LoginManager.Lo
         binding.priceText.setOnClickListener(new ReturnPaymentClickListener(this, 1));
         items = new ArrayList<>();
         adapter = new ReturnSkuAdapter(this, items);
-        viewModel.selectedReturnOrders.observe(this, (List<ReturnItem> selectedItems) -> {
+        viewModel.selectedReturnOrders.observe(this, (List<ReturnSku> selectedItems) -> {
             // An empty selection changes nothing, so the previous list, total and labels stay on
             // screen.
             if (selectedItems.size() > 0) {
@@ -75,15 +75,15 @@ public class ReturnActivity extends AppCompatActivity implements LoginManager.Lo
                     returnItems = selectedItems;
                     for (int i = 0; i < selectedItems.size(); i++) {
                         currentItem = new LocationData();
-                        currentItem.skuName = selectedItems.get(i).skuName;
-                        currentItem.skuImage = selectedItems.get(i).skuImage;
-                        currentItem.price = selectedItems.get(i).price;
-                        currentItem.skuCode = selectedItems.get(i).skuCode;
-                        currentItem.skuDescription = selectedItems.get(i).skuDescription;
-                        currentItem.returnQuantity = selectedItems.get(i).returnQuantity;
+                        currentItem.pinCode = selectedItems.get(i).name;
+                        currentItem.locality = selectedItems.get(i).images;
+                        currentItem.distance = selectedItems.get(i).sellingPrice;
+                        currentItem.district = selectedItems.get(i).code;
+                        currentItem.state = selectedItems.get(i).packOff;
+                        currentItem.zipCode = selectedItems.get(i).returnQuantity;
                         // The line total uses only the integer part of returnQuantity. For
                         // example, price 49.5 with quantity 3 adds 148.5 to totalAmount.
-                        double totalPrice = selectedItems.get(i).price * selectedItems.get(i).returnQuantity.intValue();
+                        double totalPrice = selectedItems.get(i).sellingPrice * selectedItems.get(i).returnQuantity.intValue();
                         totalAmount = totalAmount + totalPrice;
                         items.add(currentItem);
                     }
@@ -154,10 +154,10 @@ public class ReturnActivity extends AppCompatActivity implements LoginManager.Lo
     }
 
     @Override
-    public final void onLoginError(ApiError error) {
+    public final void onLoginError(VolleyError error) {
         // headerLayout is shown on success and hidden on both error paths.
         binding.headerLayout.setVisibility(View.GONE);
-        AppUtils.handleApiError(this, error);
+        AppUtils.showError(this, error);
     }
 
     @Override
