@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -41,6 +43,8 @@ import app.checkout.PaymentFragment;
 import app.checkout.ContactsFragment;
 import app.checkout.AddressFragment;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +55,7 @@ import app.coupon.ApplyCouponRequest;
 import app.coupon.CouponCodeResponse;
 import app.coupon.CouponListResponse;
 import app.home.CategoriesFragment;
-import registration.RegistrationHelper;
+import com.google.firebase.auth.PhoneAuthProvider;
 import app.returnorder.OrderResponseListener;
 import widget.OnProgressClickListener;
 import widget.ProgressBarView;
@@ -71,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SearchItemAdapter adapter = (SearchItemAdapter) target;
-                String desc = adapter.currentItem.shareLink;
+                String desc = adapter.currentItem.description;
                 // The share text opens with a fixed phrase followed by the item's shareLink. The
                 // same string is also used as the chooser title.
                 Intent intent1 = new Intent("android.intent.action.SEND");
@@ -108,17 +112,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChooseLanguageActivity chooseLanguageActivity = (ChooseLanguageActivity) target;
                 // Marks the Hindi option as chosen and the other option as unselected, then
                 // enables continue now that a language is picked.
-                chooseLanguageActivity.binding.hindiOption.setBackgroundResource(R.drawable.ic_valid_check);
-                chooseLanguageActivity.binding.otherLanguageOption.setBackgroundResource(R.drawable.ic_select_lang);
-                chooseLanguageActivity.binding.continueButton.setBackgroundResource(R.drawable.button_dark);
-                chooseLanguageActivity.binding.continueButton.setEnabled(true);
+                chooseLanguageActivity.binding.imgHindi.setBackgroundResource(R.drawable.ic_valid_check);
+                chooseLanguageActivity.binding.imgEnglish.setBackgroundResource(R.drawable.ic_select_lang);
+                chooseLanguageActivity.binding.btnSelect.setBackgroundResource(R.drawable.button_dark);
+                chooseLanguageActivity.binding.btnSelect.setEnabled(true);
                 // The title and continue texts are set from resources after this call, so they are
                 // read after the locale change.
                 chooseLanguageActivity.setAppLocale("hi");
-                chooseLanguageActivity.binding.titleText.setVisibility(View.VISIBLE);
-                chooseLanguageActivity.binding.titleText.setText(R.string.choose_language);
-                chooseLanguageActivity.binding.hintText.setVisibility(View.GONE);
-                chooseLanguageActivity.binding.continueText.setText(R.string.continue_);
+                chooseLanguageActivity.binding.tvTitle.setVisibility(View.VISIBLE);
+                chooseLanguageActivity.binding.tvTitle.setText(R.string.choose_language);
+                chooseLanguageActivity.binding.tvTitleEnglish.setVisibility(View.GONE);
+                chooseLanguageActivity.binding.tvContinue.setText(R.string.continue_);
                 break;
             case 4:
                 BizzCoinsActivity bizzCoinsActivity = (BizzCoinsActivity) target;
@@ -158,9 +162,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 String str = orderDetailActivity.shipmentStatus;
                 String str2 = orderDetailActivity.shipmentCreatedDate;
-                ShipmentStatusBase inflate = (ShipmentStatusBase) androidx.databinding.d_2.d(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, null);
+                ShipmentStatusBase inflate = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(orderDetailActivity), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog dialog = new BottomSheetDialog(orderDetailActivity.activity, R.style.CustomBottomSheetDialogTheme);
-                dialog.setContentView(inflate.p);
+                dialog.setContentView(inflate.getRoot());
                 String b = AppUtils.formatStatus(str);
                 // Each status colours its own step and every earlier step, and hides that step's
                 // marker. For example, "Shipped" colours created, packed and shipped. The
@@ -197,14 +201,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ApplyCouponActivity activity2 = (ApplyCouponActivity) target;
                 // The progress view is shown and the apply button disabled before the request is
                 // queued, so repeated taps cannot send the coupon twice.
-                activity2.binding.progressView.setVisibility(View.VISIBLE);
+                activity2.binding.progressBar.setVisibility(View.VISIBLE);
                 activity2.binding.applyButton.setEnabled(false);
                 // The code is trimmed, so surrounding spaces typed by the user are not sent.
-                String str3 = activity2.binding.couponCodeInput.getText().toString().trim();
-                activity2.binding.messageText.setVisibility(View.GONE);
-                activity2.binding.contentLayout.setVisibility(View.VISIBLE);
-                activity2.binding.messageText.setVisibility(View.GONE);
-                activity2.binding.contentLayout.setVisibility(View.VISIBLE);
+                String str3 = activity2.binding.couponCodeField.getText().toString().trim();
+                activity2.binding.invalidCouponText.setVisibility(View.GONE);
+                activity2.binding.loaderLayout.setVisibility(View.VISIBLE);
+                activity2.binding.invalidCouponText.setVisibility(View.GONE);
+                activity2.binding.loaderLayout.setVisibility(View.VISIBLE);
                 JSONObject jSONObject = new JSONObject();
                 try {
                     JSONObject jSONObject2 = new JSONObject();
@@ -214,8 +218,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                m4.o_2<JSONObject> applyCoupon = new ApplyCouponRequest(activity2, jSONObject, new CouponCodeResponse(activity2), new CouponListResponse(activity2));
-                applyCoupon.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+                Request<JSONObject> applyCoupon = new ApplyCouponRequest(activity2, jSONObject, new CouponCodeResponse(activity2), new CouponListResponse(activity2));
+                applyCoupon.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                 AppController.getInstance().addToRequestQueue(applyCoupon, "ApplyCoupon");
                 break;
             case 10:
@@ -227,13 +231,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 EnterNameActivity enterNameActivity = (EnterNameActivity) target;
                 // The name needs at least 3 characters. The check uses the untrimmed text, so "
                 // a" passes while "ab" does nothing at all.
-                if (enterNameActivity.binding.nameInput.getText().toString().length() > 2) {
-                    String str4 = enterNameActivity.binding.nameInput.getText().toString();
+                if (enterNameActivity.binding.quantityInput.getText().toString().length() > 2) {
+                    String str4 = enterNameActivity.binding.quantityInput.getText().toString();
                     String str5 = enterNameActivity.language;
-                    // Swapping the submit button for the progress view keeps the request from
-                    // being sent twice.
-                    enterNameActivity.binding.progressView.setVisibility(View.VISIBLE);
-                    enterNameActivity.binding.submitButton.setVisibility(View.GONE);
+                    // Swapping the button's label for the progress bar shows the request is on its
+                    // way; EnterNameCallback swaps them back.
+                    enterNameActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                    enterNameActivity.binding.label.setVisibility(View.GONE);
                     JSONObject jSONObject3 = new JSONObject();
                     try {
                         JSONObject jSONObject4 = new JSONObject();
@@ -266,15 +270,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     sb.append(jSONObject3);
                     System.out.println(sb.toString());
-                    m4.o_2<JSONObject> createCustomer = new EnterNameJsonRequest(enterNameActivity, jSONObject3, new EnterNameCallback(enterNameActivity, 0), new EnterNameCallback(enterNameActivity, 0));
-                    createCustomer.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+                    com.android.volley.Request<JSONObject> createCustomer = new EnterNameJsonRequest(enterNameActivity, jSONObject3, new EnterNameCallback(enterNameActivity, 0), new EnterNameCallback(enterNameActivity, 0));
+                    createCustomer.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, 2, 1.0f));
                     AppController.getInstance().addToRequestQueue(createCustomer, "loginTag");
                     break;
                 }
                 break;
             case 12:
                 RegistrationActivity registrationActivity = (RegistrationActivity) target;
-                RegistrationHelper registrationHelper = RegistrationActivity.instance;
+                PhoneAuthProvider.ForceResendingToken registrationHelper = RegistrationActivity.instance;
                 // Terms open on top of registration. Registration is not finished, so back returns
                 // to it.
                 registrationActivity.startActivity(new Intent(registrationActivity.getApplicationContext(), TermsAndConditionsActivity.class));
@@ -308,7 +312,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (billingAddressFragment.isLoading || !billingAddressFragment.hasSavedAddress) {
                     billingAddressFragment.validateAndSubmit();
                 } else {
-                    CartActivity.goToStep("Payment", 4);
+                    CartActivity.showStep("Payment", 4);
                 }
                 break;
             case 17:
@@ -319,7 +323,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     if (contactsFragment.hasDeliveryAddress) {
                         // A valid contact with a delivery address skips ahead to step 2 and
                         // returns before anything is launched.
-                        CartActivity.goToStep("DeliveryAddress", 2);
+                        CartActivity.showStep("DeliveryAddress", 2);
                         return;
                     }
                     // The CART_CLICK marker is committed before either screen is launched, so the
@@ -355,8 +359,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 19:
                 PaymentFragment paymentFragment = (PaymentFragment) target;
-                paymentFragment.binding.collapsedLayout.setVisibility(View.GONE);
-                paymentFragment.binding.expandedLayout.setVisibility(View.VISIBLE);
+                paymentFragment.binding.layoutThree.setVisibility(View.GONE);
+                paymentFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 ProgressBarView progressView = (ProgressBarView) target;

@@ -60,7 +60,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter {
         SpinnerAdapter.SpinnerViewHolder viewHolder = (SpinnerAdapter.SpinnerViewHolder) holder;
         SpinnerItem item = items.get(position);
 
-        viewHolder.name.setText(item.name);
+        viewHolder.name.setText(item.label);
         // Only the first row shows the arrow. Both branches set visibility because recycled
         // holders keep their previous state.
         if (position == 0){
@@ -70,7 +70,7 @@ public final class SpinnerAdapter extends RecyclerView.Adapter {
             viewHolder.arrow.setVisibility(View.GONE);
         }
         // Position is fixed at bind time, so rows must be rebound after the list changes.
-        viewHolder.layout.setOnClickListener(new AdapterClickDispatcher(this, position, 1));
+        viewHolder.layout.setOnClickListener(new ActionClickListener(this, position, 1));
 
     }
 

@@ -23,7 +23,7 @@ import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 import mivarex.com.robin.ui.activites.retrunOrder.CreateReturnItemActivity;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
 import app.checkout.AddressFragment;
-import model.QuantityLimit;
+import app.product.QuantityLimit;
 import session.LoginManager;
 import session.PrefsHelper;
 import tasks.RepositoryTask;
@@ -327,7 +327,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                                     searchActivity.suggestions.add(quantityLimit);
                                 }
                             }
-                            searchActivity.binding.searchRecyclerView.setAdapter(searchActivity.suggestionAdapter);
+                            searchActivity.binding.rvList.setAdapter(searchActivity.suggestionAdapter);
                         }
                     } catch (JSONException e) {
                         System.out.println(e.getMessage());
