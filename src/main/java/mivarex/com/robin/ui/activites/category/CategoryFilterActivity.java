@@ -49,7 +49,7 @@ import app.catalog.listeners.ProductActionHandler;
 import app.catalog.listeners.ToolbarClickListener;
 import app.databinding.ProgressListBaseBinding;
 import app.databinding.SummaryBaseBinding;
-import filters.FilterItem;
+import app.items.FilterItem;
 import app.listeners.FilterItemAdapter;
 import app.location.AppUtils;
 import app.location.LocationHelper;
@@ -221,12 +221,12 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
         allProducts = new ArrayList<>();
         inStockProducts = new ArrayList<>();
         outOfStockProducts = new ArrayList<>();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2) {
             @Override
-            public final void I0(RecyclerView recyclerView, int position) {
-                RecyclerView.x smoothScroller = new CategorySmoothScroller(CategoryFilterActivity.this);
-                smoothScroller.a = position;
-                J0(smoothScroller);
+            public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new CategorySmoothScroller(CategoryFilterActivity.this);
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         };
         binding.recyclerSecondary.setLayoutManager(gridLayoutManager);
@@ -660,7 +660,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
                 // marked pending.
                 if (expectedSize == 1) {
                     for (int i = 0; i < serviceableAreas.size(); i++) {
-                        String serviceProductID = serviceableAreas.get(i).id;
+                        String serviceProductID = serviceableAreas.get(i).skuId;
                         if (productId.equalsIgnoreCase(serviceProductID)) {
                             currentProduct.pending = true;
                         }
@@ -904,7 +904,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
     public final void showNotifyDialog(BottomSheetDialog bottomSheetDialog, String pinCode, int skuInStock) {
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        SummaryBaseBinding notifyMeBinding = (SummaryBaseBinding) DataBindingUtil.d(inflater, R.layout.dialog_notify_me, null, null);
+        SummaryBaseBinding notifyMeBinding = (SummaryBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_notify_me, null, false);
 
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(notifyMeBinding.getRoot());
