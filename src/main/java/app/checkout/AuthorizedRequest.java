@@ -1,5 +1,8 @@
 package app.checkout;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import http.HeaderFactory;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +15,7 @@ import session.PrefsHelper;
  * Attaches the token stored for the host's activity as a Bearer header next to the JSON content
  * type.
  */
-public final class AuthorizedRequest extends n4.h_2 {
+public final class AuthorizedRequest extends JsonObjectRequest {
    public final BillingAddressFragment host;
 
    /**
@@ -28,7 +31,7 @@ public final class AuthorizedRequest extends n4.h_2 {
       return headers;
    }
 
-   public AuthorizedRequest(BillingAddressFragment host, JSONObject body, m4.q_2.b_2 listener, m4.q_2.a_2 errorListener) {
+   public AuthorizedRequest(BillingAddressFragment host, JSONObject body, Response.Listener listener, Response.ErrorListener errorListener) {
       super(1, "https://www.shop.example/api", body, listener, errorListener);
       this.host = host;
    }

@@ -24,7 +24,7 @@ public final class BillingUpdateListener implements Response.Listener, Response.
     @Override
     public final void onErrorResponse(VolleyError apiError) {
         BillingAddressFragment billingAddressFragment = this.fragment;
-        int i = BillingAddressFragment.DEFAULT_INDEX;
+        int i = BillingAddressFragment.DEFAULT_VALUE;
         AppUtils.showError(billingAddressFragment.getActivity(), apiError);
     }
 
@@ -32,20 +32,20 @@ public final class BillingUpdateListener implements Response.Listener, Response.
     public final void onResponse(Object obj) {
         BillingAddressFragment billingAddressFragment = this.fragment;
         JSONObject response = (JSONObject) obj;
-        int i = BillingAddressFragment.DEFAULT_INDEX;
+        int i = BillingAddressFragment.DEFAULT_VALUE;
         Objects.requireNonNull(billingAddressFragment);
         if (response.length() > 0) {
             // The visibility swap comes before parsing, so it happens even if parsing later fails.
-            billingAddressFragment.binding.discountText.setVisibility(8);
-            billingAddressFragment.binding.addressText.setVisibility(0);
+            billingAddressFragment.binding.progressBar.setVisibility(8);
+            billingAddressFragment.binding.labelTwo.setVisibility(0);
             try {
                 JSONObject updateResult = new JSONObject(new JSONObject(response.getString("data")).getString("updateSolnoLix"));
                 updateResult.getString("message");
                 if (updateResult.getBoolean("success")) {
                     // Unboxing throws if isFirstSave is null; after the first successful save it
                     // stays false.
-                    if (billingAddressFragment.isFirstSave.booleanValue()) {
-                        billingAddressFragment.isFirstSave = Boolean.FALSE;
+                    if (billingAddressFragment.addressLoaded.booleanValue()) {
+                        billingAddressFragment.addressLoaded = Boolean.FALSE;
                     }
                     // Each nested object arrives as a JSON string and is parsed separately.
                     JSONObject solnoLix = new JSONObject(updateResult.getString("solnoLix"));
@@ -70,18 +70,18 @@ public final class BillingUpdateListener implements Response.Listener, Response.
                     }
                     // Views change only on success; an unsuccessful result leaves them as they
                     // were and shows no message.
-                    billingAddressFragment.binding.totalText.setVisibility(0);
-                    billingAddressFragment.binding.taxText.setVisibility(8);
-                    billingAddressFragment.binding.noteText.setText(addressName);
-                    billingAddressFragment.binding.gstText.setText("GST : " + gstNumber);
-                    billingAddressFragment.binding.shippingText.setText("Address - " + addressLine1 + ", " + addressLine2);
+                    billingAddressFragment.binding.sectionLayout.setVisibility(0);
+                    billingAddressFragment.binding.buttonLayout.setVisibility(8);
+                    billingAddressFragment.binding.labelSeven.setText(addressName);
+                    billingAddressFragment.binding.labelFive.setText("GST : " + gstNumber);
+                    billingAddressFragment.binding.labelOne.setText("Address - " + addressLine1 + ", " + addressLine2);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            billingAddressFragment.binding.discountText.setVisibility(8);
-            billingAddressFragment.binding.addressText.setVisibility(0);
+            billingAddressFragment.binding.progressBar.setVisibility(8);
+            billingAddressFragment.binding.labelTwo.setVisibility(0);
             Toast.makeText(billingAddressFragment.getActivity(), "No Data", 0).show();
         }
     }

@@ -60,4 +60,12 @@ public final class AppUtils {
         String digits = phoneNumber.replaceAll("[^0-9]", "");
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
+
+    /**
+     * A GSTIN: state code (2 digits), the holder's PAN (5 letters, 4 digits, a letter), the entity
+     * number, Z and a check character.
+     */
+    public static boolean isValidGst(String gstNumber) {
+        return gstNumber != null && gstNumber.trim().toUpperCase(Locale.ENGLISH).matches("[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]");
+    }
 }
