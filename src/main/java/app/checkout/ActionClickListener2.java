@@ -7,8 +7,10 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 import mivarex.com.robin.ui.activites.locationflow.LocationPermissionActivity;
 import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
-import compat.ContextPermission;
-import dialogs.PermissionDialogBuilder;
+import androidx.core.content.ContextCompat;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterBuilder;
 import session.PrefsHelper;
 
 /**
@@ -39,7 +41,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         PrefsHelper.commitEditor();
                         // 0 is PERMISSION_GRANTED. Only the granted path waits for a result, under
                         // 101; the permission screen is started without one.
-                        if (ContextPermission.check(fragment.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
+                        if (ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
                                 == 0) {
                             Intent intent = new Intent(fragment.getActivity(), SetDeliveryLocationActivity.class);
                             fragment.startActivityForResult(intent,101);
@@ -56,13 +58,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 break;
             default:
-                if (ContextPermission.check(fragment.getActivity(), android.Manifest.permission.READ_CONTACTS)
+                if (ContextCompat.checkSelfPermission(fragment.getActivity(), android.Manifest.permission.READ_CONTACTS)
                         == 0) {
                     fragment.loadContacts(); } else {
-                    PermissionDialogBuilder builder = new PermissionDialogBuilder(fragment.getActivity());
-                    builder.withPermission(android.Manifest.permission.READ_CONTACTS);
-                    builder.withListener(fragment.permissionHandler);
-                    builder.errorListener = fragment.observableFlags;
+                    DexterBuilder builder = Dexter.withContext(fragment.getActivity())
+                            .withPermission(android.Manifest.permission.READ_CONTACTS)
+                            .withListener(fragment.permissionHandler);
+                    builder.withErrorListener(fragment.observableFlags);
                     builder.check();
                 }
                 break;

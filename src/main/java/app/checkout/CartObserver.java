@@ -73,7 +73,7 @@ public final class CartObserver implements ContactsAdapter.ItemClickListener, Ob
                         // Only the first address is compared, ignoring case. A match goes to
                         // billing, step 3; anything else goes to delivery, step 2.
                         if (PrefsHelper.getStringPref("SelectedPinCode").
-                                equalsIgnoreCase(((List<AddressEntity>) data).get(0).pinCode)) {
+                                equalsIgnoreCase(((List<AddressEntity>) data).get(0).boPincode)) {
                             CartActivity.showStep("BillingAddress", 3);
                         } else {
                             CartActivity.showStep("DeliveryAddress", 2);
@@ -86,20 +86,20 @@ public final class CartObserver implements ContactsAdapter.ItemClickListener, Ob
             case 1:
                 List<CartUpdate> items=((List<CartUpdate>) data);
                 if(items.size()>0){
-                    fragment.binding.categoryLayout.setVisibility(View.GONE);
-                    fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.llProgress.setVisibility(View.GONE);
+                    fragment.binding.llEmpty.setVisibility(View.VISIBLE);
                     // Five or more selected unlocks the reward button. For example, 4 keeps it
                     // disabled.
                     if(items.size()>=5){
-                        fragment.binding.listLayout.setClickable(true);
-                        fragment.binding.listLayout.setBackgroundResource(R.drawable.button_dark);
-                        fragment.binding.iconView.setVisibility(View.VISIBLE);
-                        fragment.binding.titleText.setText("50 Bizz Coins earned");
+                        fragment.binding.rlChooseItemMain.setClickable(true);
+                        fragment.binding.rlChooseItemMain.setBackgroundResource(R.drawable.button_dark);
+                        fragment.binding.isSearch.setVisibility(View.VISIBLE);
+                        fragment.binding.tvTitle.setText("50 Bizz Coins earned");
                     } else {
-                        fragment.binding.listLayout.setClickable(false);
-                        fragment.binding.iconView.setVisibility(View.GONE);
-                        fragment.binding.titleText.setText("Tag minimum 5 customers and get a chance to earn 50 Bizz coins.");
-                        fragment.binding.listLayout.setBackgroundResource(R.drawable.button_light);
+                        fragment.binding.rlChooseItemMain.setClickable(false);
+                        fragment.binding.isSearch.setVisibility(View.GONE);
+                        fragment.binding.tvTitle.setText("Tag minimum 5 customers and get a chance to earn 50 Bizz coins.");
+                        fragment.binding.rlChooseItemMain.setBackgroundResource(R.drawable.button_light);
                     }
                     // The list is rebuilt from scratch on each emission so it mirrors the stored
                     // selection. The adapter is set again afterwards to redraw it.
@@ -113,11 +113,11 @@ public final class CartObserver implements ContactsAdapter.ItemClickListener, Ob
                 } else{
                     // An empty selection only disables the button; the category and empty layouts
                     // keep their current visibility.
-                    fragment.binding.listLayout.setClickable(false);
-                    fragment.binding.listLayout.setBackgroundResource(R.drawable.button_gray);
+                    fragment.binding.rlChooseItemMain.setClickable(false);
+                    fragment.binding.rlChooseItemMain.setBackgroundResource(R.drawable.button_gray);
                     fragment.selectedList.clear();
                 }
-                fragment.binding.selectList.setAdapter(fragment.selectedAdapter);
+                fragment.binding.rvSelectItem.setAdapter(fragment.selectedAdapter);
                 break;
         }
     }

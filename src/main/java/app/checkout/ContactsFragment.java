@@ -37,11 +37,12 @@ import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
 import com.dalvenor.ui.activites.cart.CartActivity;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
-import callbacks.PermissionCallback;
-import options.DialogOptions;
+import com.karumi.dexter.listener.OnDialogButtonClickListener;
+
+import permission.PermissionErrorListener;
 import permission.PermissionHandler;
+import permission.PermissionListener;
 import permission.PermissionRationaleDialog;
-import permission.PermissionResultListener;
 import permission.SnackbarPermissionListener;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class ContactsFragment extends Fragment {
     public SolnoLixViewModel customerViewModel;
     public boolean keypadVisible = false;
     public int selectedCount = 0;
-    public androidx.databinding.a_2 observableFlags;
+    public PermissionErrorListener observableFlags;
 
     /**
      * getColumnIndex can return -1, which lint flags. The suppression relies on these standard
@@ -108,7 +109,7 @@ public class ContactsFragment extends Fragment {
                                 ContactsContract.CommonDataKinds.Phone.NUMBER));
                         Log.i("ConstraintLayoutStates", "Name: " + name);
                         Log.i("ConstraintLayoutStates", "Phone Number: " + phoneNumber);
-                        ContactEntity cartItem = new ContactEntity("" + AppUtils.formatPhoneNumber(phoneNumber),
+                        ContactEntity cartItem = new ContactEntity("" + AppUtils.encode(phoneNumber),
                                 name + "", Boolean.FALSE);
                         ContactDao dao = contactViewModel.dao;
                         RobinRoomDatabase.databaseWriteExecutor.execute(new ContactInsertTask(dao, cartItem));
@@ -139,17 +140,17 @@ public class ContactsFragment extends Fragment {
         rootView = getActivity().findViewById(android.R.id.content).getRootView();
 
         // Both layouts stay hidden until the contacts observer decides which one to show.
-        binding.categoryLayout.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.GONE);
+        binding.llProgress.setVisibility(View.GONE);
+        binding.llEmpty.setVisibility(View.GONE);
         // Type 1 takes the contacts branch of ActionClickListener2.
-        binding.rootLayout.setOnClickListener(new ActionClickListener2(this,1));
+        binding.rlListLayout.setOnClickListener(new ActionClickListener2(this,1));
 
         PermissionCallback permissionCallback = new PermissionCallback(ContactsFragment.this,2);
-        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.with(rootView);
-        snackbarBuilder.withOpenSettingsButton();
+        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
+        snackbarBuilder.withSettingsAction();
         snackbarBuilder.callback = new SnackbarCallback();
         permissionHandler = new PermissionHandler(
-                new PermissionResultListener[]{permissionCallback, snackbarBuilder.build()});
+                new PermissionListener[]{permissionCallback, snackbarBuilder.build()});
 
         Context activity = getActivity();
         String title = activity.getString(R.string.audio_permission_denied_dialog_title);
@@ -160,12 +161,13 @@ public class ContactsFragment extends Fragment {
         String dialogTitle = title == null ? "" : title;
         String dialogMessage = message == null ? "" : message;
         String dialogOk = okText == null ? "" : okText;
-        DialogOptions dialogOptions = new DialogOptions();
         // This handler combines the permission callback with a rationale dialog built from the
         // strings above.
-        permissionHandler = new PermissionHandler(new PermissionResultListener[]{permissionCallback,
+        // the denied dialog's OK only closes it
+        OnDialogButtonClickListener dialogOptions = () -> { };
+        permissionHandler = new PermissionHandler(new PermissionListener[]{permissionCallback,
                 new PermissionRationaleDialog(activity, dialogTitle, dialogMessage, dialogOk, icon, dialogOptions)});
-        observableFlags = new androidx.databinding.a_2(3);
+        observableFlags = new PermissionErrorListener();
         filteredContacts = new ArrayList<>();
         // Type 0 on these adapter listeners only affects onChanged, which the adapters don't call.
         contactClickCallback = new CartObserver(ContactsFragment.this, 0);
@@ -174,10 +176,10 @@ public class ContactsFragment extends Fragment {
         // The adapter shares the allContacts instance, so ContactsObserver's in-place refill
         // reaches it. filterContacts replaces the adapter's list with a new one.
         contactsAdapter = new ContactsAdapter(getActivity(), allContacts, "Fragment", contactClickCallback);
-        binding.itemList.setNestedScrollingEnabled(false);
+        binding.rvCategory.setNestedScrollingEnabled(false);
         selectedList = new ArrayList<>();
         selectedAdapter = new SelectedContactsAdapter(getActivity(), selectedList, contactsObserver);
-        binding.selectList.setNestedScrollingEnabled(false);
+        binding.rvSelectItem.setNestedScrollingEnabled(false);
 
         // Observer types: 1 selects the selection and contact branches, and 2 falls into the
         // default branches for addresses and profile details.
@@ -188,10 +190,10 @@ public class ContactsFragment extends Fragment {
         addressViewModel.addresses.observe(getActivity(), new CartObserver(ContactsFragment.this, 2));
         customerViewModel.boDetails.observe(getActivity(), new ContactsObserver(ContactsFragment.this, 2));
 
-        binding.listLayout.setOnClickListener(new ActivityClickListener(ContactsFragment.this, 17));
-        binding.bottomLayout.setOnClickListener(new ActionClickListener2(this, 0));
+        binding.rlChooseItemMain.setOnClickListener(new ActivityClickListener(ContactsFragment.this, 17));
+        binding.rlTopLayout.setOnClickListener(new ActionClickListener2(this, 0));
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeypadLayoutListener(ContactsFragment.this));
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -229,9 +231,9 @@ public class ContactsFragment extends Fragment {
         // With no match the loading layout is hidden; otherwise the filter box switches to the
         // card background.
         if (filteredContacts.size() == 0) {
-            binding.loadingLayout.setVisibility(View.GONE);
+            binding.llProduct.setVisibility(View.GONE);
         } else {
-            binding.filterLayout.setBackgroundResource(R.drawable.card_back);
+            binding.llFilters.setBackgroundResource(R.drawable.card_back);
         }
         contactsAdapter.notifyDataSetChanged();
     }

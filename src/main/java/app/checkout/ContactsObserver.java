@@ -34,7 +34,7 @@ public final class ContactsObserver implements SelectedContactsAdapter.SelectedI
                 // The address counts as valid only if the first entry has a non-null, non-empty
                 // pin code. An empty list is invalid.
                 if(((List<AddressEntry>) data).size()>0){
-                    String pinCode=((List<AddressEntry>) data).get(0).pinCode;
+                    String pinCode=((List<AddressEntry>) data).get(0).boName;
                     if(pinCode==null || pinCode.isEmpty()){
                         fragment.isAddressValid=false;
                     } else {
@@ -51,8 +51,8 @@ public final class ContactsObserver implements SelectedContactsAdapter.SelectedI
                 if(((List<ContactEntity>) data).size()>0){
                     fragment.contacts=((List<ContactEntity>) data);
                     if(fragment.contacts.size()>0){
-                        fragment.binding.categoryLayout.setVisibility(View.GONE);
-                        fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.llProgress.setVisibility(View.GONE);
+                        fragment.binding.llEmpty.setVisibility(View.VISIBLE);
 
                         fragment.allContacts.clear();
                         // Here selectedCount is set to the total number of contacts.
@@ -64,21 +64,21 @@ public final class ContactsObserver implements SelectedContactsAdapter.SelectedI
                             fragment.contact.selected=fragment.contacts.get(i).selected;
                             fragment.allContacts.add(fragment.contact);
                         }
-                        fragment.binding.itemList.setAdapter(fragment.contactsAdapter);
-                        fragment.binding.progressIndicator.setVisibility(View.GONE);
+                        fragment.binding.rvCategory.setAdapter(fragment.contactsAdapter);
+                        fragment.binding.pbProgress.setVisibility(View.GONE);
                         ViewGroup.MarginLayoutParams layoutParams = new
                                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Margins are in pixels: 20 on the left, top and right, and 0 at the
                         // bottom.
                         layoutParams.setMargins(20, 20, 20, 0);
-                        fragment.binding.filterLayout.setLayoutParams(layoutParams);
-                        fragment.binding.filterLayout.setBackgroundResource(R.drawable.main_background);
+                        fragment.binding.llFilters.setLayoutParams(layoutParams);
+                        fragment.binding.llFilters.setBackgroundResource(R.drawable.main_background);
                         break;
                     }
                 }
-                fragment.binding.categoryLayout.setVisibility(View.VISIBLE);
-                fragment.binding.emptyLayout.setVisibility(View.GONE);
-                fragment.binding.filterLayout.setBackgroundResource(R.drawable.card_back);
+                fragment.binding.llProgress.setVisibility(View.VISIBLE);
+                fragment.binding.llEmpty.setVisibility(View.GONE);
+                fragment.binding.llFilters.setBackgroundResource(R.drawable.card_back);
                 break;
         }
     }

@@ -2,21 +2,21 @@ package app.checkout;
 
 import android.content.DialogInterface;
 
-import dialogs.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
  * The dialog is dismissed before onCancel runs, so the callback never sees it open.
  */
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
-    public final DialogCallback dialogHelper;
+    public final PermissionToken dialogHelper;
 
-    public DialogCancelListener(DialogCallback dialogHelper) {
+    public DialogCancelListener(PermissionToken dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        dialogHelper.onCancel();
+        dialogHelper.cancelPermissionRequest();
     }
 }

@@ -2,21 +2,21 @@ package app.checkout;
 
 import android.content.DialogInterface;
 
-import dialogs.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
  * The dialog is dismissed before onContinue runs, so the callback never sees it open.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    public final DialogCallback dialogHelper;
+    public final PermissionToken dialogHelper;
 
-    public DialogConfirmListener(DialogCallback dialogHelper) {
+    public DialogConfirmListener(PermissionToken dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        dialogHelper.onContinue();
+        dialogHelper.continuePermissionRequest();
     }
 }

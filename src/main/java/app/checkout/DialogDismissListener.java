@@ -2,20 +2,20 @@ package app.checkout;
 
 import android.content.DialogInterface;
 
-import dialogs.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
  * Reports every dismissal to the callback as a cancel, whatever closed the dialog.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final DialogCallback dialogHelper;
+    public final PermissionToken dialogHelper;
 
-    public DialogDismissListener(DialogCallback dialogHelper) {
+    public DialogDismissListener(PermissionToken dialogHelper) {
         this.dialogHelper = dialogHelper;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        dialogHelper.onCancel();
+        dialogHelper.cancelPermissionRequest();
     }
 }

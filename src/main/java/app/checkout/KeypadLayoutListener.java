@@ -30,11 +30,11 @@ public final class KeypadLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // transitions.
             if (!fragment.keypadVisible) {
                 fragment.keypadVisible = true;
-                fragment.binding.footerLayout.setVisibility(View.GONE);
+                fragment.binding.rlBottomLayout.setVisibility(View.GONE);
             }
         } else if (fragment.keypadVisible) {
             fragment.keypadVisible = false;
-            fragment.binding.footerLayout.setVisibility(View.VISIBLE);
+            fragment.binding.rlBottomLayout.setVisibility(View.VISIBLE);
         }
     }
 }

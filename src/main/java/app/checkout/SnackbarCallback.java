@@ -5,12 +5,12 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Both overrides are empty, so attaching this callback adds no behaviour to the snackbar.
  */
-public final class SnackbarCallback extends Snackbar.a_2 {
+public final class SnackbarCallback extends Snackbar.Callback {
     @Override
-    public final void a(Object transientBottomBar) {
+    public final void onShown(Snackbar transientBottomBar) {
     }
 
     @Override
-    public final void b(Object transientBottomBar) {
+    public final void onDismissed(Snackbar transientBottomBar, int event) {
     }
 }

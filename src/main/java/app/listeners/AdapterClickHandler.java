@@ -22,7 +22,7 @@ import app.home.ui.CleaningBannerAdapter;
 import app.home.ui.FurnishingAdapter;
 import app.home.ui.MicroBannerListAdapter;
 import app.items.FilterSubItem;
-import app.items.SelectedItem;
+import app.contacts.SelectedItem;
 import app.location.PlacePredictionAdapter;
 import app.locationflow.LocationActionHandler;
 import app.model4.BitmapHolder;
@@ -30,7 +30,7 @@ import app.models.MicroBanner;
 import app.models.ProductInfo;
 import app.places.PlacePrediction;
 import app.returns2.ReturnImageAdapter;
-import app.selection.SelectedContactsAdapter;
+import app.contacts.adapter.SelectedContactsAdapter;
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 import mivarex.com.robin.ui.activites.category.FiltersActivity;
 import mivarex.com.robin.ui.activites.locationflow.ChangeLocationActivity;
@@ -156,10 +156,10 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 SelectedContactsAdapter adapter = (SelectedContactsAdapter)this.adapter;
                 SelectedItem item = adapter.items.get(position);
                 ContactsFragment fragment = ((ContactsObserver)adapter.listener).fragment;
-                // Deselects by the id at the same index in the fragment's selectedList, so that
+                // Deselects by the phone number at the same index in the fragment's selectedList, so that
                 // list and adapter.items must stay in the same order.
                 SelectedItem item1 = fragment.selectedList.get(position);
-                fragment.selectionViewModel.deselect(item1.id);
+                fragment.selectionViewModel.removeContact(item1.phoneNumber);
                 adapter.notifyDataSetChanged();
                 break;
             }

@@ -72,30 +72,30 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
         }
         // Only the first entry is used. selectedPincode is set here, before the comparison below
         // reads it.
-        addressFragment.binding.fullAddressText.setText(((AddressEntity) list.get(0)).fullAddress.trim());
-        addressFragment.selectedPincode = ((AddressEntity) list.get(0)).pincode;
-        addressFragment.selectedCity = ((AddressEntity) list.get(0)).city;
+        addressFragment.binding.tvLabelGst.setText(((AddressEntity) list.get(0)).boAddressName.trim());
+        addressFragment.selectedPincode = ((AddressEntity) list.get(0)).boPincode;
+        addressFragment.selectedCity = ((AddressEntity) list.get(0)).pincodeDistrict;
         // Any language other than "en", compared ignoring case, gets the Hindi labels.
         if (addressFragment.language.equalsIgnoreCase("en")) {
-            addressFragment.binding.addressText.setText("Address - " + ((AddressEntity) list.get(0)).addressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).addressLine2.trim());
-            TextView textView = addressFragment.binding.pincodeText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("Pincode - "), ((AddressEntity) list.get(0)).pincode, textView);
-            TextView textView2 = addressFragment.binding.cityText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("City - "), ((AddressEntity) list.get(0)).city, textView2);
-            TextView textView3 = addressFragment.binding.stateText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("State - "), ((AddressEntity) list.get(0)).state, textView3);
-            TextView textView4 = addressFragment.binding.countryText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("Country - "), ((AddressEntity) list.get(0)).country, textView4);
+            addressFragment.binding.tvBizzCoinsAmount.setText("Address - " + ((AddressEntity) list.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).boAddressLine2.trim());
+            TextView textView = addressFragment.binding.tvLabelBizzApplied;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("Pincode - "), ((AddressEntity) list.get(0)).boPincode, textView);
+            TextView textView2 = addressFragment.binding.tvDeliveryCharge;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("City - "), ((AddressEntity) list.get(0)).pincodeDistrict, textView2);
+            TextView textView3 = addressFragment.binding.tvTotalAmount;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("State - "), ((AddressEntity) list.get(0)).stateName, textView3);
+            TextView textView4 = addressFragment.binding.tvDiscount;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("Country - "), ((AddressEntity) list.get(0)).countryName, textView4);
         } else {
-            addressFragment.binding.addressText.setText("पता - " + ((AddressEntity) list.get(0)).addressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).addressLine2.trim());
-            TextView textView5 = addressFragment.binding.pincodeText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("पिनकोड - "), ((AddressEntity) list.get(0)).pincode, textView5);
-            TextView textView6 = addressFragment.binding.cityText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("शहर - "), ((AddressEntity) list.get(0)).city, textView6);
-            TextView textView7 = addressFragment.binding.stateText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("राज्य - "), ((AddressEntity) list.get(0)).state, textView7);
-            TextView textView8 = addressFragment.binding.countryText;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("देश - "), ((AddressEntity) list.get(0)).country, textView8);
+            addressFragment.binding.tvBizzCoinsAmount.setText("पता - " + ((AddressEntity) list.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).boAddressLine2.trim());
+            TextView textView5 = addressFragment.binding.tvLabelBizzApplied;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("पिनकोड - "), ((AddressEntity) list.get(0)).boPincode, textView5);
+            TextView textView6 = addressFragment.binding.tvDeliveryCharge;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("शहर - "), ((AddressEntity) list.get(0)).pincodeDistrict, textView6);
+            TextView textView7 = addressFragment.binding.tvTotalAmount;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("राज्य - "), ((AddressEntity) list.get(0)).stateName, textView7);
+            TextView textView8 = addressFragment.binding.tvDiscount;
+            androidx.activity.b_2.v(androidx.activity.b_2.r("देश - "), ((AddressEntity) list.get(0)).countryName, textView8);
         }
         // When the stored pincode matches the one passed in, ignoring case, nothing is updated and
         // no screen opens.
@@ -105,7 +105,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
         // A CHANGEBUTTONCLICKED value of "1" or "0" updates the delivery address in place. Any
         // other value sends the user to choose a location.
         if (PrefsHelper.getStringPref("CHANGEBUTTONCLICKED").equalsIgnoreCase("1") || PrefsHelper.getStringPref("CHANGEBUTTONCLICKED").equalsIgnoreCase("0")) {
-            addressFragment.updateDeliveryAddress(((AddressEntity) list.get(0)).city, ((AddressEntity) list.get(0)).pincode);
+            addressFragment.updateDeliveryAddress(((AddressEntity) list.get(0)).pincodeDistrict, ((AddressEntity) list.get(0)).boPincode);
         } else {
             // CART_CLICK is committed before the next screen starts, so it is already stored when
             // that screen runs.
