@@ -120,13 +120,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 SpinnerAdapter spinnerAdapter = (SpinnerAdapter) owner;
                 final Integer ptt = index;
-                final String name = spinnerAdapter.items.get(ptt).name;
+                final String name = spinnerAdapter.items.get(ptt).label;
                 final SpinnerAdapter.SpinnerListener spinnerListner = spinnerAdapter.listener;
-                final String docType = spinnerAdapter.items.get(ptt).docType;
-                final boolean optionalNumber = spinnerAdapter.items.get(ptt).optionalNumber;
-                final boolean optionalFront = spinnerAdapter.items.get(ptt).optionalFront;
-                final boolean optionalBack = spinnerAdapter.items.get(ptt).optionalBack;
-                final boolean requriedNumber = spinnerAdapter.items.get(ptt).requiredNumber;
+                final String docType = spinnerAdapter.items.get(ptt).value;
+                final boolean optionalNumber = spinnerAdapter.items.get(ptt).expiryDate;
+                final boolean optionalFront = spinnerAdapter.items.get(ptt).imageFront;
+                final boolean optionalBack = spinnerAdapter.items.get(ptt).imageBack;
+                final boolean requriedNumber = spinnerAdapter.items.get(ptt).documentNumber;
 
                 ((KycLiveDataObserver) spinnerListner).activity.kycDocumentConstant = docType;
                 ((KycLiveDataObserver) spinnerListner).activity.kycDocType = name;
@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 orderEdtior.putString("orderID", nAdapter.orders.get(olPosition).orderId);
                 orderEdtior.commit();
 
-                PrefsHelper.putString("SALES_ORDER_ID", nAdapter.orders.get(olPosition).salesOrderId);
+                PrefsHelper.putString("SALES_ORDER_ID", nAdapter.orders.get(olPosition).status);
                 // SHIPMENTID is reset to empty every time an order is opened.
                 PrefsHelper.putString("SHIPMENTID", "");
                 PrefsHelper.commitEditor();
@@ -383,11 +383,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 GalleryAdapter ga = (GalleryAdapter) owner;
                 final Integer gaPosition = index;
-                // The listener runs before selectedPosition changes, so inside onImageSelected
+                // The listener runs before selectedPosition changes, so inside onItemClick
                 // selectedPosition still holds the previous index.
                 ga.selectedImage = ga.images.get(gaPosition);
                 int _position = gaPosition;
-                ga.listener.onImageSelected(_position);
+                ga.listener.onItemClick(_position);
                 ga.selectedPosition = gaPosition;
                 // Full rebind, so both the old and the new selected rows redraw.
                 ga.notifyDataSetChanged();
@@ -420,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The write runs on databaseWriteExecutor, off the main thread. The dialog is
                 // dismissed and the list refreshed without waiting for the write to finish.
                 RobinRoomDatabase.databaseWriteExecutor.execute(
-                        new UpdateSkuReasonTask(reasonRepository, nReason, addressInfo.id, reason1));
+                        new UpdateSkuReasonTask(reasonRepository, nReason, addressInfo.pinCode, reason1));
                 dialog.dismiss();
                 ra.notifyDataSetChanged();
 
@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 sta.selected = sta.skus.get(skuPosition);
                 // sta.selected is the same object as the list element, so this flips the flag
                 // inside skus as well.
-                sta.selected.selected = sta.skus.get(skuPosition).selected ? false : true;
+                sta.selected.isSelectedItem = sta.skus.get(skuPosition).isSelectedItem ? false : true;
 
                 SkuSelectAdapter.SkuListener skuListener = sta.listener;
                 SelectionListener selectionListener = (SelectionListener) skuListener;
@@ -443,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReturnOrderRepository selectionRepository = returnOrderViewModel.repository;
                 Objects.requireNonNull(selectionRepository);
                 RobinRoomDatabase.databaseWriteExecutor.execute(
-                        new UpdateSelectedItemTask(selectionRepository, sta.selected.selected, selectableReturnItem.id));
+                        new UpdateSelectedItemTask(selectionRepository, sta.selected.isSelectedItem, selectableReturnItem.id));
                 sta.notifyDataSetChanged();
                 break;
 

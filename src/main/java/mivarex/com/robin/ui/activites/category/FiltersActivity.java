@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.databinding.ActivityFiltersBinding;
+import app.databinding.FilterSheetBindingBase;
 
 import app.adapter.ActionClickListener;
 
@@ -23,8 +23,8 @@ import app.listeners.AttributeAdapter;
 import app.listeners.AttributeAdapter.AttributeListener;
 import app.listeners.FilterMainAdapter;
 
-import model.FilterMainItem;
-import model.FilterSubItem;
+import app.items.FilterMainItem;
+import app.items.FilterSubItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,8 +35,9 @@ import org.json.JSONObject;
  * the bundled filter.json asset.
  */
 public class FiltersActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
 
-    public ActivityFiltersBinding binding;
+    public FilterSheetBindingBase binding;
 
     public FilterMainAdapter filterAdapter;
     public AttributeAdapter subItemAdapter;
@@ -70,7 +71,7 @@ public class FiltersActivity extends AppCompatActivity {
             for (int i=0;i<ordersArray.length();i++) {
                 JSONObject orderObject = ordersArray.getJSONObject(i);
                 filter = new FilterMainItem();
-                filter.filterName = orderObject.getString("filterName");
+                filter.name = orderObject.getString("filterName");
                 filters.add(filter);
             }
             binding.filterRecycler.setAdapter(filterAdapter);
