@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 View titleView = orderDetailsBinding.buttonTitleText;
                 ShipmentStatusBase shipmentStatusBase = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme);
-                bottomSheetDialog.setContentView(shipmentStatusBase.p);
+                bottomSheetDialog.setContentView(shipmentStatusBase.getRoot());
                 titleView.setVisibility(0);
                 progressView.setVisibility(8);
                 // Matched case-insensitively. Each status colours its own label and all earlier

@@ -566,7 +566,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                AppUtils.fetchCurrentLocation(this);
+                AppUtils.getLocation(this);
                 String pinCode = PrefsHelper.getStringPref("SelectedPinCode");
                 String locality = PrefsHelper.getStringPref("SelectedLocality");
                 boolean isServicable = PrefsHelper.getBooleanPref("IsServiceable");

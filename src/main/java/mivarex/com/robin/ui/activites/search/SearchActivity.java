@@ -263,7 +263,7 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
                 if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED
                         && PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.fetchCurrentLocation(this);
+                    AppUtils.getLocation(this);
                 } else {
                     AppUtils.requestLocationPermission(this);
                 }
