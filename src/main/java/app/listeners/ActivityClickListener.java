@@ -89,7 +89,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AboutUsActivity activity = (AboutUsActivity) target;
-                int i4 = AboutUsActivity.DEFAULT_VALUE;
+                int i4 = AboutUsActivity.DEFAULT_CODE;
                 activity.finish();
                 break;
             case 2:
@@ -101,11 +101,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 filtersActivity.filters = new ArrayList<>();
                 filtersActivity.filterAdapter = new FilterMainAdapter(filtersActivity.getApplicationContext(), filtersActivity.filters, filtersActivity.filterClickListener);
                 filtersActivity.filters.clear();
-                filtersActivity.binding.filterRecyclerView.setAdapter(filtersActivity.filterAdapter);
+                filtersActivity.binding.filterRecycler.setAdapter(filtersActivity.filterAdapter);
                 filtersActivity.subItems = new ArrayList<>();
                 filtersActivity.subItemAdapter = new AttributeAdapter(filtersActivity.getApplicationContext(), filtersActivity.subItems, filtersActivity.subItemClickListener);
                 filtersActivity.subItems.clear();
-                filtersActivity.binding.attributeRecyclerView.setAdapter(filtersActivity.subItemAdapter);
+                filtersActivity.binding.subItemRecycler.setAdapter(filtersActivity.subItemAdapter);
                 filtersActivity.loadFilters();
                 break;
             case 3:
@@ -167,7 +167,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialog.setContentView(inflate.getRoot());
                 String b = AppUtils.formatStatus(str);
                 // Each status colours its own step and every earlier step, and hides that step's
-                // marker. For example, "Shipped" colours created, packed and shipped. The
+                // date. For example, "Shipped" colours created, packed and shipped. The
                 // comparison ignores case. A status matching none of the four leaves the dialog in
                 // its inflated default state.
                 if (b.equalsIgnoreCase("Shipment created")) {
@@ -182,18 +182,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (b.equalsIgnoreCase("Packed")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.packedMarker.setVisibility(View.GONE);
+                    inflate.packedDateText.setVisibility(View.GONE);
                 } else if (b.equalsIgnoreCase("Shipped")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.shippedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.shippedMarker.setVisibility(View.GONE);
+                    inflate.shippedDateText.setVisibility(View.GONE);
                 } else if (b.equalsIgnoreCase("Delivered")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.shippedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.deliveredText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.deliveredMarker.setVisibility(View.GONE);
+                    inflate.deliveredDateText.setVisibility(View.GONE);
                 }
                 dialog.show();
                 break;

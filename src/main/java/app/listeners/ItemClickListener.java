@@ -91,27 +91,27 @@ public final class ItemClickListener implements View.OnClickListener {
                 titleView.setVisibility(0);
                 progressView.setVisibility(8);
                 // Matched case-insensitively. Each status colours its own label and all earlier
-                // labels cyan, and hides its own step view. Any other status leaves the sheet as
+                // labels cyan, and hides its own date. Any other status leaves the sheet as
                 // inflated.
                 String status = AppUtils.getShipmentStatus(orderRecord.orderId);
                 if (status.equalsIgnoreCase("Shipment created")) {
                     shipmentStatusBase.createdText.setTextColor(context.getResources().getColor(R.color.cyan));
-                    shipmentStatusBase.createdStepView.setVisibility(8);
+                    shipmentStatusBase.createdDateText.setVisibility(8);
                 } else if (status.equalsIgnoreCase("Packed")) {
                     shipmentStatusBase.createdText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.packedText.setTextColor(context.getResources().getColor(R.color.cyan));
-                    shipmentStatusBase.packedStepView.setVisibility(8);
+                    shipmentStatusBase.packedDateText.setVisibility(8);
                 } else if (status.equalsIgnoreCase("Shipped")) {
                     shipmentStatusBase.createdText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.packedText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.shippedText.setTextColor(context.getResources().getColor(R.color.cyan));
-                    shipmentStatusBase.shippedStepView.setVisibility(8);
+                    shipmentStatusBase.shippedDateText.setVisibility(8);
                 } else if (status.equalsIgnoreCase("Delivered")) {
                     shipmentStatusBase.createdText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.packedText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.shippedText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.deliveredText.setTextColor(context.getResources().getColor(R.color.cyan));
-                    shipmentStatusBase.deliveredStepView.setVisibility(8);
+                    shipmentStatusBase.deliveredDateText.setVisibility(8);
                 }
                 bottomSheetDialog.show();
                 return;

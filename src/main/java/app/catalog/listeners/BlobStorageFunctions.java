@@ -64,22 +64,22 @@ public final class BlobStorageFunctions implements AttributeAdapter.AttributeLis
                 }
                 return;
             case 3:
-                int defaultCode = CartWishlistActivityTask.defaultCode;
+                int defaultCode = CartWishlistActivityTask.DEFAULT_CODE;
                 return;
             case 4:
-                int defaultCode2 = CartWishlistActivityTask.defaultCode;
+                int defaultCode2 = CartWishlistActivityTask.DEFAULT_CODE;
                 return;
             case 5:
-                int defaultCode3 = CartWishlistActivityTask.defaultCode;
+                int defaultCode3 = CartWishlistActivityTask.DEFAULT_CODE;
                 return;
             case 6:
-                int defaultCode4 = CartWishlistFragmentTask.defaultCode;
+                int defaultCode4 = CartWishlistFragmentTask.DEFAULT_CODE;
                 return;
             case 7:
-                int defaultCode5 = CartWishlistFragmentTask.defaultCode;
+                int defaultCode5 = CartWishlistFragmentTask.DEFAULT_CODE;
                 return;
             default:
-                int defaultCode6 = CartWishlistFragmentTask.defaultCode;
+                int defaultCode6 = CartWishlistFragmentTask.DEFAULT_CODE;
                 return;
         }
     }

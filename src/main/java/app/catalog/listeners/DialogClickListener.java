@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String text = this.text;
                 int position = this.position;
                 Dialog dialog = this.dialog;
-                d.m bottomSheet = (BottomSheetDialog) this.bottomSheet;
+                BottomSheetDialog bottomSheet = (BottomSheetDialog) this.bottomSheet;
                 int defaultIndex = CategoryFilterActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(activity);
                 Integer boxedPosition = position;

@@ -41,6 +41,7 @@ import session.PrefsHelper;
  * Shows the coin transactions and running balance for the id from PrefsHelper.getBoId.
  */
 public class BizzCoinsActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     public ProgressListBinding binding;
     public int selectedPosition = 0;
