@@ -52,7 +52,7 @@ import mivarex.com.robin.ui.activites.wishlist.WishlistActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.coupons.CouponModel;
+import model.CouponModel;
 
 import session.PrefsHelper;
 
