@@ -139,7 +139,15 @@ public final class PrefsHelper {
     }
 
     public static String getToken(Context context) {
-        // No method in this class writes "token", so it stays "" until some other code stores it.
+        // "" until setToken stores one.
         return context.getSharedPreferences("robin-mivarex", 0).getString("token", "");
+    }
+
+    public static void setToken(Context context, String token) {
+        context.getSharedPreferences("robin-mivarex", 0).edit().putString("token", token).commit();
+    }
+
+    public static void setUserId(Context context, String userId) {
+        context.getSharedPreferences("robin-mivarex", 0).edit().putString("user_id", userId).commit();
     }
 }

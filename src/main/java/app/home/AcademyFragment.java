@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import mivarex.com.robin.R;
@@ -27,7 +28,7 @@ import app.listeners.AcademyAdapter;
 
 import app.adapter.ActionClickListener;
 
-import model.VideoItem;
+import app.model.AcademyVideo;
 
 import session.PrefsHelper;
 
@@ -39,10 +40,10 @@ import network.NetworkUtils;
 public class AcademyFragment extends Fragment {
     public RecyclerStateBinding binding;
     public ArrayList<String> videoUrls = new ArrayList<>();
-    public ArrayList<VideoItem> items;
+    public ArrayList<AcademyVideo> items;
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> subtitles = new ArrayList<>();
-    public VideoItem currentItem;
+    public AcademyVideo currentItem;
     public AcademyAdapter pagerAdapter;
     /**
      * Incremented by ProgressTimer on every tick.
@@ -56,9 +57,7 @@ public class AcademyFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = (RecyclerStateBinding) androidx.databinding.d_2.b(
-                null,
-                inflater.inflate(R.layout.fragment_academy_layout, container, false), R.layout.fragment_academy_layout);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_academy_layout, container, false);
 
         // Applies the stored language before any resources are read below, so text comes out in
         // that language.
@@ -84,7 +83,7 @@ public class AcademyFragment extends Fragment {
         binding.tryAgainButton.setOnClickListener(
                 new ActionClickListener(this, 14));
 
-        return binding.p.getRootView();
+        return binding.getRoot();
     }
 
     /**
@@ -108,10 +107,10 @@ public class AcademyFragment extends Fragment {
 
         items.clear();
         for (int i = 0; i < videoUrls.size(); i++) {
-            currentItem = new VideoItem();
+            currentItem = new AcademyVideo();
             String videoUrl = videoUrls.get(i);
-            currentItem.title = titles.get(i);
-            currentItem.subTitle = subtitles.get(i);
+            currentItem.videoName = titles.get(i);
+            currentItem.videoSummary = subtitles.get(i);
             items.add(currentItem);
         }
 
@@ -169,7 +168,7 @@ public class AcademyFragment extends Fragment {
 
         Handler handler = new Handler();
         // Runs a k_2 task with the drawable 50000 ms after setup.
-        handler.postDelayed(new androidx.emoji2.text.k_2(animationDrawable, 8), 50000);
+        handler.postDelayed(animationDrawable::stop, 50000);
 
         // Progress runs on a 0..100 scale.
         binding.progressView.setMin(0);

@@ -9,7 +9,7 @@ public final class BannerPageListener extends ViewPager2.OnPageChangeCallback {
 
     // Updates the hero banner indicator after a short delay.
     @Override
-    public final void c(int index) {
+    public final void onPageSelected(int index) {
         // Each call posts its own delayed update with the index it captured, so quick swipes run
         // in the order they were posted.
         new Handler().postDelayed(new Runnable() {

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +35,7 @@ import app.models.SubCategoryInfo;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -109,10 +108,10 @@ public class HomeFragment extends Fragment {
      * leaves every dot inactive.
      */
     public final void selectMicroIndicator(int position) {
-        int count = binding.sectionThreeLayout.getChildCount();
+        int count = binding.llSectionTwo.getChildCount();
         for (int i = 0; i < count; i++) {
-            ImageView imageView = (ImageView) binding.sectionThreeLayout.getChildAt(i);
-            imageView.setImageDrawable(ResourceCompat.DrawableLoader.load(getActivity(), i == position ?
+            ImageView imageView = (ImageView) binding.llSectionTwo.getChildAt(i);
+            imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), i == position ?
                     R.drawable.indicator_active : R.drawable.indicator_inactive));
         }
     }
@@ -120,7 +119,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle bundle) {
-        binding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_home, container, false), R.layout.fragment_home);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         language = PrefsHelper.getLanguage(getActivity());
         // The preferences only decide visibility when KYC is not verified; otherwise the layout's
         // default stays. The document observer registered below overrides this whenever documents
@@ -131,16 +130,16 @@ public class HomeFragment extends Fragment {
             boolean documentDetail = getActivity().getSharedPreferences("robin-mivarex", 0)
                     .getBoolean("KYCDocumentDetail", false);
             if (!documentDetail) {
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.home.setVisibility(View.VISIBLE);
             } else {
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.home.setVisibility(View.GONE);
             }
         }
         // The text contains HTML bold tags, which is why it goes through Html.fromHtml.
         String bannerText = language.equalsIgnoreCase("en") ?
                 "Before <b>31st August 2022</b>, to keep ordering from ExampleMart." :
                 "<b>31st अगस्त 2022</b> से पहले केवाईसी पूरा करें, और ExampleMart से ऑर्डर करते रहें।";
-        binding.titleText.setText(Html.fromHtml(bannerText));
+        binding.linerwithMainTextView.setText(Html.fromHtml(bannerText));
 
         KycViewModel kycViewModel = new ViewModelProvider(this).get(KycViewModel.class);
         // The activity is the lifecycle owner, so this observer stays active for the activity's
@@ -173,7 +172,7 @@ public class HomeFragment extends Fragment {
             categories.add(category);
             i++;
         }
-        binding.recyclerTopCategory.setAdapter(categoryAdapter);
+        binding.rvTop.setAdapter(categoryAdapter);
 
         heroList = new ArrayList<>();
         TypedArray heroImages = getResources().obtainTypedArray(R.array.hero_banner);
@@ -191,7 +190,7 @@ public class HomeFragment extends Fragment {
             heroList.add(hero);
         }
         heroAdapter = new HeroBannerAdapter(getActivity(), heroList, heroObserver);
-        binding.bannerPager.setAdapter(heroAdapter);
+        binding.linerwithMainCardView.setAdapter(heroAdapter);
         int count = heroAdapter.getItemCount();
         ImageView[] dotImages = new ImageView[count];
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -206,14 +205,20 @@ public class HomeFragment extends Fragment {
             // and caring dots use the image drawable instead.
             dotImages[i2].setBackgroundResource(R.drawable.indicator_inactive);
             dotImages[i2].setLayoutParams(layoutParams);
-            binding.sectionTwoLayout.addView(dotImages[i2]);
+            binding.llSectionThree.addView(dotImages[i2]);
         }
         // The first hero banner starts out highlighted.
         selectHeroIndicator(0);
 
-        binding.bannerPager.o.d(new BannerPageListener(this));
+        binding.linerwithMainCardView.registerOnPageChangeCallback(new BannerPageListener(this));
         Handler handler = new Handler();
-        d1_2 bannerRunnable = new d1_2(this, 9);
+        // Each tick turns to the next banner and starts over after the last one.
+        Runnable bannerRunnable = () -> {
+            if (currentPage == pageCount - 1) {
+                currentPage = 0;
+            }
+            binding.linerwithMainCardView.setCurrentItem(currentPage++, true);
+        };
         bannerTimer = new Timer();
         // The task first runs after 1 s, then every 4 s. The handler was created on the thread
         // running onCreateView, so every tick is posted back to that thread.
@@ -238,7 +243,7 @@ public class HomeFragment extends Fragment {
             String name = microNames[i1];
             microList.add(micro);
         }
-        binding.recyclerFive.setAdapter(microAdapter);
+        binding.rvFifth.setAdapter(microAdapter);
         int count1 = microAdapter.getItemCount();
         ImageView[] dotImages1 = new ImageView[count1];
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
@@ -246,10 +251,10 @@ public class HomeFragment extends Fragment {
         layoutParams1.setMargins(8, 0, 8, 0);
         for (int i3 = 0; i3 < count1; i3++) {
             dotImages1[i3] = new ImageView(getActivity());
-            dotImages1[i3].setImageDrawable(ResourceCompat.DrawableLoader.load(getActivity(),
+            dotImages1[i3].setImageDrawable(ContextCompat.getDrawable(getActivity(),
                     R.drawable.indicator_inactive));
             dotImages1[i3].setLayoutParams(layoutParams1);
-            binding.sectionThreeLayout.addView(dotImages1[i3]);
+            binding.llSectionTwo.addView(dotImages1[i3]);
         }
         // The first micro banner starts out highlighted.
         selectMicroIndicator(0);
@@ -272,10 +277,10 @@ public class HomeFragment extends Fragment {
             kitchenTool = new RankedItem();
             String tag = kitchenToolTags[i4];
             kitchenTool.title = kitchenToolNames[i4];
-            kitchenTool.imageResId = kitchenToolImages.getResourceId(i4, 0);
+            kitchenTool.rank = kitchenToolImages.getResourceId(i4, 0);
             kitchenTools.add(kitchenTool);
         }
-        binding.recyclerFour.setAdapter(kitchenToolAdapter);
+        binding.rvBottomTwo.setAdapter(kitchenToolAdapter);
 
         caringObserver = new HomeObserver(this);
         caringList = new ArrayList<>();
@@ -293,7 +298,7 @@ public class HomeFragment extends Fragment {
             caring.displayName = caringTags[i5];
             caringList.add(caring);
         }
-        binding.recyclerOne.setAdapter(caringAdapter);
+        binding.rvBottomFourth.setAdapter(caringAdapter);
         int count4 = caringAdapter.getItemCount();
         ImageView[] dotImages4 = new ImageView[count4];
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(
@@ -301,16 +306,16 @@ public class HomeFragment extends Fragment {
         layoutParams4.setMargins(8, 0, 8, 0);
         for (int i6 = 0; i6 < count4; i6++) {
             dotImages4[i6] = new ImageView(getActivity());
-            dotImages4[i6].setImageDrawable(ResourceCompat.DrawableLoader.load(getActivity(), R.drawable.indicator_inactive));
+            dotImages4[i6].setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.indicator_inactive));
             dotImages4[i6].setLayoutParams(layoutParams4);
-            binding.sectionOneLayout.addView(dotImages4[i6]);
+            binding.llSectionOne.addView(dotImages4[i6]);
         }
         // Does the same highlighting as selectMicroIndicator with position 0, but on the caring
         // strip.
-        int count5 = binding.sectionOneLayout.getChildCount();
+        int count5 = binding.llSectionOne.getChildCount();
         for (int i7 = 0; i7 < count5; i7++) {
-            ImageView imageView5 = (ImageView) binding.sectionOneLayout.getChildAt(i7);
-            imageView5.setImageDrawable(ResourceCompat.DrawableLoader.load(getActivity(), i7 == 0 ?
+            ImageView imageView5 = (ImageView) binding.llSectionOne.getChildAt(i7);
+            imageView5.setImageDrawable(ContextCompat.getDrawable(getActivity(), i7 == 0 ?
                     R.drawable.indicator_active : R.drawable.indicator_inactive));
         }
 
@@ -334,7 +339,7 @@ public class HomeFragment extends Fragment {
             cleaning.count = cleaningImages.getResourceId(i8, 0);
             cleaningList.add(cleaning);
         }
-        binding.recyclerTwo.setAdapter(cleaningAdapter);
+        binding.rvBottomOne.setAdapter(cleaningAdapter);
 
         if (language.equalsIgnoreCase("en")) {
             furnishingNames = getResources().getStringArray(R.array.home_furnishing_exclusives_english);
@@ -357,26 +362,26 @@ public class HomeFragment extends Fragment {
             furnishing.count = furnishingImages.getResourceId(i9, 0);
             furnishingList.add(furnishing);
         }
-        binding.recyclerThree.setAdapter(furnishingAdapter);
+        binding.rvBottomThird.setAdapter(furnishingAdapter);
 
         // HomeClickListener indices map as follows: 0 opens KYC, 1 to 6 open the listed
         // categories, and 7 reaches the default branch.
         binding.headerLayout.setOnClickListener(new HomeClickListener(this, 0));
-        binding.cardFirst.setOnClickListener(new HomeClickListener(this, 3));
-        binding.cardSecond.setOnClickListener(new CategoryClickListener(this, 3));
-        binding.cardEighth.setOnClickListener(new HomeClickListener(this, 4));
-        binding.cardTenth.setOnClickListener(new CategoryClickListener(this, 4));
-        binding.cardNinth.setOnClickListener(new HomeClickListener(this, 5));
-        binding.cardSeventh.setOnClickListener(new CategoryClickListener(this, 5));
-        binding.cardTwelfth.setOnClickListener(new HomeClickListener(this, 6));
-        binding.cardFourteenth.setOnClickListener(new CategoryClickListener(this, 6));
-        binding.cardThirteenth.setOnClickListener(new HomeClickListener(this, 7));
-        binding.cardEleventh.setOnClickListener(new CategoryClickListener(this, 0));
-        binding.cardFourth.setOnClickListener(new HomeClickListener(this, 1));
-        binding.cardSixth.setOnClickListener(new CategoryClickListener(this, 1));
-        binding.cardFifth.setOnClickListener(new HomeClickListener(this, 2));
-        binding.cardThird.setOnClickListener(new CategoryClickListener(this, 2));
-        return binding.p.getRootView();
+        binding.imgBlue.setOnClickListener(new HomeClickListener(this, 3));
+        binding.imgOrange.setOnClickListener(new CategoryClickListener(this, 3));
+        binding.imgpurpleblue.setOnClickListener(new HomeClickListener(this, 4));
+        binding.imgvoiletblue.setOnClickListener(new CategoryClickListener(this, 4));
+        binding.imgvoilet.setOnClickListener(new HomeClickListener(this, 5));
+        binding.imgpurple.setOnClickListener(new CategoryClickListener(this, 5));
+        binding.xiaoimgOrange.setOnClickListener(new HomeClickListener(this, 6));
+        binding.xiaoimgblack.setOnClickListener(new CategoryClickListener(this, 6));
+        binding.xiaoimgRed.setOnClickListener(new HomeClickListener(this, 7));
+        binding.xiaoimgBlue.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.imgblack.setOnClickListener(new HomeClickListener(this, 1));
+        binding.imggreen.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.imgbrown.setOnClickListener(new HomeClickListener(this, 2));
+        binding.imgRed.setOnClickListener(new CategoryClickListener(this, 2));
+        return binding.getRoot();
     }
 
     /**
@@ -394,9 +399,9 @@ public class HomeFragment extends Fragment {
      * matching how the hero dots were created.
      */
     public final void selectHeroIndicator(int index) {
-        int count = binding.sectionTwoLayout.getChildCount();
+        int count = binding.llSectionThree.getChildCount();
         for (int i = 0; i < count; i++) {
-            ImageView imageView = (ImageView) binding.sectionTwoLayout.getChildAt(i);
+            ImageView imageView = (ImageView) binding.llSectionThree.getChildAt(i);
             imageView.setBackgroundResource(i == index ? R.drawable.indicator_active
                     : R.drawable.indicator_inactive);
         }

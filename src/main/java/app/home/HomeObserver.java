@@ -28,18 +28,18 @@ public final class HomeObserver implements CleaningBannerAdapter.CleaningBannerC
         // "REJECTED", the KYC prompt is hidden. An empty list, a null or empty status, or
         // "REJECTED" shows it.
         if (list.size() > 0) {
-            if (((KycDocument) list.get(0)).verified) {
-                fragment.binding.contentLayout.setVisibility(View.GONE);
+            if (((KycDocument) list.get(0)).isKycVerified) {
+                fragment.binding.home.setVisibility(View.GONE);
                 return;
             } else {
-                String status = ((KycDocument) list.get(0)).status;
+                String status = ((KycDocument) list.get(0)).verifyStatus;
                 if (status != null && !status.isEmpty() && !status.equalsIgnoreCase("REJECTED")) {
-                    fragment.binding.contentLayout.setVisibility(View.GONE);
+                    fragment.binding.home.setVisibility(View.GONE);
                     return;
                 }
             }
         }
-        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        fragment.binding.home.setVisibility(View.VISIBLE);
     }
 
     public HomeObserver(HomeFragment home) {

@@ -44,13 +44,13 @@ public final class HomeDataObserver implements Observer, Response.ErrorListener 
             }
         } else if (((List) v).size() > 0) {
             // Only the first entry is read. Its count drives both counter and the coin text.
-            this.home.counter = ((AddressEntry) ((List) v).get(0)).count;
+            this.home.counter = ((AddressEntry) ((List) v).get(0)).boBizzCoins;
             this.home.binding.labelText.setText("" + this.home.counter);
             // A null or empty URL skips the load, so the current profile image stays.
-            if (((AddressEntry) ((List) v).get(0)).imageUrl != null && !((AddressEntry) ((List) v).get(0)).imageUrl.isEmpty()) {
-                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.f(this.home).n(((AddressEntry) ((List) v).get(0)).imageUrl)
-                        .d(s4.m.a))
-                        .w(this.home.binding.toolbarInclude.logoImage);
+            if (((AddressEntry) ((List) v).get(0)).image != null && !((AddressEntry) ((List) v).get(0)).image.isEmpty()) {
+                com.bumptech.glide.Glide.with(this.home).load(((AddressEntry) ((List) v).get(0)).image)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(this.home.binding.toolbarInclude.logoImage);
             }
         } else {
             this.home.counter = 0;
@@ -63,11 +63,11 @@ public final class HomeDataObserver implements Observer, Response.ErrorListener 
         // Only kind 3 also hides the progress bar. The pincode lookup passes kind 4, which just
         // shows the error.
         if (this.kind != 3) {
-            AppUtils.showVolleyError(this.home, apiError);
+            AppUtils.showError(this.home, apiError);
             return;
         }
         this.home.binding.progressBar.setVisibility(8);
-        AppUtils.showVolleyError(this.home, apiError);
+        AppUtils.showError(this.home, apiError);
     }
 
     public HomeDataObserver(HomeActivity context, int mode) {

@@ -4,15 +4,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.d1_2;
-import androidx.emoji2.text.k_2;
 
 import app.solnolix.data.SolnoLixRepository;
 import app.cart.CartRepository;
 import app.kyc.KycDocumentRepository;
 import app.location.LocationHelper;
 
-import billing.BillingRepository;
+import app.billing.address.BillingRepository;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 import mivarex.com.robin.ui.activites.aboutus.AboutUsActivity;
@@ -28,6 +26,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.concurrent.Executor;
 
 import network.NetworkUtils;
+
+import tasks.DeleteAllTask;
 
 import session.PrefsHelper;
 
@@ -49,7 +49,16 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     // posted task 2000 ms later on this thread's looper.
                     this.home.binding.progressBar.setVisibility(0);
                     this.home.binding.menuLayout.setVisibility(8);
-                    new Handler().postDelayed(new d1_2(this.home, 4), 2000L);
+                    final HomeActivity home = this.home;
+                    new Handler().postDelayed(() -> {
+                        // Online again: the screen reloads; still offline: the panel comes back.
+                        home.binding.progressBar.setVisibility(8);
+                        if (NetworkUtils.isNetworkAvailable(home)) {
+                            home.recreate();
+                        } else {
+                            home.binding.menuLayout.setVisibility(0);
+                        }
+                    }, 2000L);
                 } else if (this.kind == 3) {
                     this.home.setAppLocale("en");
                     this.home.startActivity(new Intent(this.home.getApplicationContext(), SplashActivity.class));
@@ -65,15 +74,15 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     FirebaseAuth.getInstance().signOut();
                     CartRepository cartRepository = this.home.dashboardViewModel.repository;
                     Executor executor = RobinRoomDatabase.databaseWriteExecutor;
-                    executor.execute(new k_2(cartRepository, 4));
+                    executor.execute(new DeleteAllTask(cartRepository));
                     SolnoLixRepository solnoLixRepository = this.home.profileViewModel.repository;
-                    executor.execute(new k_2(solnoLixRepository, 3));
+                    executor.execute(new DeleteAllTask(solnoLixRepository));
                     this.home.shippingViewModel.deleteAll();
                     BillingRepository billingRepository = this.home.billingViewModel.repository;
-                    executor.execute(new d1_2(billingRepository, 2));
+                    executor.execute(new DeleteAllTask(billingRepository));
                     KycDocumentRepository kycRepository = this.home.kycViewModel.repository;
-                    executor.execute(new k_2(kycRepository, 5));
-                    this.home.cartViewModel.deleteAll();
+                    executor.execute(new DeleteAllTask(kycRepository));
+                    this.home.cartViewModel.reset();
                     this.home.startActivity(new Intent(this.home.getApplicationContext(), SplashActivity.class));
                     // Only this activity is finished here; activities below it in the task stay.
                     this.home.finish();
@@ -97,8 +106,8 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
             } else {
                 // The pin and serviceable flag are re-read from prefs before the dialog opens, so
                 // it shows the latest saved location, e.g. one stored by PincodeResponseListener.
-                this.home.pinCode = PrefsHelper.getString("SelectedPinCode");
-                boolean serviceable = this.home.serviceable = PrefsHelper.getBoolean("IsServiceable");
+                this.home.pinCode = PrefsHelper.getStringPref("SelectedPinCode");
+                boolean serviceable = this.home.serviceable = PrefsHelper.getBooleanPref("IsServiceable");
                 String pinCode = this.home.pinCode;
                 LocationHelper.showChangeLocationDialog(this.home.dialog, this.home, this.home.binding.countText, pinCode, this.home.userMobile, this.home.userEmail, this.home.userName, serviceable);
             }

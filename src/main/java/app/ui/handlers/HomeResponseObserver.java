@@ -38,11 +38,11 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 if (((List) v).size() > 0) {
-                    this.home.userName = ((AddressEntity) ((List) v).get(0)).name;
-                    this.home.userMobile = ((AddressEntity) ((List) v).get(0)).mobile;
+                    this.home.userName = ((AddressEntity) ((List) v).get(0)).boPincode;
+                    this.home.userMobile = ((AddressEntity) ((List) v).get(0)).pincodeDistrict;
                     // userEmail holds address text, not an email: "line1\nline2 name". Example:
                     // "12 Park St", "Sector 5", "A" gives "12 Park St\nSector 5 A".
-                    this.home.userEmail = ((AddressEntity) ((List) v).get(0)).addressLine1.trim() + "\n" + ((AddressEntity) ((List) v).get(0)).addressLine2.trim() + " " + ((AddressEntity) ((List) v).get(0)).name;
+                    this.home.userEmail = ((AddressEntity) ((List) v).get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) ((List) v).get(0)).boAddressLine2.trim() + " " + ((AddressEntity) ((List) v).get(0)).boPincode;
                 } else {
                     this.home.userName = "";
                     this.home.userEmail = "";
@@ -90,7 +90,7 @@ public final class HomeResponseObserver implements Observer, Response.Listener {
             this.home.items = (List) v;
             this.home.binding.titleText.setText("" + this.home.items.size());
             this.home.binding.frameLayout.setClickable(false);
-            this.home.cartViewModel.deleteAll();
+            this.home.cartViewModel.reset();
         }
     }
 

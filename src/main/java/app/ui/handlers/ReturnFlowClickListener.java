@@ -55,7 +55,7 @@ public final class ReturnFlowClickListener implements View.OnClickListener {
                 PrefsHelper.putString("SelectedShipmentBONumber", "");
                 PrefsHelper.putString("SelectShipmentId", "");
                 PrefsHelper.putString("SelectOrderId", "");
-                PrefsHelper.save();
+                PrefsHelper.commitEditor();
                 activity.startActivity(new Intent(activity.getApplicationContext(), HomeActivity.class));
                 activity.finish();
                 activity.finishAffinity();
@@ -65,15 +65,8 @@ public final class ReturnFlowClickListener implements View.OnClickListener {
             HomeActivity home = (HomeActivity) this.target;
             DrawerLayout drawerLayout = (DrawerLayout) this.extra;
             home.clickEffect(view);
-            // 8388611 is Gravity.START
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            // Fails loudly when the layout has no start-edge drawer instead of silently not
-            // opening anything.
-            if (drawerView == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity "
-                        + DrawerLayout.gravityToString(8388611));
-            }
-            drawerLayout.openDrawer(drawerView);
+            // 8388611 is Gravity.START; openDrawer throws when the layout has no start-edge drawer.
+            drawerLayout.openDrawer(8388611);
         }
     }
 

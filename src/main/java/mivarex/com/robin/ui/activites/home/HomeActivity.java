@@ -28,8 +28,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.address.AddressEntity;
 import app.address.BoDeliveryAddressViewModel;
 import app.billing.address.BillingAddress;
+import app.billing.address.BillingAddressViewModel;
 import app.cart.CartItem;
 import app.cart.CartViewModel;
+import app.contacts.data.CartItemViewModel;
 import app.home.AcademyFragment;
 import app.home.CategoriesFragment;
 import app.home.CustomerFragment;
@@ -51,8 +53,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 import session.LoginManager;
 import session.PrefsHelper;
-import viewmodels.BillingAddressViewModel;
-import viewmodels.CartItemViewModel;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
@@ -104,6 +104,8 @@ public class HomeActivity extends AppCompatActivity
     public boolean hasKycDocument = false;
     public boolean hasShippingAddress = false;
     public boolean hasBillingAddress = false;
+    // Coin balance summed from the last GetBizzcoinByBoId reply
+    public int bizzCoins = 0;
 
     public void closeDrawer() {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -124,9 +126,9 @@ public class HomeActivity extends AppCompatActivity
             // Check for both fine and coarse location permissions
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                AppUtils.fetchCurrentLocation(this);
+                AppUtils.getLocation(this);
             } else {
-                AppUtils.requestLocationPermissions(this);
+                AppUtils.requestLocationPermission(this);
             }
         }
         pinCode = PrefsHelper.getStringPref("SelectedPinCode");
@@ -302,7 +304,7 @@ public class HomeActivity extends AppCompatActivity
                 new HomeDataObserver(this, 1));
         shippingViewModel.addresses.observe(this,
                 new HomeResponseObserver(this, 1));
-        billingViewModel.liveData.observe(this,
+        billingViewModel.billingAddresses.observe(this,
                 new HomeDataObserver(this, 2));
 
         String phoneNumber = PrefsHelper.getPhoneNumber(this);
