@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ReturnShipmentAdapter;
 import app.adapter.ShipmentListAdapter;
-import app.catalog.listeners.AttributeSelectionListener;
+import app.catalog.listeners.StorageFunctions;
 import app.catalog.listeners.CallbackDispatcher;
 import app.catalog.listeners.ProductActionHandler;
 import app.checkout.ContactsFragment;
@@ -94,21 +94,21 @@ public final class AdapterClickHandler implements View.OnClickListener {
             case 1: {
                 FilterMainAdapter adapter = (FilterMainAdapter)this.adapter;
                 String itemName = adapter.items.get(position).name;
-                FiltersActivity activity = (FiltersActivity) ((CallbackDispatcher) adapter.listener).activity;
+                FiltersActivity activity = (FiltersActivity) ((CallbackDispatcher) adapter.listener).target;
                 // A fresh list and adapter are built on every click, so sub-item selections from
                 // the previously chosen filter are not carried over.
-                activity.attributeListener = AttributeSelectionListener.INSTANCE;
+                activity.subItemClickListener = StorageFunctions.FORM_FACTOR;
                 activity.subItems = new ArrayList<>();
-                activity.attributeAdapter = new AttributeAdapter(activity.getApplicationContext(), activity.subItems, activity.attributeListener);
-                activity.loadFilterJson();
-                // Cleared after loadFilterJson so the list holds only the items parsed below.
+                activity.subItemAdapter = new AttributeAdapter(activity.getApplicationContext(), activity.subItems, activity.subItemClickListener);
+                activity.loadFilter();
+                // Cleared after loadFilter so the list holds only the items parsed below.
                 activity.subItems.clear();
                 // Rebuild the sub-item list of the chosen filter from the filter JSON
                 try {
                     // "data" holds an object whose "getFilter" holds an array of filters. The
                     // entry at position is taken as the clicked filter, so this array and the main
                     // list must share the same order.
-                    JSONArray filters = new JSONArray(new JSONObject(new JSONObject(activity.loadFilterJson()).getString("data"))
+                    JSONArray filters = new JSONArray(new JSONObject(new JSONObject(activity.loadFilter()).getString("data"))
                             .getString("getFilter"));
                     JSONObject filter = new JSONObject(filters.get(position).toString());
                     JSONArray subItemArray = new JSONArray(filter.getString("getSubItem"));
@@ -121,7 +121,7 @@ public final class AdapterClickHandler implements View.OnClickListener {
                         subItem.selected = Boolean.FALSE;
                         activity.subItems.add(subItem);
                     }
-                    activity.binding.subItemList.setAdapter(activity.attributeAdapter);
+                    activity.binding.subItemRecycler.setAdapter(activity.subItemAdapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -207,11 +207,11 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 ReturnShipmentAdapter adapter = (ReturnShipmentAdapter)this.adapter;
                 // Fades from full opacity to 0.8 as click feedback.
                 v.startAnimation(new AlphaAnimation(1.0F, 0.8F));
-                PrefsHelper.putString("SHIPMENTID", adapter.returns.get(position).shipmentId);
-                PrefsHelper.putString("ORDER_ID", adapter.returns.get(position).orderId);
-                PrefsHelper.putString("SALES_ORDER_ID", adapter.returns.get(position).salesOrderId);
-                PrefsHelper.putString("RETURN_SHIPMENT_ID", adapter.returns.get(position).returnShipmentId);
-                PrefsHelper.putString("RETURN_DETAILS_SHIPMENT_ID", adapter.returns.get(position).returnDetailsShipmentId);
+                PrefsHelper.putString("SHIPMENTID", adapter.returns.get(position).line1);
+                PrefsHelper.putString("ORDER_ID", adapter.returns.get(position).addressId);
+                PrefsHelper.putString("SALES_ORDER_ID", adapter.returns.get(position).name);
+                PrefsHelper.putString("RETURN_SHIPMENT_ID", adapter.returns.get(position).line2);
+                PrefsHelper.putString("RETURN_DETAILS_SHIPMENT_ID", adapter.returns.get(position).phone);
                 // All five values are committed before the detail activity starts.
                 PrefsHelper.commitEditor();
                 Intent intent = new Intent(adapter.context, ReturnOrderShipmentDetailActivity.class);
@@ -223,14 +223,14 @@ public final class AdapterClickHandler implements View.OnClickListener {
                 ShipmentListAdapter adapter = (ShipmentListAdapter)this.adapter;
                 v.startAnimation(new AlphaAnimation(1.0F, 0.8F));
                 Context context = adapter.context;
-                String docId = adapter.shipments.get(position).orderId;
+                String docId = adapter.shipments.get(position).date;
                 String KEY = "orderID";
                 // Mode 0 is MODE_PRIVATE. commit() writes synchronously, so the order id is stored
                 // before OrderDetailActivity starts.
                 SharedPreferences preferences = context.getSharedPreferences("robin-mivarex", 0);
                 preferences.edit().putString(KEY, docId).commit();
-                PrefsHelper.putString("SALES_ORDER_ID", adapter.shipments.get(position).salesOrderId);
-                PrefsHelper.putString("SHIPMENTID", adapter.shipments.get(position).shipmentId);
+                PrefsHelper.putString("SALES_ORDER_ID", adapter.shipments.get(position).status);
+                PrefsHelper.putString("SHIPMENTID", adapter.shipments.get(position).customerName);
                 PrefsHelper.commitEditor();
                 Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
                 adapter.context.startActivity(intent);

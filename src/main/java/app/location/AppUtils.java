@@ -8,6 +8,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -15,12 +16,14 @@ import androidx.core.app.ActivityCompat;
 import com.android.volley.VolleyError;
 
 import java.io.IOException;
-import java.util.List;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import mivarex.com.robin.R;
 
@@ -67,12 +70,82 @@ public final class AppUtils {
     }
 
     /**
+     * The day a return window closes: a server date (ISO-8601 in UTC, as formatDate reads it)
+     * plus that many days; an unreadable date gives the epoch, which has passed.
+     */
+    public static Date addDays(String date, int days) {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(iso.parse(date));
+        } catch (ParseException e) {
+            return new Date(0);
+        }
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    /** True while the date is not before now. */
+    public static boolean isNotPassed(Date date) {
+        return !date.before(new Date());
+    }
+
+    /** An order or shipment status as shown: CREATED as "Shipment created", others in words, e.g. "Out for delivery". */
+    public static String formatStatus(String status) {
+        return status.equalsIgnoreCase("CREATED") ? "Shipment created" : getStatusText(status);
+    }
+
+    /** A status code such as RETURN_REQUESTED as "Return requested". */
+    public static String getStatusText(String status) {
+        String words = status.replace('_', ' ').toLowerCase(Locale.ENGLISH);
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** An Indian bank branch code: four letters, a zero, then six letters or digits. */
+    public static boolean isValidIfsc(String ifsc) {
+        return ifsc.matches("^[A-Z]{4}0[A-Z0-9]{6}$");
+    }
+
+    /** Bank fields are typed, not pasted: no long-press menu on them. */
+    public static void configureEditText(EditText editText) {
+        editText.setLongClickable(false);
+    }
+
+    /**
      * A SIM's number as the ten-digit mobile number the app signs in with: digits only, without
      * the country code.
      */
     public static String encode(String phoneNumber) {
         String digits = phoneNumber.replaceAll("[^0-9]", "");
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** The postal code of the first address the geocoder finds at that point ("" when none). */
+    public static String getPinCode(Context context, double latitude, double longitude) throws IOException {
+        Address address = addressAt(context, latitude, longitude);
+        return address == null || address.getPostalCode() == null ? "" : address.getPostalCode();
+    }
+
+    /** The locality (town or city) of the first address at that point ("" when none). */
+    public static String getLocality(Context context, double latitude, double longitude) throws IOException {
+        Address address = addressAt(context, latitude, longitude);
+        return address == null || address.getLocality() == null ? "" : address.getLocality();
+    }
+
+    static Address addressAt(Context context, double latitude, double longitude) throws IOException {
+        List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+        return addresses == null || addresses.isEmpty() ? null : addresses.get(0);
+    }
+
+    /** An Indian GSTIN: state code, PAN, entity number, "Z" and a check character. */
+    public static boolean isValidGst(String gst) {
+        return gst != null && gst.matches("[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]");
+    }
+
+    /** The first half of an owner id, which names the owner's uploaded files. */
+    public static String toFileSuffix(String id) {
+        return id.substring(0, id.length() / 2);
     }
 
     /**
@@ -93,10 +166,10 @@ public final class AppUtils {
             return;
         }
         try {
-            List<Address> addresses = new Geocoder(activity, Locale.ENGLISH).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getPostalCode() != null) {
-                PrefsHelper.putString("SelectedPinCode", addresses.get(0).getPostalCode());
-                PrefsHelper.putString("SelectedLocality", addresses.get(0).getLocality());
+            String pinCode = getPinCode(activity, location.getLatitude(), location.getLongitude());
+            if (!pinCode.isEmpty()) {
+                PrefsHelper.putString("SelectedPinCode", pinCode);
+                PrefsHelper.putString("SelectedLocality", getLocality(activity, location.getLatitude(), location.getLongitude()));
                 PrefsHelper.commitEditor();
             }
         } catch (IOException e) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 
-import m4.JsonRequests;
+import com.android.volley.Response;
 
 import session.PrefsHelper;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * "SubSubCate" flatten nested SKU arrays and pass them to parseProducts. Any other type does
  * nothing with a non-empty response.
  */
-public final class CategoryResponseListener implements JsonRequests.ResponseListener {
+public final class CategoryResponseListener implements Response.Listener {
     public final CategoryFilterActivity activity;
     public final String pincode;
     public final int level;
@@ -99,7 +99,7 @@ public final class CategoryResponseListener implements JsonRequests.ResponseList
                                 // stop at the first match, but the result is the same.
                                 if (level == 1) {
                                     for (int i = 0; i < categoryFilterActivity.serviceableAreas.size(); i++) {
-                                        if (skuId.equalsIgnoreCase(categoryFilterActivity.serviceableAreas.get(i).itemName)) {
+                                        if (skuId.equalsIgnoreCase(categoryFilterActivity.serviceableAreas.get(i).skuId)) {
                                             categoryFilterActivity.currentProduct.pending = true;
                                         }
                                     }
