@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,15 @@ import app.returnorder.OrderResponseListener;
 
 import app.catalog.listeners.CallbackDispatcher;
 
-import model.CategoryItem;
+import app.model.Category;
 
 import http.HeaderFactory;
 
 import session.PrefsHelper;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
@@ -45,8 +50,8 @@ import network.NetworkUtils;
  */
 public class CategoriesFragment extends Fragment {
     public ProgressListBinding2 binding;
-    public ArrayList<CategoryItem> items;
-    public CategoryItem selectedItem;
+    public ArrayList<Category> items;
+    public Category selectedItem;
     public CategoryAdapter adapter;
     public String selectedId, selectedName, selectedLabel;
 
@@ -57,8 +62,7 @@ public class CategoriesFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = (ProgressListBinding2) androidx.databinding.d_2.b(null, inflater.inflate(
-                R.layout.fragment_categories, container, false), R.layout.fragment_categories);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_categories, container, false);
 
         // Applies the stored language before resources are read; the default locale changes for
         // the whole process.
@@ -70,34 +74,34 @@ public class CategoriesFragment extends Fragment {
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         PrefsHelper.setLanguage(getActivity(), languageCode);
 
-        SubCategoryViewModel mViewModel = new y_2(this).a(SubCategoryViewModel.class);
+        SubCategoryViewModel mViewModel = new ViewModelProvider(this).get(SubCategoryViewModel.class);
 
         items = new ArrayList<>();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()) {
             @Override
-            public final void I0(RecyclerView recyclerView, int position) {
-                RecyclerView.x smoothScroller = new SmoothScroller(getActivity());
-                smoothScroller.a = position;
-                J0(smoothScroller);
+            public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+                RecyclerView.SmoothScroller smoothScroller = new SmoothScroller(getActivity());
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         };
 
-        binding.recyclerList.setLayoutManager(linearLayoutManager);
+        binding.rvList.setLayoutManager(linearLayoutManager);
         // The list does not take part in nested scrolling with a parent.
-        binding.recyclerList.setNestedScrollingEnabled(false);
+        binding.rvList.setNestedScrollingEnabled(false);
         adapter = new CategoryAdapter(getActivity(), items);
 
-        binding.buttonLayout.setOnClickListener(new ActivityClickListener(this, 15));
+        binding.btnSubmit.setOnClickListener(new ActivityClickListener(this, 15));
 
         // listLayout is shown only when offline; when online it stays hidden while loading.
         if (NetworkUtils.isConnected(this.getActivity())) {
-            binding.listLayout.setVisibility(View.GONE);
+            binding.llList.setVisibility(View.GONE);
             loadCategories();
         } else
-            binding.listLayout.setVisibility(View.VISIBLE);
+            binding.llList.setVisibility(View.VISIBLE);
 
-        return binding.p.getRootView();
+        return binding.getRoot();
     }
 
     public final void loadCategories() {
@@ -129,13 +133,13 @@ public class CategoriesFragment extends Fragment {
         }
 
         // Response and error handling are left to the two listeners passed here.
-        m4.o_2<JSONObject> request = new n4.h_2(1,
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.POST,
                 "https://www.shopnest.example/shopnest", new JSONObject(params),
                 new OrderResponseListener(this, 2),
                 new CallbackDispatcher(this, 7)) {
             @Override
             public final Map<String, String> getHeaders() {
-                HashMap<String, String> headers = HeaderFactory.createHeaders("Content-Type",
+                HashMap<String, String> headers = HeaderFactory.create("Content-Type",
                         "application/json; charset=UTF-8");
                 // The token is read whenever headers are built, so the value stored at that moment
                 // is the one sent.
@@ -145,7 +149,7 @@ public class CategoriesFragment extends Fragment {
         };
 
         // Setting the timeout
-        request.setRetryPolicy(new m4.f_2(10000,
+        request.setRetryPolicy(new DefaultRetryPolicy(10000,
                 2,
                 1.0F));
 

@@ -12,8 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
@@ -27,17 +29,26 @@ import app.location.AppUtils;
 
 import app.catalog.listeners.BlobStorageFunctions;
 
-import model.Contact;
+import app.contacts.Contact;
 
-import entity.ContactEntity;
+import app.contacts.entity.ContactEntity;
 
-import adapters.ContactsAdapter;
+import app.contacts.adapter.ContactsAdapter;
 
-import contacts.ContactDao;
-import contacts.ContactInsertTask;
-import contacts.ContactViewModel;
+import app.contacts.data.ContactDao;
+import app.contacts.data.ContactInsertTask;
+import app.contacts.data.ContactViewModel;
+
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+import dialog.DialogOptions;
 
 import permission.PermissionCallback;
+import permission.PermissionErrorListener;
+import permission.PermissionHandler;
+import permission.PermissionListener;
+import permission.PermissionRationaleDialog;
+import permission.SnackbarPermissionListener;
 
 import session.PrefsHelper;
 
@@ -54,8 +65,8 @@ public class CustomerFragment extends Fragment {
     public ContactsAdapter adapter;
     public static final int DEFAULT_VALUE = 0;
     public ListProgressBaseBinding binding;
-    public w3.b_2 permissionManager;
-    public androidx.databinding.a_2 binderHelper;
+    public PermissionHandler permissionManager;
+    public PermissionRequestErrorListener binderHelper;
     public BlobStorageFunctions selection;
 
     /**
@@ -87,8 +98,8 @@ public class CustomerFragment extends Fragment {
                         Log.i("ConstraintLayoutStates", "Phone Number: " + phoneNumber);
 
                         ContactEntity contactEntity = new ContactEntity
-                                ("" + AppUtils.normalizePhone(phoneNumber), name + "", false);
-                        ContactDao contactDao = viewModel.contactDao;
+                                ("" + AppUtils.encode(phoneNumber), name + "", false);
+                        ContactDao contactDao = viewModel.dao;
                         // Each insert runs as its own task on the database executor, off the main
                         // thread; nothing waits for it here.
                         RobinRoomDatabase.databaseWriteExecutor.execute(new ContactInsertTask(contactDao, contactEntity));
@@ -111,24 +122,22 @@ public class CustomerFragment extends Fragment {
             Bundle savedInstanceState
     ) {
 
-        binding = (ListProgressBaseBinding) androidx.databinding.d_2.b(
-                null,
-                inflater.inflate(R.layout.fragment_customer_layout, container, false), R.layout.fragment_customer_layout);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_layout, container, false);
 
         // The activity's root view is used as the snackbar anchor.
         this.rootView = getActivity().findViewById(android.R.id.content).getRootView();
 
 
-        viewModel = new y_2(this).a(ContactViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ContactViewModel.class);
 
         binding.rootLayout.setOnClickListener(new PermissionClickListener(this));
 
         PermissionCallback contactsListener = new PermissionCallback(this, 5);
-        w3.e_2.a_2 snackbarBuilder = w3.e_2.a_2.b(rootView);
-        snackbarBuilder.c();
-        snackbarBuilder.e = new SnackbarCallback();
-        permissionManager = new w3.b_2(new w3.d_2[]{contactsListener,
-                snackbarBuilder.a()});
+        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
+        snackbarBuilder.withSettingsAction();
+        snackbarBuilder.callback = new SnackbarCallback();
+        permissionManager = new PermissionHandler(new PermissionListener[]{contactsListener,
+                snackbarBuilder.build()});
 
 
         Context context = this.getActivity();
@@ -148,18 +157,18 @@ public class CustomerFragment extends Fragment {
         }
         // This is the manager PermissionClickListener uses: contactsListener together with a
         // dialog shown on denial.
-        permissionManager = new w3.b_2(new w3.d_2[]{contactsListener,
-                new w3.c_2(context, text, description, string, drawable,
-                        new i9.a_2())});
+        permissionManager = new PermissionHandler(new PermissionListener[]{contactsListener,
+                new PermissionRationaleDialog(context, text, description, string, drawable,
+                        new DialogOptions())});
 
 
-        binderHelper = new androidx.databinding.a_2(3);
+        binderHelper = new PermissionErrorListener();
         selection = BlobStorageFunctions.TIMEOUT_LOCK_ERROR;
 
         customers = new ArrayList<>();
         adapter = new ContactsAdapter(getActivity(), customers, "Activity", selection);
 
-        viewModel.contacts.e(getActivity(), new androidx.lifecycle.q_2() {
+        viewModel.contacts.observe(getActivity(), new Observer() {
             @Override
             public final void onChanged(Object o) {
                 // Runs on every emission, rebuilding the visible list from the latest stored
@@ -201,6 +210,6 @@ public class CustomerFragment extends Fragment {
             }
         });
 
-        return binding.p.getRootView();
+        return binding.getRoot();
     }
 }

@@ -63,8 +63,8 @@ public class BizzCoinsActivity extends AppCompatActivity {
                 // An empty list shows a balance of 0. Otherwise only the first entry's balance is
                 // shown.
                 if (addressEntries.size() > 0) {
-                    String addressId = addressEntries.get(0).id;
-                    binding.emptyText.setText(("Running Balance " + addressEntries.get(0).balance));
+                    String addressId = addressEntries.get(0).boId;
+                    binding.emptyText.setText(("Running Balance " + addressEntries.get(0).boBizzCoins));
                 }else {
                     binding.emptyText.setText(("Running Balance 0"));
                 }

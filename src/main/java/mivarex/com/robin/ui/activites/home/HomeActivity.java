@@ -36,6 +36,7 @@ import app.home.AcademyFragment;
 import app.home.CategoriesFragment;
 import app.home.CustomerFragment;
 import app.home.HomeFragment;
+import app.home.OrdersFragment;
 import checks.ContextChecks;
 import app.databinding.HomeBinding;
 import app.ui.handlers.HomeAuthJsonRequest;
@@ -708,6 +709,8 @@ public class HomeActivity extends AppCompatActivity
                         currentFragment = new HomeFragment();
                     } else if (id == R.id.navigation_categories) {
                         currentFragment = new CategoriesFragment();
+                    } else if (id == R.id.navigation_orders) {
+                        currentFragment = new OrdersFragment();
                     } else if (id == R.id.navigation_customers) {
                         currentFragment = new CustomerFragment();
                     } else if (id == R.id.navigation_academy) {

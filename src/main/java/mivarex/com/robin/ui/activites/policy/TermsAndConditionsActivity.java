@@ -22,7 +22,7 @@ public class TermsAndConditionsActivity extends AppCompatActivity {
 
         // ActivityClickListener action 10 is used here, while the coupon apply button uses 9 of
         // the same class.
-        binding.backLayout.setOnClickListener(new ActivityClickListener(this, 10));
+        binding.relBack.setOnClickListener(new ActivityClickListener(this, 10));
 
     }
 
