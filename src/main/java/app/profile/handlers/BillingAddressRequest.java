@@ -2,6 +2,11 @@ package app.profile.handlers;
 
 import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import http.HeaderFactory;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +14,7 @@ import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-public final class BillingAddressRequest extends n4.h_2 {
+public final class BillingAddressRequest extends JsonObjectRequest {
 
     public final BillingAddressActivity activity;
 
@@ -19,11 +24,11 @@ public final class BillingAddressRequest extends n4.h_2 {
      */
     @Override
     public final Map<String, String> getHeaders() {
-        HashMap<String, String> hashMap = s4.k_2.c("Content-Type", "application/json; charset=UTF-8");
+        HashMap<String, String> hashMap = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
         hashMap.put("Authorization", "Bearer " + PrefsHelper.getToken(activity));
         return hashMap;
     }
-    public BillingAddressRequest(BillingAddressActivity activity, JSONObject jsonBody, m4.q_2.b_2 listener, m4.q_2.a_2 callback) {
+    public BillingAddressRequest(BillingAddressActivity activity, JSONObject jsonBody, Response.Listener<JSONObject> listener, Response.ErrorListener callback) {
         super(1, "https://www.retail-api.example/api", jsonBody, listener, callback);
         this.activity = activity;
     }

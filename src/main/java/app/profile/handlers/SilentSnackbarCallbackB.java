@@ -3,16 +3,14 @@ package app.profile.handlers;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Both callbacks only cast their argument and otherwise do nothing.
+ * Both callbacks do nothing.
  */
-public final class SilentSnackbarCallbackB extends Snackbar.a_2 {
+public final class SilentSnackbarCallbackB extends Snackbar.Callback {
     @Override
-    public final void a(Object obj) {
-        Snackbar snackbar = (Snackbar) obj;
+    public final void onDismissed(Snackbar snackbar, int event) {
     }
 
     @Override
-    public final void b(Object obj) {
-        Snackbar snackbar = (Snackbar) obj;
+    public final void onShown(Snackbar snackbar) {
     }
 }

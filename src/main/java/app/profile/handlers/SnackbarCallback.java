@@ -3,17 +3,15 @@ package app.profile.handlers;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Both hooks only cast their argument to Snackbar and do nothing else.
+ * Both hooks do nothing.
  */
-public final class SnackbarCallback extends Snackbar.a_2 {
+public final class SnackbarCallback extends Snackbar.Callback {
 
     @Override
-    public final void a(Object _obj) {
-        Snackbar snackbar = (Snackbar) _obj;
+    public final void onDismissed(Snackbar snackbar, int event) {
     }
 
     @Override
-    public final void b(Object _obj) {
-        Snackbar snackbar = (Snackbar) _obj;
+    public final void onShown(Snackbar snackbar) {
     }
 }

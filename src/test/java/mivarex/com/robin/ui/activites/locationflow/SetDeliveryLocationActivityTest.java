@@ -1,0 +1,57 @@
+package mivarex.com.robin.ui.activites.locationflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import mivarex.com.robin.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import session.PrefsHelper;
+
+/** The map picker starts at the device's position, shows its address and hands it to the address form. */
+@RunWith(RobolectricTestRunner.class)
+public class SetDeliveryLocationActivityTest {
+
+    @Test
+    public void confirmingTheDevicePositionStoresItsPincodeForTheAddressForm() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(28.6315);
+        here.setLongitude(77.2167);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.ENGLISH);
+        address.setFeatureName("Connaught Place");
+        address.setSubLocality("Central");
+        address.setCountryName("India");
+        address.setPostalCode("110001");
+        address.setAddressLine(0, "Connaught Place, New Delhi 110001");
+        ActivityController<SetDeliveryLocationActivity> controller = Robolectric.buildActivity(SetDeliveryLocationActivity.class).create();
+        SetDeliveryLocationActivity activity = controller.get();
+        shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
+        controller.start().resume();
+        assertEquals("Connaught Place,Central", ((TextView) activity.findViewById(R.id.tvMapLocation)).getText().toString());
+        assertEquals("Connaught Place, New Delhi 110001\n", ((TextView) activity.findViewById(R.id.tvMapAddress)).getText().toString());
+
+        activity.findViewById(R.id.btnConfirmLocation).performClick();
+        assertEquals("110001", PrefsHelper.getStringPref("PinCode"));
+        assertEquals("28.6315", PrefsHelper.getStringPref("LAT"));
+        assertEquals("mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
