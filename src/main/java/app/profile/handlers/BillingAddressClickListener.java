@@ -2,6 +2,8 @@ package app.profile.handlers;
 
 import android.view.View;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import app.billing.address.BillingAddress;
 import app.location.AppUtils;
 import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
@@ -33,19 +35,19 @@ public final class BillingAddressClickListener implements View.OnClickListener {
             default:
                 String message = null;
                 activity = this.activity;
-                if (androidx.activity.b_2.x(activity.binding.gstNumber)) {
+                if (activity.binding.inputFive.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter GST Number" : "GST नंबर दर्ज करें";
-                } else if (!AppUtils.isValidGst(activity.binding.gstNumber.getText().toString())) {
+                } else if (!AppUtils.isValidGst(activity.binding.inputFive.getText().toString())) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Correct GST Number" : "सही GST नंबर दर्ज करें";
-                } else if (androidx.activity.b_2.x(activity.binding.shopName)) {
+                } else if (activity.binding.inputSeven.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Shop Name" : "दुकान का नाम दर्ज करें";
-                } else if (androidx.activity.b_2.x(activity.binding.addressLine1)) {
+                } else if (activity.binding.inputOne.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Address Line 1" : "पता दर्ज करें 1";
-                } else if (androidx.activity.b_2.x(activity.binding.addressLine2)) {
+                } else if (activity.binding.inputTwo.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Address Line 2" : "पता दर्ज करें 2";
-                } else if (androidx.activity.b_2.x(activity.binding.pinCode)) {
+                } else if (activity.binding.inputSix.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Pin Code" : "पिन कोड दर्ज करें";
-                } else if (androidx.activity.b_2.x(activity.binding.district)) {
+                } else if (activity.binding.inputThree.getText().toString().trim().isEmpty()) {
                     message = activity.language.equalsIgnoreCase("en") ? "Enter Correct Pin Code" : "सही पिन कोड दर्ज करें";
                 }
 
@@ -58,27 +60,27 @@ public final class BillingAddressClickListener implements View.OnClickListener {
                 // above and leaves the timer running.
                 activity.timer.cancel();
                 activity.binding.progressBar.setVisibility(View.VISIBLE);
-                activity.binding.errorLayout.setVisibility(View.GONE);
+                activity.binding.labelThree.setVisibility(View.GONE);
                 String.valueOf(System.currentTimeMillis());
 
                 // If an address is already stored, the one with the id of the first entry is
                 // updated. Otherwise a new BillingAddress is saved with getBoId in its first two
                 // fields, empty strings and false for the fields this form lacks.
                 if (activity.addresses.size() > 0) {
-                    activity.viewModel.updateAddress(PrefsHelper.getBoId(activity), activity.binding.gstNumber.getText().toString(), activity.binding.shopName.getText().toString(), activity.binding.addressLine1.getText().toString(), activity.binding.addressLine2.getText().toString(), activity.binding.pinCode.getText().toString(), activity.binding.district.getText().toString(), activity.addresses.get(0).id, activity.binding.state.getText().toString(), activity.binding.country.getText().toString());
+                    activity.viewModel.update(PrefsHelper.getBoId(activity), activity.binding.inputFive.getText().toString(), activity.binding.inputSeven.getText().toString(), activity.binding.inputOne.getText().toString(), activity.binding.inputTwo.getText().toString(), activity.binding.inputSix.getText().toString(), activity.binding.inputThree.getText().toString(), activity.addresses.get(0).pincodeRegion, activity.binding.inputEight.getText().toString(), activity.binding.inputFour.getText().toString());
                 } else {
-                    BillingAddress billingAddress = new BillingAddress(PrefsHelper.getBoId(activity), PrefsHelper.getBoId(activity), activity.binding.gstNumber.getText().toString(), activity.binding.shopName.getText().toString(), activity.binding.addressLine1.getText().toString(), activity.binding.addressLine2.getText().toString(), activity.binding.pinCode.getText().toString(), activity.binding.district.getText().toString(), "", activity.binding.state.getText().toString(), activity.binding.country.getText().toString(), "", false, false);
-                    activity.viewModel.saveAddress(billingAddress);
+                    BillingAddress billingAddress = new BillingAddress(PrefsHelper.getBoId(activity), PrefsHelper.getBoId(activity), activity.binding.inputFive.getText().toString(), activity.binding.inputSeven.getText().toString(), activity.binding.inputOne.getText().toString(), activity.binding.inputTwo.getText().toString(), activity.binding.inputSix.getText().toString(), activity.binding.inputThree.getText().toString(), "", activity.binding.inputEight.getText().toString(), activity.binding.inputFour.getText().toString(), "", false, false);
+                    activity.viewModel.insert(billingAddress);
                 }
 
                 // Field text is read again after the save call. businessName is the shop name
                 // text, which is sent as boLegalBusinessName.
-                String gst = activity.binding.gstNumber.getText().toString();
-                String shopName = activity.binding.shopName.getText().toString();
-                String address = activity.binding.addressLine1.getText().toString();
-                String address1 = activity.binding.addressLine2.getText().toString();
-                String pincode = activity.binding.pinCode.getText().toString();
-                String businessName = activity.binding.shopName.getText().toString();
+                String gst = activity.binding.inputFive.getText().toString();
+                String shopName = activity.binding.inputSeven.getText().toString();
+                String address = activity.binding.inputOne.getText().toString();
+                String address1 = activity.binding.inputTwo.getText().toString();
+                String pincode = activity.binding.inputSix.getText().toString();
+                String businessName = activity.binding.inputSeven.getText().toString();
                 JSONObject requestBody = new JSONObject();
                 try {
                     requestBody.put("query", "mutation Mutation($id: ID!, $input: SolnoLixInput) {\n" + "  updateSolnoLix(_id: $id, input: $input) {\n" + "    message\n" + "    success\n" + "    solnoLix {\n" + "      boBusinessDetail {\n" + "        boBillingAddress {\n" + "          boGSTNumber\n" + "          boAddressName\n" + "          boAddressLine1\n" + "          boAddressLine2\n" + "          pincode {\n" + "            pincode\n" + "            pincodeDistrict\n" + "            pincodeRegion\n" + "            state {\n" + "              stateName\n" + "            stateName\n" + "              country {\n" + "                countryName\n" + "              }\n" + "            }\n" + "            _id\n" + "            pincodeIsServiceable\n" + "          }\n" + "          boMapLocation\n" + "        }\n" + "      }\n" + "    }\n" + "  }\n" + "}");
@@ -109,7 +111,7 @@ public final class BillingAddressClickListener implements View.OnClickListener {
                 // One mode-0 listener instance type handles both the response and the error side
                 // of this request.
                 BillingAddressRequest request = new BillingAddressRequest(this.activity, requestBody, new BillingAddressResponseListener(this.activity, 0), new BillingAddressResponseListener(this.activity, 0));
-                request.setRetryPolicy(new m4.f_2(10000, 2, 1.0f));
+                request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                 AppController.getInstance().addToRequestQueue(request, "loginTag");
         }
     }

@@ -3,6 +3,9 @@ package app.profile.handlers;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
 
@@ -17,19 +20,19 @@ import app.location.AppUtils;
  * Handles both outcomes of the billing requests. Mode 0 serves the address update, and any other
  * mode serves the pin code lookup.
  */
-public final class BillingAddressResponseListener implements m4.q_2.a_2, m4.q_2.b_2 {
+public final class BillingAddressResponseListener implements Response.ErrorListener, Response.Listener<JSONObject> {
 
     public final BillingAddressActivity activity;
     public final int mode;
     @Override
-    public void onErrorResponse(m4.v error) {
+    public void onErrorResponse(VolleyError error) {
         // Mode 0 also hides progressBar and shows errorLayout before reporting the error. Other
         // modes only report it.
         switch (mode) {
             case 0:
                 BillingAddressActivity activity = this.activity;
                 activity.binding.progressBar.setVisibility(View.GONE);
-                activity.binding.errorLayout.setVisibility(View.VISIBLE);
+                activity.binding.labelThree.setVisibility(View.VISIBLE);
                 AppUtils.showError(activity, error);
                 break;
             default:
@@ -41,8 +44,8 @@ public final class BillingAddressResponseListener implements m4.q_2.a_2, m4.q_2.
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONObject obj = (JSONObject) response;
+    public void onResponse(JSONObject response) {
+        JSONObject obj = response;
         switch (mode) {
             case 0:
                 BillingAddressActivity activity = this.activity;
@@ -91,13 +94,13 @@ public final class BillingAddressResponseListener implements m4.q_2.a_2, m4.q_2.
                                 billingAddressObject.getString("boMapLocation");
                             }
                             // Only a successful update switches from emptyLayout to contentLayout.
-                            activity.binding.emptyLayout.setVisibility(View.GONE);
-                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                            activity.binding.nameText.setText(addressName);
+                            activity.binding.footerLayout.setVisibility(View.GONE);
+                            activity.binding.buttonLayout.setVisibility(View.VISIBLE);
+                            activity.binding.labelNine.setText(addressName);
                             // The R.string.gst and R.string.address texts are joined to the values
                             // directly, with no separator added here.
-                            activity.binding.gstText.setText(activity.getResources().getString(R.string.gst) + gst);
-                            activity.binding.addressText.setText(activity.getResources().getString(R.string.address) + address1 + ", " + address2);
+                            activity.binding.labelSix.setText(activity.getResources().getString(R.string.gst) + gst);
+                            activity.binding.labelTwo.setText(activity.getResources().getString(R.string.address) + address1 + ", " + address2);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -106,7 +109,7 @@ public final class BillingAddressResponseListener implements m4.q_2.a_2, m4.q_2.
                     // An empty response object counts as no data: errorLayout and a "No Data"
                     // toast are shown.
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    activity.binding.errorLayout.setVisibility(View.VISIBLE);
+                    activity.binding.labelThree.setVisibility(View.VISIBLE);
                     Toast.makeText(activity.getApplicationContext(), "No Data", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -142,13 +145,13 @@ public final class BillingAddressResponseListener implements m4.q_2.a_2, m4.q_2.
                             // Otherwise those fields keep their earlier text, which is why an
                             // empty district blocks saving.
                             if (pincodeIsServiceable) {
-                                activity1.binding.district.setText(pincodeDistrict);
-                                activity1.binding.state.setText(stateName);
-                                activity1.binding.country.setText(countryName);
-                                activity1.binding.pinCodeError.setVisibility(View.GONE);
+                                activity1.binding.inputThree.setText(pincodeDistrict);
+                                activity1.binding.inputEight.setText(stateName);
+                                activity1.binding.inputFour.setText(countryName);
+                                activity1.binding.labelEight.setVisibility(View.GONE);
                             } else {
-                                activity1.binding.pinCodeError.setVisibility(View.VISIBLE);
-                                activity1.binding.pinCodeError.setText(activity1.getResources().getString(R.string.unserviceable_pincode));
+                                activity1.binding.labelEight.setVisibility(View.VISIBLE);
+                                activity1.binding.labelEight.setText(activity1.getResources().getString(R.string.unserviceable_pincode));
                             }
                         }
                     } catch (JSONException e) {

@@ -10,22 +10,22 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.k_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+
 import app.adapter.ActionClickListener;
-import app.billing.BillingViewModel;
 import app.billing.address.BillingAddress;
 import app.databinding.EditFormBinding;
 import app.profile.handlers.BillingAddressClickListener;
 import app.profile.handlers.BillingAddressJsonRequest;
 import app.profile.handlers.BillingAddressResponseListener;
 import app.profile.handlers.HandlerPostTask;
+import app.profile.handlers.SaveButtonPoller;
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
-import m4.DefaultRetryPolicy;
-import m4.Request;
 import session.PrefsHelper;
 
 import java.util.List;
@@ -35,6 +35,8 @@ import java.util.Timer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import viewmodel.BillingAddressViewModel;
+
 /**
  * Shows the stored billing address or an empty add form, and fills the looked-up fields from a
  * six-digit pincode.
@@ -42,7 +44,7 @@ import org.json.JSONObject;
 public class BillingAddressActivity extends AppCompatActivity {
     public EditFormBinding binding;
     public static final int DEFAULT_VALUE = 0;
-    public BillingViewModel viewModel;
+    public BillingAddressViewModel viewModel;
 
     public List<BillingAddress> addresses;
 
@@ -64,7 +66,7 @@ public class BillingAddressActivity extends AppCompatActivity {
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         PrefsHelper.setLanguage(this, language);
 
-        viewModel = new ViewModelProvider(this).get(BillingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
 
         SharedPreferences prefsHelper = getSharedPreferences("robin-mivarex", MODE_PRIVATE);
         // Only picks the heading. It defaults to the add heading when the flag was never written.
@@ -90,13 +92,13 @@ public class BillingAddressActivity extends AppCompatActivity {
                     binding.topBar.setVisibility(View.GONE);
                     binding.buttonLayout.setVisibility(View.VISIBLE);
                     binding.labelOne.setText(getResources().getString(R.string.billing_address));
-                    binding.labelNine.setText(billingAddresses.get(0).contactName);
-                    binding.labelSix.setText(getResources().getString(R.string.gst)+billingAddresses.get(0).gstNumber);
-                    binding.labelTwo.setText(getResources().getString(R.string.address)+billingAddresses.get(0).addressLine1 +", "+ billingAddresses.get(0).addressLine2);
-                    binding.labelSeven.setText(getResources().getString(R.string.pincode_)+billingAddresses.get(0).pincode);
-                    binding.labelFour.setText(getResources().getString(R.string.city_)+billingAddresses.get(0).city);
-                    binding.labelTen.setText(getResources().getString(R.string.state_) +billingAddresses.get(0).state);
-                    binding.labelFive.setText(getResources().getString(R.string.country_)+ billingAddresses.get(0).country);
+                    binding.labelNine.setText(billingAddresses.get(0).boAddressName);
+                    binding.labelSix.setText(getResources().getString(R.string.gst)+billingAddresses.get(0).boGSTNumber);
+                    binding.labelTwo.setText(getResources().getString(R.string.address)+billingAddresses.get(0).boAddressLine1 +", "+ billingAddresses.get(0).boAddressLine2);
+                    binding.labelSeven.setText(getResources().getString(R.string.pincode_)+billingAddresses.get(0).boPincode);
+                    binding.labelFour.setText(getResources().getString(R.string.city_)+billingAddresses.get(0).pincodeDistrict);
+                    binding.labelTen.setText(getResources().getString(R.string.state_) +billingAddresses.get(0).stateName);
+                    binding.labelFive.setText(getResources().getString(R.string.country_)+ billingAddresses.get(0).countryName);
                 }
                 else {
                     addresses = billingAddresses;
@@ -176,7 +178,7 @@ public class BillingAddressActivity extends AppCompatActivity {
         // which was created on the main thread and runs it there. The first tick comes after 100
         // ms, then one every 500 ms.
         Handler handler = new Handler();
-        final Runnable runnable = new k_2(BillingAddressActivity.this, 6);
+        final Runnable runnable = new SaveButtonPoller(BillingAddressActivity.this, 6);
         timer = new Timer();
         timer.schedule(new HandlerPostTask(handler, runnable), 100, 500);
 

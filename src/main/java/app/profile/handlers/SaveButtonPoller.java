@@ -1,0 +1,39 @@
+package app.profile.handlers;
+
+import android.view.View;
+import android.widget.EditText;
+
+import mivarex.com.robin.R;
+import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
+
+/**
+ * Run every 500 ms while a form is shown: its save button turns dark and clickable once every
+ * required field holds text, and light and unclickable otherwise. Kind 6 is the billing-address
+ * form.
+ */
+public final class SaveButtonPoller implements Runnable {
+
+    public final Object activity;
+    public final int kind;
+
+    public SaveButtonPoller(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        BillingAddressActivity billing = (BillingAddressActivity) activity;
+        setEnabled(billing.binding.topBar, billing.binding.inputFive, billing.binding.inputSeven, billing.binding.inputOne,
+                billing.binding.inputTwo, billing.binding.inputSix, billing.binding.inputThree);
+    }
+
+    static void setEnabled(View button, EditText... required) {
+        boolean filled = true;
+        for (EditText field : required) {
+            filled &= !field.getText().toString().trim().isEmpty();
+        }
+        button.setBackgroundResource(filled ? R.drawable.button_dark : R.drawable.button_light);
+        button.setClickable(filled);
+    }
+}
