@@ -8,7 +8,7 @@ import android.view.View;
 import app.location.AppUtils;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import permissions.PermissionDialogBuilder;
 
 import java.util.Calendar;
@@ -36,7 +36,7 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             // the picker opens now or the permission dialog is shown.
             this.activity.retryCount = this.activity.frontImageRequestCode;
 
-            if (PermissionChecker.checkPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
                 activity.openImagePicker(activity.retryCount);
             } else {
                 PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this.activity);

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.view.View;
 
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import permissions.PermissionDialogBuilder;
 
 public final class BusinessKYCClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class BusinessKYCClickListener implements View.OnClickListener {
             // place while the permission dialog is shown.
             this.activity.retryCount = this.activity.backImageRequestCode;
 
-            if (PermissionChecker.checkPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
                 activity.openImagePicker(activity.retryCount);
             } else {
                 PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this.activity);

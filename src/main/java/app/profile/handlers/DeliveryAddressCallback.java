@@ -13,7 +13,7 @@ import app.address.AddressEntity;
 import app.location.AppUtils;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
-import network.JsonRequests;
+import com.android.volley.Response;
 import session.PrefsHelper;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * other value is the address update.
  */
 public final class DeliveryAddressCallback
-	implements ActivityResultCallback, Observer, JsonRequests.ResponseListener {
+	implements ActivityResultCallback, Observer, Response.Listener {
 
 	public final int mode;
 	public final DeliveryAddressActivity activity;
@@ -146,7 +146,7 @@ public final class DeliveryAddressCallback
 			// No saved address, so busy is cleared and the map fragment is attached before the
 			// form is filled.
 			activity.isBusy = false;
-			activity.mapFragment.attach(activity);
+			activity.mapFragment.getMapAsync(activity);
 
 			TextView titleText = activity.binding.titleText;
 			String title;

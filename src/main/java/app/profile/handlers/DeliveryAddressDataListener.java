@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.solnolix.data.AddressEntry;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.location.AppUtils;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Stores the first address id from the observed list. Error handling depends on mode.
  */
 public final class DeliveryAddressDataListener
-	implements Observer, JsonRequests.ErrorCallback {
+	implements Observer, Response.ErrorListener {
 	public final int mode;
 	public final DeliveryAddressActivity activity;
 
@@ -33,7 +33,7 @@ public final class DeliveryAddressDataListener
 	}
 
 	@Override
-	public final void onErrorResponse(ApiError volleyError) {
+	public final void onErrorResponse(VolleyError volleyError) {
 
 		DeliveryAddressActivity activity;
 

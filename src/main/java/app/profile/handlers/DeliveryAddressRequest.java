@@ -1,9 +1,9 @@
 package app.profile.handlers;
 
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
-import headers.HeaderFactory;
-import network.JsonRequests;
-import network.toolbox.BaseJsonRequest;
+import http.HeaderFactory;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import session.PrefsHelper;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Sends jsonBody to the graph endpoint with method code 1, with a bearer token header.
  */
 public final class DeliveryAddressRequest
-	extends BaseJsonRequest {
+	extends JsonObjectRequest {
 
 	public final DeliveryAddressActivity activity;
 
@@ -30,7 +30,7 @@ public final class DeliveryAddressRequest
 		return headers;
 	}
 
-	public DeliveryAddressRequest(DeliveryAddressActivity activity, JSONObject jsonBody, JsonRequests.ResponseListener listener, JsonRequests.ErrorCallback errorListener) {
+	public DeliveryAddressRequest(DeliveryAddressActivity activity, JSONObject jsonBody, Response.Listener listener, Response.ErrorListener errorListener) {
 		super(1, "https://api.shop.example/graph", jsonBody, listener, errorListener);
 		this.activity = activity;
 	}

@@ -3,8 +3,8 @@ package app.profile.handlers;
 import androidx.lifecycle.Observer;
 
 import mivarex.com.robin.ui.activites.profile.ProfileActivity;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.location.AppUtils;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Observes the address list to set isEditable. Errors only show a message.
  */
 public final class ProfileDataListener
-	implements Observer, JsonRequests.ErrorCallback {
+	implements Observer, Response.ErrorListener {
 	public final ProfileActivity activity;
 
 	public ProfileDataListener(ProfileActivity activity) {
@@ -33,7 +33,7 @@ public final class ProfileDataListener
 	}
 
 	@Override
-	public final void onErrorResponse(ApiError error) {
+	public final void onErrorResponse(VolleyError error) {
 
 		ProfileActivity activity = this.activity;
 

@@ -10,7 +10,7 @@ import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
 import mivarex.com.robin.ui.activites.profile.ProfileActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 import mivarex.com.robin.ui.activites.retrunOrder.PaymentDetailActivity;
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import session.PrefsHelper;
 
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class ProfileNavigationListener
 				PrefsHelper.putString("CART_CLICK", "");
 				PrefsHelper.commitEditor();
 				// without location permission ask for it first; with a saved address open it, else pick a location
-				if (PermissionChecker.check(profileActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+				if (ContextCompat.checkSelfPermission(profileActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
 					if (profileActivity.isEditable) {
 						applicationContext = profileActivity.getApplicationContext();
 						profileActivity.startActivity(new Intent(applicationContext, DeliveryAddressActivity.class));

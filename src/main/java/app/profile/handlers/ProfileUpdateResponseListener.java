@@ -12,8 +12,8 @@ import mivarex.com.robin.ui.activites.locationflow.LocationPermissionActivity;
 import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
-import compat.PermissionChecker;
-import network.JsonRequests;
+import androidx.core.content.ContextCompat;
+import com.android.volley.Response;
 import session.PrefsHelper;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Handles the reply to a profile update. The fields hold the values the user submitted, which are
  * stored and shown only once the server reports success.
  */
-public final class ProfileUpdateResponseListener implements JsonRequests.ResponseListener {
+public final class ProfileUpdateResponseListener implements Response.Listener {
   public final UserDetailActivity activity;
   public final String dob;
   public final String email;
@@ -66,7 +66,7 @@ public final class ProfileUpdateResponseListener implements JsonRequests.Respons
 
       if (boyDetailResponse.getBoolean("success")) {
 
-        PrefsHelper.saveName(activity, name);
+        PrefsHelper.setBoName(activity, name);
         // Each value is written with its own commit(), which writes synchronously. The prefs
         // therefore hold the new profile before the local row and the views change.
         SharedPreferences prefs = activity.getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE);
@@ -85,10 +85,10 @@ public final class ProfileUpdateResponseListener implements JsonRequests.Respons
         // loaded is false when the observer found no stored entry. The first save inserts a row
         // and later saves update it.
         if(!activity.loaded) {
-          AddressEntry addressEntry = new AddressEntry(PrefsHelper.getUserId(activity), name, PrefsHelper.getMobile(activity), email, gender, dob, occupation, 0, Boolean.FALSE, "");
+          AddressEntry addressEntry = new AddressEntry(PrefsHelper.getBoId(activity), name, PrefsHelper.getPhoneNumber(activity), email, gender, dob, occupation, 0, Boolean.FALSE, "");
           activity.profileViewModel.insert(addressEntry);
         }else {
-          activity.profileViewModel.update(name, gender, email, dob, occupation, PrefsHelper.getMobile(activity));
+          activity.profileViewModel.update(name, gender, email, dob, occupation, PrefsHelper.getPhoneNumber(activity));
         }
 
         activity.binding.progressBar.setVisibility(View.GONE);
@@ -106,9 +106,9 @@ public final class ProfileUpdateResponseListener implements JsonRequests.Respons
 
         // Same CART_CLICK redirect as in UserDetailObserver. finish() removes this screen after
         // the next one starts.
-        if ((PrefsHelper.getValue("CART_CLICK")).equalsIgnoreCase("CART_CLICK")) {
+        if ((PrefsHelper.getStringPref("CART_CLICK")).equalsIgnoreCase("CART_CLICK")) {
           Intent intent = null;
-          if (PermissionChecker.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+          if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
             if (activity.isVerified) {
               intent = new Intent(activity.getApplicationContext(), DeliveryAddressActivity.class);
             } else {

@@ -12,10 +12,10 @@ import mivarex.com.robin.ui.activites.locationflow.LocationPermissionActivity;
 import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import imaging.ImageOptions;
-import network.ApiError;
-import network.JsonRequests;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import session.PrefsHelper;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * mode picks how the emitted value is read, so one class serves two different LiveData streams on
  * UserDetailActivity.
  */
-public final class UserDetailObserver implements Observer, JsonRequests.ErrorCallback {
+public final class UserDetailObserver implements Observer, Response.ErrorListener {
   public final int mode;
   public final UserDetailActivity activity;
 
@@ -73,9 +73,9 @@ public final class UserDetailObserver implements Observer, JsonRequests.ErrorCal
             // Redirects only when the stored CART_CLICK value matches, ignoring case. isVerified
             // is whatever the mode 0 observer last set, so that stream must emit first for the
             // right address screen to open.
-            if ((PrefsHelper.getValue("CART_CLICK")).equalsIgnoreCase("CART_CLICK")) {
+            if ((PrefsHelper.getStringPref("CART_CLICK")).equalsIgnoreCase("CART_CLICK")) {
               Intent intent = null;
-              if (PermissionChecker.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+              if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
                 if (activity.isVerified) {
                   intent = new Intent(activity.getApplicationContext(), DeliveryAddressActivity.class);
                 } else {
@@ -107,10 +107,10 @@ public final class UserDetailObserver implements Observer, JsonRequests.ErrorCal
   }
 
   @Override
-  public void onErrorResponse(ApiError volleyError) {
+  public void onErrorResponse(VolleyError volleyError) {
     // Hides the progress bar and shows the save button again so the user can retry.
     this.activity.binding.progressBar.setVisibility(View.GONE);
     this.activity.binding.saveButton.setVisibility(View.VISIBLE);
-    AppUtils.handleError(this.activity, volleyError);
+    AppUtils.showError(this.activity, volleyError);
   }
 }

@@ -324,7 +324,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
     @Override
     public void onLoginError(v error) {
         binding.progressBar.setVisibility(View.GONE);
-        AppUtils.showApiError(BusinessKYCActivity.this, error);
+        AppUtils.showError(BusinessKYCActivity.this, error);
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.location.Geocoder;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -25,9 +25,17 @@ import app.solnolix.data.SolnoLixViewModel;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.profile.handlers.DeliveryAddressCallback;
 import app.profile.handlers.DeliveryAddressClickListener;
@@ -44,24 +52,21 @@ import java.util.Timer;
 
 import app.databinding.AddressFormBinding;
 
-import m6.q_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-import y8.p_2;
-
 /**
- * Hosts the delivery address form and a map. As an i7.d_2 it receives the map in h, where a pin is
- * placed at latitude/longitude.
+ * Hosts the delivery address form and a map. As an OnMapReadyCallback it receives the map in
+ * onMapReady, where a pin is placed at latitude/longitude.
  */
 public class DeliveryAddressActivity
 		extends AppCompatActivity
-		implements i7.d_2 {
+		implements OnMapReadyCallback {
+	public static final int INITIAL_CODE = 0;
 	public SupportMapFragment mapFragment;
-	public i7.b_2 googleMap;
+	public GoogleMap googleMap;
 	public double latitude;
 	public double longitude;
 	public BoDeliveryAddressViewModel addressViewModel;
@@ -72,7 +77,7 @@ public class DeliveryAddressActivity
 	public String selectedAddress = "";
 	public Timer timer;
 	/**
-	 * While true, h leaves the map untouched and back navigation skips cancelling the timer.
+	 * While true, onMapReady leaves the map untouched and back navigation skips cancelling the timer.
 	 */
 	public boolean isBusy = false;
 
@@ -80,7 +85,7 @@ public class DeliveryAddressActivity
 	 * Posts a GraphQL lookup for one pincode. The response goes to DeliveryAddressCallback mode 2
 	 * and errors to DeliveryAddressDataListener mode 1.
 	 */
-	public final void checkPincode(final int pincode) {
+	public final void fetchPincodeDetail(final Integer pincode) {
 		JSONObject object = new JSONObject();
 		try {
 			object.put(
@@ -157,7 +162,7 @@ public class DeliveryAddressActivity
 		mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 		// The launcher has to be registered during onCreate, because registering after the
 		// activity has started throws.
-		final ActivityResultLauncher result = registerForActivityResult(new b.c_2(), new DeliveryAddressCallback(this, 0));
+		final ActivityResultLauncher result = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DeliveryAddressCallback(this, 0));
 		addressViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
 		userViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
 		new Geocoder(this);
@@ -170,16 +175,16 @@ public class DeliveryAddressActivity
 	}
 
 	@Override
-	public final void h(i7.b_2 googleMap) {
+	public final void onMapReady(GoogleMap googleMap) {
 		// All map setup is skipped while isBusy is set, including storing the map reference.
 		if (!isBusy) {
 			this.googleMap = googleMap;
 			boolean servicesOk = true;
-			int isAvailable = i6.h_2.e(DeliveryAddressActivity.this);
+			int isAvailable = GooglePlayServicesUtil.isGooglePlayServicesAvailable(DeliveryAddressActivity.this);
 			// 0 means Google Play services are available
 			if (isAvailable != 0) {
-				if (i6.h_2.f(isAvailable))
-					i6.h_2.d(isAvailable, DeliveryAddressActivity.this).show();
+				if (GooglePlayServicesUtil.isUserRecoverableError(isAvailable))
+					GooglePlayServicesUtil.getErrorDialog(isAvailable, DeliveryAddressActivity.this, 0).show();
 				else
 					Toast.makeText(this, "error_connect_to_services", Toast.LENGTH_LONG).show();
 				servicesOk = false;
@@ -187,9 +192,7 @@ public class DeliveryAddressActivity
 			if (servicesOk) {
 				// latitude and longitude are 0.0 unless assigned before the map arrives.
 				LatLng latLng = new LatLng(latitude, longitude);
-				k7.c_2 markerOptions = new k7.c_2();
-				markerOptions.m = latLng;
-				markerOptions.n = "Storefront";
+				MarkerOptions markerOptions = new MarkerOptions().position(latLng).title("Storefront");
 				Drawable vectorDrawable = ContextCompat.getDrawable(this, R.drawable.ic_map_pin);
 				// The vector pin is rasterised at its intrinsic size. That size must be positive,
 				// since createBitmap rejects zero or negative dimensions.
@@ -206,28 +209,13 @@ public class DeliveryAddressActivity
 				Canvas canvas = new Canvas(bm);
 				vectorDrawable.draw(canvas);
 				// Wrap the rendered pin in a map bitmap descriptor
-				q_2.j(bm, "image must not be null");
-				k7.a_2 descriptor;
-				try {
-					d7.d_2 descriptorFactory = p_2.r;
-					q_2.j(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-					u6.b_2 wrappedBitmap = descriptorFactory.u0(bm);
-					descriptor = new k7.a_2(wrappedBitmap);
-				} catch (RemoteException e) {
-					throw new k7.d_2(e);
-				}
-				markerOptions.p = descriptor;
-				markerOptions.s = false;
-				this.googleMap.a(markerOptions);
+				BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bm);
+				markerOptions.icon(descriptor).draggable(false);
+				this.googleMap.addMarker(markerOptions);
 				CameraPosition cameraPosition = new CameraPosition(latLng, 18, 0, 0);
 				// Move the camera onto the marker
-				i7.b_2 map = this.googleMap;
-				i7.a_2 cameraUpdate = i7.c_2.c(latLng);
-				try {
-					map.a.H(cameraUpdate.a);
-				} catch (RemoteException e) {
-					throw new k7.d_2(e);
-				}
+				CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+				this.googleMap.moveCamera(cameraUpdate);
 			}
 		}
 	}

@@ -53,6 +53,7 @@ import profiledetail.ProfileDetailViewModel;
  * status and the address observers fill in the rest.
  */
 public class ProfileActivity extends AppCompatActivity {
+	public static final int INITIAL_CODE = 0;
 	public View rootView;
 	public ProfileDetailViewModel detailViewModel;
 	public ProfileBinding binding;

@@ -60,7 +60,7 @@ public final class ProfilePicCallback implements h_2 {
             input.put("boProfilePic", downLoadUrl);
             variables.put("input", input);
             // The id comes from stored preferences, as in updateUserDetails.
-            variables.put("id", PrefsHelper.getUserId(activity));
+            variables.put("id", PrefsHelper.getBoId(activity));
             params.put("variables", variables);
         } catch (JSONException e) {
             e.printStackTrace();

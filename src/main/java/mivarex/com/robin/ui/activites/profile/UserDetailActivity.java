@@ -131,7 +131,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
 
         // The message layout shows only when the stored CART_CLICK value equals "CART_CLICK",
         // ignoring case.
-        if(PrefsHelper.getString("CART_CLICK").equalsIgnoreCase("CART_CLICK")) {
+        if(PrefsHelper.getStringPref("CART_CLICK").equalsIgnoreCase("CART_CLICK")) {
             binding.messageLayout.setVisibility(View.VISIBLE);
         } else {
             binding.messageLayout.setVisibility(View.GONE);
@@ -139,14 +139,14 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
 
         profileViewModel.boDetails.e(this, new UserDetailObserver(this, 1));
         binding.clickImage.setOnClickListener(new UserDetailSubmitListener(this, 1));
-        binding.boNameInput.setText(PrefsHelper.getName(this).trim());
-        binding.mobileText.setText(PrefsHelper.getMobileNumber(this));
-        if(!PrefsHelper.getEmail(this).isEmpty()) {
+        binding.boNameInput.setText(PrefsHelper.getBoName(this).trim());
+        binding.mobileText.setText(PrefsHelper.getPhoneNumber(this));
+        if(!PrefsHelper.getBoEmail(this).isEmpty()) {
             binding.profileFormLayout.setVisibility(View.GONE);
             binding.saveButtonLayout.setVisibility(View.GONE);
             binding.profileDataLayout.setVisibility(View.VISIBLE);
-            binding.nameText.setText(PrefsHelper.getName(this));
-            binding.emailText.setText(PrefsHelper.getEmail(this));
+            binding.nameText.setText(PrefsHelper.getBoName(this));
+            binding.emailText.setText(PrefsHelper.getBoEmail(this));
             // Gender, date of birth and occupation come from the "robin-mivarex" preferences; a
             // missing key shows as empty text.
             binding.genderText.setText(getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("gender",""));
@@ -188,7 +188,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
         // Shown here and hidden by the failure listener below; on success, control passes on to
         // ProfilePicCallback.
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        String userId = PrefsHelper.getUserId(this);
+        String userId = PrefsHelper.getBoId(this);
         int middle = userId.length()/2; //get the middle of the String
         String[] parts = new String[2];
         int startIndex = 0;
@@ -338,7 +338,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
             input.put("boOccupation", boOccupation);
             input.put("boMobileNumber", mobileNumber);
             variables.put("input", input);
-            variables.put("id", PrefsHelper.getUserId(this));
+            variables.put("id", PrefsHelper.getBoId(this));
             params.put("variables", variables);
         } catch (JSONException e) {
             e.printStackTrace();
