@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import app.address.AddressEntity;
 
-import app.network.ApiError;
-import app.network.JsonRequests;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.location.AppUtils;
 
@@ -18,14 +18,14 @@ import app.location.AppUtils;
  * Mode 1 stores search results. Any other mode takes the saved address list and fills the location
  * fields that the change-location dialog reads.
  */
-public final class SearchDataListener implements JsonRequests.ErrorCallback, Observer {
+public final class SearchDataListener implements Response.ErrorListener, Observer {
     public final int mode;
     public final SearchActivity activity;
     @Override
-    public final void onErrorResponse(ApiError error) {
+    public final void onErrorResponse(VolleyError error) {
         SearchActivity searchActivity = activity;
         // 8 is View.GONE. The footer is hidden before the error is shown.
-        searchActivity.binding.footerLayout.setVisibility(8);
+        searchActivity.binding.progressBar.setVisibility(8);
         AppUtils.showError(searchActivity.activity, error);
     }
     @Override
@@ -47,11 +47,11 @@ public final class SearchDataListener implements JsonRequests.ErrorCallback, Obs
                 // Only the first address is used. An empty list resets all three fields to empty
                 // strings, so no earlier address lingers.
                 if (it.size() > 0) {
-                    activity.cityName = ((AddressEntity) it.get(0)).city;
-                    activity.localityName = ((AddressEntity) it.get(0)).locality;
+                    activity.cityName = ((AddressEntity) it.get(0)).pincodeDistrict;
+                    activity.localityName = ((AddressEntity) it.get(0)).boPincode;
                     // stateName holds the full address text as "line1\nline2 city", with both
                     // lines trimmed.
-                    activity.stateName = ((AddressEntity) it.get(0)).line1.trim() + "\n" + ((AddressEntity) it.get(0)).line2.trim() + " " + ((AddressEntity) it.get(0)).city;
+                    activity.stateName = ((AddressEntity) it.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) it.get(0)).boAddressLine2.trim() + " " + ((AddressEntity) it.get(0)).pincodeDistrict;
                 } else {
                     activity.cityName = "";
                     activity.stateName = "";
