@@ -74,14 +74,14 @@ public final class ReturnShipmentDetailAdapter extends RecyclerView.Adapter {
         returnShipmentDetailViewHolder.binding.labelSeven.setText(this.context.getString(R.string.rupee) + String.format("%.2f", new Object[]{Double.valueOf(total)}));
         returnShipmentDetailViewHolder.binding.labelSix.setText(((ReturnItem) this.details.get(i)).reasonDescription);
         returnShipmentDetailViewHolder.binding.labelFour.setText("" + ((ReturnItem) this.details.get(i)).requestedQuantity);
-        // Only a positive packCount shows the line layout; labelOne shows the number either way.
+        // Only a positive approvedQuantity shows the line layout; labelOne shows the number either way.
         if (((ReturnItem) this.details.get(i)).approvedQuantity > 0) {
             returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.VISIBLE);
         } else {
             returnShipmentDetailViewHolder.binding.lineLayout.setVisibility(View.GONE);
         }
         returnShipmentDetailViewHolder.binding.labelOne.setText("" + ((ReturnItem) this.details.get(i)).approvedQuantity);
-        // packSize is treated as missing when it is null, empty or the literal text "null" in any
+        // packOf is treated as missing when it is null, empty or the literal text "null" in any
         // case.
         if (((ReturnItem) this.details.get(i)).packOf != null && !((ReturnItem) this.details.get(i)).packOf.equalsIgnoreCase("null") && !((ReturnItem) this.details.get(i)).packOf.isEmpty()) {
             returnShipmentDetailViewHolder.binding.labelTwo.setText("Pack Of " + ((ReturnItem) this.details.get(i)).packOf);
