@@ -1,52 +1,36 @@
 package app.returnorder;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import android.content.Context;
 
 import com.android.volley.Response;
-
-import java.io.ByteArrayOutputStream;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
-import mivarex.com.robin.ui.activites.order.OrderDetailActivity;
-import mivarex.com.robin.ui.activites.retrunOrder.CreateReturnItemActivity;
+import app.location.AppUtils;
 
 /**
- * Two replies in one class, by kind: 0 the getOrderById answer, shown by OrderDetailActivity; 1 a
- * camera photo (ACTION_IMAGE_CAPTURE's thumbnail), kept by CreateReturnItemActivity like a picked
- * image: JPEG bytes for the upload and the bitmap for the preview.
+ * Reply and error listener shared by several screens; kind tells the caller apart. Kind 5: the
+ * change-location dialog's pincode lookup failed.
  */
-public final class OrderResponseListener implements Response.Listener<JSONObject>, ActivityResultCallback<ActivityResult> {
-    public final Object target;
+public final class OrderResponseListener implements Response.Listener<JSONObject>, Response.ErrorListener {
+
+    public final Object owner;
     public final int kind;
 
-    public OrderResponseListener(Object target, int kind) {
-        this.target = target;
+    public OrderResponseListener(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void onResponse(JSONObject response) {
-        ((OrderDetailActivity) target).showOrderDetails(response);
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
-        CreateReturnItemActivity activity = (CreateReturnItemActivity) target;
-        if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null || result.getData().getExtras() == null) {
-            return;
-        }
-        Bitmap bitmap = (Bitmap) result.getData().getExtras().get("data");
-        if (bitmap != null) {
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            activity.selectedImageBytes.add(stream.toByteArray());
-            activity.selectedBitmaps.add(bitmap);
-            activity.showSelectedImages(activity.selectedBitmaps);
+    public void onErrorResponse(VolleyError error) {
+        if (kind == 5) {
+            AppUtils.showError((Context) owner, error);
         }
     }
 }
