@@ -89,7 +89,7 @@ public final class ReturnItemClickListener implements View.OnClickListener {
                     UploadTask uploadTask = reference.putBytes(rioa.selectedImageBytes.get(part1));
                     // Each upload gets its own handlers. The success handler carries this image's
                     // index together with the reason and list position.
-                    uploadTask.addOnFailureListener(FallbackErrorHandler.INSTANCE);
+                    uploadTask.addOnFailureListener(FallbackErrorHandler.instance);
                     uploadTask
                             .addOnSuccessListener(
                                     new FetchUriTaggedHandler(
