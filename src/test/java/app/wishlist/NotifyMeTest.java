@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Notify-me (CartWishlistTask): the product screens' request reaches the shop's server, which then
@@ -78,5 +79,15 @@ public class NotifyMeTest {
         assertEquals("sku4", items.getJSONObject(0).getJSONObject("sku").getString("_id"));
         assertEquals("sku3", items.getJSONObject(1).getJSONObject("sku").getString("_id"));
         assertEquals(5, items.getJSONObject(1).getInt("quantity"));
+    }
+
+    @Test
+    public void anEmptyReplyToTheNotifyMeRequestShowsNoData() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CartWishlistTask task = new CartWishlistTask(activity, "sku3", 1, "");
+
+        new CartWishlistCallbackListener(task, 0).onResponse(new JSONObject());
+
+        assertEquals("No Data", ShadowToast.getTextOfLatestToast());
     }
 }
