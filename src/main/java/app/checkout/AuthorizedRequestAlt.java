@@ -1,5 +1,8 @@
 package app.checkout;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import http.HeaderFactory;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +15,7 @@ import session.PrefsHelper;
  * Builds the same headers as AuthorizedRequest: a JSON content type and the host activity's stored
  * token as a Bearer value.
  */
-public final class AuthorizedRequestAlt extends n4.h_2 {
+public final class AuthorizedRequestAlt extends JsonObjectRequest {
    public final BillingAddressFragment host;
 
    /**
@@ -27,7 +30,7 @@ public final class AuthorizedRequestAlt extends n4.h_2 {
       return headers;
    }
 
-   public AuthorizedRequestAlt(BillingAddressFragment host, JSONObject body, m4.q_2.b_2 listener, m4.q_2.a_2 errorListener) {
+   public AuthorizedRequestAlt(BillingAddressFragment host, JSONObject body, Response.Listener listener, Response.ErrorListener errorListener) {
       super(1, "https://www.shop.example/api", body, listener, errorListener);
       this.host = host;
    }

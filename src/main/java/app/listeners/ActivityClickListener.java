@@ -309,7 +309,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // While loading, or when no saved address exists, the form is validated and
                 // submitted. Otherwise the flow moves straight to the step named "Payment" with
                 // index 4.
-                if (billingAddressFragment.isLoading || !billingAddressFragment.hasSavedAddress) {
+                if (billingAddressFragment.addressLoaded || !billingAddressFragment.hasSavedAddress) {
                     billingAddressFragment.validateAndSubmit();
                 } else {
                     CartActivity.showStep("Payment", 4);
