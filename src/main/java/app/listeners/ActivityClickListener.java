@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -332,7 +333,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     PrefsHelper.commitEditor();
                     // A nonzero result sends the user to LocationPermissionActivity with a plain
                     // start, so no result comes back for that path.
-                    if (z.a_2.a(contactsFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(contactsFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         contactsFragment.startActivity(new Intent(contactsFragment.getActivity(), LocationPermissionActivity.class));
                         return;
                     } else {
@@ -351,7 +352,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 18:
                 AddressFragment addressFragment = (AddressFragment) target;
-                int i13 = AddressFragment.DEFAULT_VALUE;
+                int i13 = AddressFragment.REQUEST_CODE;
                 // The CART_CLICK marker is committed before the delivery location screen opens.
                 PrefsHelper.putString("CART_CLICK", "CART_CLICK");
                 PrefsHelper.commitEditor();
