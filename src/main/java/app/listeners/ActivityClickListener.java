@@ -57,16 +57,15 @@ import app.coupon.CouponCodeResponse;
 import app.coupon.CouponListResponse;
 import app.home.CategoriesFragment;
 import com.google.firebase.auth.PhoneAuthProvider;
-import app.returnorder.OrderResponseListener;
-import widget.OnProgressClickListener;
-import widget.ProgressBarView;
+import com.skydoves.progressview.OnProgressClickListener;
+import com.skydoves.progressview.HighlightView;
 
 // One listener class for many click actions; the action index picks the case.
 public final class ActivityClickListener implements View.OnClickListener {
     /**
      * The action must match the type of target: each case casts target to its own class, so a
      * wrong pairing throws ClassCastException only when the view is clicked. Any action outside 0
-     * to 19 falls to the default case, which treats target as a ProgressBarView.
+     * to 19 falls to the default case, which treats target as a HighlightView.
      */
     public final int action;
     public final Object target;
@@ -364,17 +363,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 paymentFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                ProgressBarView progressView = (ProgressBarView) target;
+                HighlightView progressView = (HighlightView) target;
                 // The toggled state is the one passed on below. With no listener set, the click
                 // only flips highlighting.
                 progressView.setHighlighting(!progressView.getHighlighting());
                 OnProgressClickListener onProgressClickListener = progressView.getOnProgressClickListener();
                 if (onProgressClickListener != null) {
                     boolean highlighting = progressView.getHighlighting();
-                    // The listener is assumed to be an OrderResponseListener; any other
-                    // implementation throws ClassCastException here.
-                    zb.l_2 block = (zb.l_2) ((OrderResponseListener) onProgressClickListener).block;
-                    block.f(highlighting);
+                    onProgressClickListener.onClickProgress(highlighting);
                     break;
                 }
                 break;
