@@ -8,13 +8,14 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.d1_2;
 
 import app.home.AcademyFragment;
 import app.home.OrdersFragment;
 import app.checkout.BillingAddressFragment;
 import app.location.AppUtils;
 import app.location.LocationHelper;
+
+import network.NetworkUtils;
 import app.profile.handlers.DeliveryAddressCallback;
 import app.profile.handlers.DeliveryAddressDataListener;
 import app.profile.handlers.DeliveryAddressRequest;
@@ -245,8 +246,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 AcademyFragment academyFragment = (AcademyFragment) this.target;
                 // The retry layout is hidden at once. The reload is posted 1000 ms later on the
                 // looper of the clicking thread.
-                academyFragment.binding.retryLayout.setVisibility(8);
-                new Handler().postDelayed(new d1_2(academyFragment, 8), 1000L);
+                academyFragment.binding.noInternetLayout.setVisibility(8);
+                new Handler().postDelayed(() -> {
+                    // Online: the videos load; still offline: the retry layout comes back.
+                    if (NetworkUtils.isConnected(academyFragment.getActivity())) {
+                        academyFragment.binding.mainLayout.setVisibility(0);
+                        academyFragment.setupContent();
+                    } else {
+                        academyFragment.binding.noInternetLayout.setVisibility(0);
+                    }
+                }, 1000L);
                 return;
             case 15:
                 OrdersFragment ordersFragment = (OrdersFragment) this.target;

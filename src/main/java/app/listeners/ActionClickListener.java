@@ -29,7 +29,7 @@ import app.model4.AddressInfo;
 import app.model4.SelectableReturnItem;
 import app.models.CategoryInfo;
 import app.models.HeroBanner;
-import app.models.HomeHotItem;
+import app.models.RankedItem;
 import app.models.ImageInfo;
 import app.profile.handlers.KycLiveDataObserver;
 import app.returns.ReturnOrderRepository;
@@ -295,13 +295,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 MicroBannerAdapter mba = (MicroBannerAdapter) owner;
                 final int mPosition = index;
 
-                // The adapter's items and hf.microCategories are read at the same position, so the
+                // The adapter's items and hf.caringList are read at the same position, so the
                 // two lists must line up index for index.
                 mba.currentItem = mba.items.get(mPosition);
 
                 HomeFragment hf = ((HomeObserver) mba.listener).home;
-                CategoryInfo category = hf.microCategories.get(mPosition);
-                hf.openCategory(category.id, category.name);
+                CategoryInfo category = hf.caringList.get(mPosition);
+                hf.openCategory(category.displayName, category.name);
                 hf.selectMicroIndicator(mPosition);
 
                 break;
@@ -331,7 +331,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // kitchenTools, kitchenToolTags and kitchenToolNames are read in parallel with the
                 // adapter's items. This branch sets tag and name but leaves the stored category id
                 // unchanged.
-                HomeHotItem hotItem = lHome.kitchenTools.get(ktPosition);
+                RankedItem hotItem = lHome.kitchenTools.get(ktPosition);
                 PrefsHelper.setCategoryTag(lHome.getActivity(), lHome.kitchenToolTags[ktPosition]);
                 PrefsHelper.setCategory(lHome.getActivity(), lHome.kitchenToolNames[ktPosition]);
 
@@ -348,8 +348,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageInfo topCategory = mHome.categories.get(tcPosition);
                 // Unlike the kitchen-tools branch, this stores the category id in prefs and also
                 // passes it to openCategory.
-                PrefsHelper.setCategoryId(mHome.getActivity(), topCategory.id);
-                mHome.openCategory(topCategory.id, topCategory.name);
+                PrefsHelper.setCategoryId(mHome.getActivity(), topCategory.displayName);
+                mHome.openCategory(topCategory.displayName, topCategory.name);
 
                 break;
 

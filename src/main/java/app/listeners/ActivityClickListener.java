@@ -55,6 +55,7 @@ import app.coupon.ApplyCouponRequest;
 import app.coupon.CouponCodeResponse;
 import app.coupon.CouponListResponse;
 import app.home.CategoriesFragment;
+import network.NetworkUtils;
 import com.google.firebase.auth.PhoneAuthProvider;
 import app.returnorder.OrderResponseListener;
 import widget.OnProgressClickListener;
@@ -89,7 +90,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AboutUsActivity activity = (AboutUsActivity) target;
-                int i4 = AboutUsActivity.DEFAULT_VALUE;
+                int i4 = AboutUsActivity.DEFAULT_CODE;
                 activity.finish();
                 break;
             case 2:
@@ -299,10 +300,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 15:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) target;
-                categoriesFragment.binding.hintLayout.setVisibility(View.GONE);
+                categoriesFragment.binding.llList.setVisibility(View.GONE);
                 // Handler() binds to the current thread's Looper; click callbacks run on the main
                 // thread. The posted task runs 1000 ms after the hint is hidden.
-                new Handler().postDelayed(new androidx.emoji2.text.k_2(categoriesFragment, 9), 1000L);
+                new Handler().postDelayed(() -> {
+                    // Online: the categories load; still offline: the retry layout comes back.
+                    if (NetworkUtils.isConnected(categoriesFragment.getActivity())) {
+                        categoriesFragment.loadCategories();
+                    } else {
+                        categoriesFragment.binding.llList.setVisibility(View.VISIBLE);
+                    }
+                }, 1000L);
                 break;
             case 16:
                 BillingAddressFragment billingAddressFragment = (BillingAddressFragment) target;

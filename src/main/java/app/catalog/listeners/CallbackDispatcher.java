@@ -93,7 +93,7 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
             }
             default: {
                 CategoriesFragment fragment = (CategoriesFragment) target;
-                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.progressIndicator.setVisibility(View.GONE);
                 break;
             }
         }
@@ -106,10 +106,10 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
 
         // A null response or one with no keys shows "No Data Found".
         if (response == null || response.length() <= 0) {
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressIndicator.setVisibility(View.GONE);
             AppUtils.showToast(activity, "No Data Found");
         } else {
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progressIndicator.setVisibility(View.GONE);
             try {
                 // "data" is read as text and parsed again, so it works whether it holds a nested
                 // object or a JSON-encoded string.
@@ -124,8 +124,8 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
                 if (dataArray != null) {
                     JSONArray jsonArray = new JSONArray(dataArray);
                     if (jsonArray.length() > 0) {
-                        activity.binding.dataLayout.setVisibility(View.VISIBLE);
-                        activity.binding.noDataLayout.setVisibility(View.GONE);
+                        activity.binding.headerLayout.setVisibility(View.VISIBLE);
+                        activity.binding.footerLayout.setVisibility(View.GONE);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // Types are compared ignoring case; any other type is listed but not
                             // counted. The sum starts from whatever selectedPosition already held,
@@ -160,14 +160,14 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
                         RobinRoomDatabase.databaseWriteExecutor.execute(
                                 new RepositoryTask(repository, balance, phoneNumber, 1));
                         // The adapter is set only after the whole list has been filled.
-                        activity.binding.recyclerView.setAdapter(activity.transactionAdapter);
+                        activity.binding.itemList.setAdapter(activity.transactionAdapter);
                     } else {
-                        activity.binding.dataLayout.setVisibility(View.GONE);
-                        activity.binding.noDataLayout.setVisibility(View.VISIBLE);
+                        activity.binding.headerLayout.setVisibility(View.GONE);
+                        activity.binding.footerLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    activity.binding.dataLayout.setVisibility(View.GONE);
-                    activity.binding.noDataLayout.setVisibility(View.VISIBLE);
+                    activity.binding.headerLayout.setVisibility(View.GONE);
+                    activity.binding.footerLayout.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 // A parse error leaves the progress bar hidden and both layouts as they were.

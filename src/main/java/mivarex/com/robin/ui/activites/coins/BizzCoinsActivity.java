@@ -42,6 +42,8 @@ import session.PrefsHelper;
  */
 public class BizzCoinsActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public ProgressListBinding binding;
     public int selectedPosition = 0;
     public BizzCoinsErrorListener requestQueue;
