@@ -8,10 +8,10 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d1_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -26,7 +26,7 @@ import app.listeners.ActivityClickListener;
 import app.adapter.ActionClickListener;
 import cartui.CartOptionClickListener;
 import session.PrefsHelper;
-import viewmodel.BillingAddressViewModel;
+import app.billing.address.BillingAddressViewModel;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -56,6 +56,7 @@ public class BillingAddressFragment extends Fragment {
     public Timer timer;
     public BillingAddressViewModel viewModel;
     public Boolean hasSavedAddress = Boolean.FALSE;
+    // true while a saved address is being edited (Edit); a successful save ends it
     public Boolean addressLoaded = Boolean.FALSE;
 
     /**
@@ -124,7 +125,7 @@ public class BillingAddressFragment extends Fragment {
             if (this.addresses.size() > 0) {
                 // An update keeps the map location of the first stored address, since the form has
                 // no field for it.
-                this.viewModel.update(PrefsHelper.getBoId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), this.addresses.get(0).mapLocation, this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString());
+                this.viewModel.update(PrefsHelper.getBoId(getActivity()), this.binding.inputFive.getText().toString(), this.binding.inputSeven.getText().toString(), this.binding.inputOne.getText().toString(), this.binding.inputTwo.getText().toString(), this.binding.inputSix.getText().toString(), this.binding.inputThree.getText().toString(), this.addresses.get(0).pincodeRegion, this.binding.inputEight.getText().toString(), this.binding.inputFour.getText().toString());
             } else {
                 // The BO detail id fills both of the first two fields. The map location and the
                 // following field are empty, and the last flag is false because DEFAULT_VALUE is
@@ -165,7 +166,7 @@ public class BillingAddressFragment extends Fragment {
             }
             String body = "" + jSONObject;
             System.out.println(body);
-            Request<JSONObject> request = new UpdateBillingAddressRequest(this, jSONObject, new BillingAddressCallback(this), new BillingCallback(this));
+            Request<JSONObject> request = new AuthorizedRequest(this, jSONObject, new BillingUpdateListener(this), new PincodeLookupListener(this));
             // A 10-second timeout with 2 retries means the mutation can be sent up to three times.
             request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
             // The pincode lookup uses the same "loginTag", so cancelling by that tag cancels both
@@ -184,8 +185,7 @@ public class BillingAddressFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        this.binding = (EditFormSectionBinding) androidx.databinding.d_2.b(null, layoutInflater.inflate(R.layout.fragment_billing_address, viewGroup, false), R.layout.fragment_billing_address);
+        this.binding = (EditFormSectionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_billing_address, viewGroup, false);
         String f = PrefsHelper.getLanguage(getActivity());
         this.language = f;
         // Sets the process-wide default locale and updates this fragment's resources to the saved
@@ -214,25 +214,25 @@ public class BillingAddressFragment extends Fragment {
                     BillingAddressFragment.this.binding.labelTwo.setVisibility(0);
                     BillingAddressFragment.this.binding.buttonLayout.setVisibility(8);
                     BillingAddressFragment.this.binding.sectionLayout.setVisibility(0);
-                    BillingAddressFragment.this.binding.primaryButton.setBackgroundResource(R.drawable.button_dark);
-                    BillingAddressFragment.this.binding.labelSeven.setText(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).legalBusinessName);
+                    BillingAddressFragment.this.binding.contentLayout.setBackgroundResource(R.drawable.button_dark);
+                    BillingAddressFragment.this.binding.labelSeven.setText(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boAddressName);
                     if (BillingAddressFragment.this.language.equalsIgnoreCase("en")) {
-                        BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber).toString());
-                        BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("Address - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2).toString());
-                        BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("Pincode - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode).toString());
-                        BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("City - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district).toString());
-                        BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("State - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state).toString());
+                        BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boGSTNumber).toString());
+                        BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("Address - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boAddressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boAddressLine2).toString());
+                        BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("Pincode - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boPincode).toString());
+                        BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("City - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincodeDistrict).toString());
+                        BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("State - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).stateName).toString());
                         TextView textView = BillingAddressFragment.this.binding.labelFour;
-                        textView.setText(new StringBuilder().append("Country - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country).toString());
+                        textView.setText(new StringBuilder().append("Country - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).countryName).toString());
                         return;
                     }
-                    BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST संख्या : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).gstNumber).toString());
-                    BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("पता - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).addressLine2).toString());
-                    BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("पिनकोड - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincode).toString());
-                    BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("शहर - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).district).toString());
-                    BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("राज्य - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).state).toString());
+                    BillingAddressFragment.this.binding.labelFive.setText(new StringBuilder("GST संख्या : ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boGSTNumber).toString());
+                    BillingAddressFragment.this.binding.labelOne.setText(new StringBuilder("पता - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boAddressLine1).append(", ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boAddressLine2).toString());
+                    BillingAddressFragment.this.binding.labelSix.setText(new StringBuilder("पिनकोड - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).boPincode).toString());
+                    BillingAddressFragment.this.binding.labelThree.setText(new StringBuilder("शहर - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).pincodeDistrict).toString());
+                    BillingAddressFragment.this.binding.labelEight.setText(new StringBuilder("राज्य - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).stateName).toString());
                     TextView textView2 = BillingAddressFragment.this.binding.labelFour;
-                    textView2.setText(new StringBuilder().append("देश - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).country).toString());
+                    textView2.setText(new StringBuilder().append("देश - ").append(((BillingAddress) list.get(BillingAddressFragment.DEFAULT_VALUE)).countryName).toString());
                     return;
                 }
                 BillingAddressFragment billingAddressFragment2 = BillingAddressFragment.this;
@@ -262,7 +262,7 @@ public class BillingAddressFragment extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    Request<JSONObject> request = new PincodeDetailRequest(billingAddressFragment, jSONObject, new BillingCallback(billingAddressFragment), new BillingAddressCallback(billingAddressFragment));
+                    Request<JSONObject> request = new AuthorizedRequestAlt(billingAddressFragment, jSONObject, new PincodeLookupListener(billingAddressFragment), new BillingUpdateListener(billingAddressFragment));
                     request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                     AppController.getInstance().addToRequestQueue(request, "loginTag");
                 }
@@ -287,11 +287,23 @@ public class BillingAddressFragment extends Fragment {
         // thread. The timer therefore posts the runnable to the UI thread: first after 100 ms,
         // then every 500 ms.
         Handler handler = new Handler();
-        d1_2 runnable = new d1_2(this, 11);
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                // Next is dark and clickable only while every field of the form is filled.
+                EditText[] fields = {binding.inputFive, binding.inputSeven, binding.inputOne, binding.inputTwo, binding.inputSix, binding.inputThree, binding.inputEight, binding.inputFour};
+                boolean complete = true;
+                for (EditText field : fields) {
+                    complete &= !field.getText().toString().isEmpty();
+                }
+                binding.contentLayout.setBackgroundResource(complete || hasSavedAddress && !addressLoaded ? R.drawable.button_dark : R.drawable.button_gray);
+                binding.contentLayout.setClickable(complete || hasSavedAddress && !addressLoaded);
+            }
+        };
         this.timer = new Timer();
         this.timer.schedule(new HandlerTask(handler, runnable), 100L, 500L);
-        this.binding.primaryButton.setOnClickListener(new ActivityClickListener(this, 16));
-        this.binding.secondaryButton.setOnClickListener(new ActionClickListener(this, 16));
-        return this.binding.p.getRootView();
+        this.binding.contentLayout.setOnClickListener(new ActivityClickListener(this, 16));
+        this.binding.topBar.setOnClickListener(new ActionClickListener(this, 16));
+        return this.binding.getRoot().getRootView();
     }
 }

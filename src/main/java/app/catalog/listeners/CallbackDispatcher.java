@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
         switch (kind) {
             case 2: {
                 OrderDetailActivity activity = (OrderDetailActivity) target;
-                activity.binding.progressBar.setVisibility(View.GONE);
+                activity.binding.pbProgress.setVisibility(View.GONE);
                 AppUtils.showError(activity.activity, error);
                 break;
             }
