@@ -37,16 +37,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import databinding.ProfileBinding;
+import app.databinding.ProfileBinding;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-import permissions.PermissionCallback;
+import permission.PermissionHandler;
+import permission.PermissionListener;
+import permission.PermissionRationaleDialog;
+import permission.SnackbarPermissionListener;
 
-import profiledetail.ProfileDetailViewModel;
+import dialog.DialogOptions;
+
+import viewmodel.BillingAddressViewModel;
 
 /**
  * Profile screen. Name and phone come from prefs immediately, then the bo-detail fetch, the KYC
@@ -55,7 +60,7 @@ import profiledetail.ProfileDetailViewModel;
 public class ProfileActivity extends AppCompatActivity {
 	public static final int INITIAL_CODE = 0;
 	public View rootView;
-	public ProfileDetailViewModel detailViewModel;
+	public BillingAddressViewModel detailViewModel;
 	public ProfileBinding binding;
 	public BoDeliveryAddressViewModel addressViewModel;
 	public KycViewModel statusViewModel;
@@ -136,7 +141,7 @@ public class ProfileActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
 		addressViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
-		detailViewModel = new ViewModelProvider(this).get(ProfileDetailViewModel.class);
+		detailViewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
 		userViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
 		statusViewModel = new ViewModelProvider(this).get(KycViewModel.class);
 		// rootView has to be set before the snackbar builder below, which anchors on it.
@@ -151,7 +156,7 @@ public class ProfileActivity extends AppCompatActivity {
 							hasStatus = true;
 							// Only the first document's verified flag counts. The badge is shown
 							// here and never hidden by this observer.
-							if (documents.get(0).verified) {
+							if (documents.get(0).isKycVerified) {
 								binding.verifiedBadge.setVisibility(View.VISIBLE);
 							}
 							String mobileNumber = PrefsHelper.getPhoneNumber(ProfileActivity.this);
@@ -166,13 +171,13 @@ public class ProfileActivity extends AppCompatActivity {
 				// The size check guards get(0). A null or empty picture URL leaves the current
 				// image in place.
 				if (addressEntries.size() > 0
-						&& addressEntries.get(0).profilePic != null
-						&& !addressEntries.get(0).profilePic.isEmpty()) {
+						&& addressEntries.get(0).image != null
+						&& !addressEntries.get(0).image.isEmpty()) {
 					// DiskCacheStrategy.ALL keeps both the source and the transformed image on
 					// disk.
 					Glide
 							.with(ProfileActivity.this)
-							.load(addressEntries.get(0).profilePic)
+							.load(addressEntries.get(0).image)
 							.diskCacheStrategy(DiskCacheStrategy.ALL)
 							.into(binding.profileImage);
 				}
@@ -180,19 +185,19 @@ public class ProfileActivity extends AppCompatActivity {
 		});
 		// The same listener class also serves as the error listener of fetchSolnoLix.
 		addressViewModel.addresses.observe(ProfileActivity.this, new ProfileDataListener(ProfileActivity.this));
-		detailViewModel.details.observe(
+		detailViewModel.billingAddresses.observe(
 				ProfileActivity.this,
 				new ProfileDetailListener(ProfileActivity.this)
 		);
-		PermissionCallback permissionCallback = new PermissionCallback(this, 3);
+		PermissionHandler permissionCallback = new PermissionHandler(this, 3);
 		// Slot 0 holds the permission callback and slot 1 the snackbar listener anchored on
 		// rootView.
-		w3.d_2[] permissionListeners = new w3.d_2[2];
+		PermissionListener[] permissionListeners = new PermissionListener[2];
 		permissionListeners[0] = permissionCallback;
-		w3.e_2.a_2 snackbarBuilder = w3.e_2.a_2.b(rootView);
-		snackbarBuilder.c();
-		snackbarBuilder.e = new SnackbarCallback();
-		permissionListeners[1] = snackbarBuilder.a();
+		SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
+		snackbarBuilder.withSettingsAction();
+		snackbarBuilder.callback = new SnackbarCallback();
+		permissionListeners[1] = snackbarBuilder.build();
 		Arrays.asList(permissionListeners);
 		String title = getString(R.string.audio_permission_denied_dialog_title);
 		String message = getString(R.string.contacts_permission_denied_feedback);
@@ -201,9 +206,9 @@ public class ProfileActivity extends AppCompatActivity {
 		String dialogTitle = title == null ? "" : title;
 		String dialogMessage = message == null ? "" : message;
 		String dialogButtonText = buttonText == null ? "" : buttonText;
-		i9.a_2 dialogOptions = new i9.a_2();
-		w3.d_2 dialogOnDeniedPermissionListener =
-				new w3.c_2(
+		DialogOptions dialogOptions = new DialogOptions();
+		PermissionListener dialogOnDeniedPermissionListener =
+				new PermissionRationaleDialog(
 						ProfileActivity.this,
 						dialogTitle,
 						dialogMessage,
@@ -211,7 +216,7 @@ public class ProfileActivity extends AppCompatActivity {
 						icon,
 						dialogOptions
 				);
-		Arrays.asList(new w3.d_2[]{
+		Arrays.asList(new PermissionListener[]{
 				permissionCallback,
 				dialogOnDeniedPermissionListener
 		});
