@@ -661,13 +661,14 @@ public final class ShopServer {
     /** The owner's orders ("boId"), newest first, as the orders tab reads them. */
     Object getAllOrdersByBoId(JSONObject variables) throws JSONException {
         JSONArray orders = orders();
-        JSONArray mine = new JSONArray();
-        for (int i = orders.length() - 1; i >= 0; i--) {
+        java.util.List<JSONObject> mine = new java.util.ArrayList<>();
+        for (int i = 0; i < orders.length(); i++) {
             if (orders.getJSONObject(i).optString("solnoLix").equals(variables.optString("boId"))) {
-                mine.put(orderView(orders.getJSONObject(i)));
+                mine.add(orderView(orders.getJSONObject(i)));
             }
         }
-        return mine;
+        mine.sort((a, b) -> b.optString("orderCreatedDate").compareTo(a.optString("orderCreatedDate")));
+        return new JSONArray(mine);
     }
 
     /** One order ("id") with its shipments and their returns as they stand, or null. */

@@ -14,7 +14,7 @@ import app.adapter.ActionClickListener;
 import app.adapter.OrderListAdapter;
 import app.adapter.TaggedItemsAdapter;
 import app.catalog.listeners.CallbackDispatcher;
-import app.cart.TaskDispatcher;
+import app.cart.CartItemTask;
 import app.databinding.OrderDetailBinding;
 import app.location.AppUtils;
 import app.listeners.ActivityClickListener;
@@ -850,12 +850,12 @@ public class OrderDetailActivity extends AppCompatActivity {
                                         // lines.
                                         ReturnSku returnQuantity = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
-                                        RobinRoomDatabase.databaseWriteExecutor.execute(new TaskDispatcher(viewModel.repository, returnQuantity, 1));
+                                        RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(viewModel.repository, returnQuantity, 1));
 
                                     } else {
                                         ReturnSku rs = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
-                                        RobinRoomDatabase.databaseWriteExecutor.execute(new TaskDispatcher(viewModel.repository, rs, 1));
+                                        RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(viewModel.repository, rs, 1));
                                     }
                                 }
                             }
