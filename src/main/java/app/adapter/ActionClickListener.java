@@ -257,23 +257,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 BillingAddressFragment billingAddressFragment = (BillingAddressFragment) this.target;
                 Boolean bool = Boolean.TRUE;
-                // editMode is set before the fields are filled. An empty list leaves the fields as
+                // addressLoaded (edit mode) is set before the fields are filled. An empty list leaves the fields as
                 // they are, yet the edit layout is still shown.
-                billingAddressFragment.editMode = bool;
+                billingAddressFragment.addressLoaded = bool;
                 for (int i10 = 0; i10 < billingAddressFragment.addresses.size(); i10++) {
-                    billingAddressFragment.binding.nameInput.setText(billingAddressFragment.addresses.get(0).name);
-                    billingAddressFragment.binding.addressLine1Input.setText(billingAddressFragment.addresses.get(0).addressLine1);
-                    billingAddressFragment.binding.addressLine2Input.setText(billingAddressFragment.addresses.get(0).addressLine2);
-                    billingAddressFragment.binding.pincodeInput.setText(billingAddressFragment.addresses.get(0).pincode);
-                    billingAddressFragment.binding.cityInput.setText(billingAddressFragment.addresses.get(0).city);
-                    billingAddressFragment.binding.districtInput.setText(billingAddressFragment.addresses.get(0).district);
-                    billingAddressFragment.binding.stateInput.setText(billingAddressFragment.addresses.get(0).state);
-                    billingAddressFragment.binding.countryInput.setText(billingAddressFragment.addresses.get(0).country);
+                    billingAddressFragment.binding.inputSeven.setText(billingAddressFragment.addresses.get(0).boAddressName);
+                    billingAddressFragment.binding.inputOne.setText(billingAddressFragment.addresses.get(0).boAddressLine1);
+                    billingAddressFragment.binding.inputTwo.setText(billingAddressFragment.addresses.get(0).boAddressLine2);
+                    billingAddressFragment.binding.inputSix.setText(billingAddressFragment.addresses.get(0).boPincode);
+                    billingAddressFragment.binding.inputThree.setText(billingAddressFragment.addresses.get(0).pincodeDistrict);
+                    billingAddressFragment.binding.inputThree.setText(billingAddressFragment.addresses.get(0).pincodeDistrict);
+                    billingAddressFragment.binding.inputEight.setText(billingAddressFragment.addresses.get(0).stateName);
+                    billingAddressFragment.binding.inputFour.setText(billingAddressFragment.addresses.get(0).countryName);
                 }
-                billingAddressFragment.binding.saveButton.setVisibility(0);
-                billingAddressFragment.binding.cancelButton.setVisibility(0);
-                billingAddressFragment.binding.editLayout.setVisibility(0);
-                billingAddressFragment.binding.displayLayout.setVisibility(8);
+                billingAddressFragment.binding.contentLayout.setVisibility(0);
+                billingAddressFragment.binding.footerLayout.setVisibility(0);
+                billingAddressFragment.binding.buttonLayout.setVisibility(0);
+                billingAddressFragment.binding.sectionLayout.setVisibility(8);
                 return;
             default:
                 // Same as case 5, for any Activity target.

@@ -1,14 +1,22 @@
 package app.location;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
 
 import com.android.volley.VolleyError;
 
 import java.io.IOException;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,6 +26,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import mivarex.com.robin.R;
+
+import session.PrefsHelper;
 
 /**
  * Static helpers shared by the screens: messages, dates and phone numbers.
@@ -136,5 +146,40 @@ public final class AppUtils {
     /** The first half of an owner id, which names the owner's uploaded files. */
     public static String toFileSuffix(String id) {
         return id.substring(0, id.length() / 2);
+    }
+
+    /**
+     * The device's last known position as the delivery location: its pincode and locality go to
+     * SelectedPinCode and SelectedLocality. Nothing changes when no position or address is known.
+     */
+    @SuppressLint("MissingPermission")
+    public static void getLocation(Activity activity) {
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location location = null;
+        for (String provider : manager.getProviders(true)) {
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null && (location == null || last.getTime() > location.getTime())) {
+                location = last;
+            }
+        }
+        if (location == null) {
+            return;
+        }
+        try {
+            String pinCode = getPinCode(activity, location.getLatitude(), location.getLongitude());
+            if (!pinCode.isEmpty()) {
+                PrefsHelper.putString("SelectedPinCode", pinCode);
+                PrefsHelper.putString("SelectedLocality", getLocality(activity, location.getLatitude(), location.getLongitude()));
+                PrefsHelper.commitEditor();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Asks for fine and coarse location; the answer comes back under request code 101. */
+    public static void requestLocationPermission(Activity activity) {
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 101);
     }
 }
