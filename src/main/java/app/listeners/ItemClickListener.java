@@ -78,13 +78,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 ShipmentListAdapter shipmentListAdapter = (ShipmentListAdapter) this.adapter;
                 ShipmentListAdapter.ShipmentViewHolder viewHolder = (ShipmentListAdapter.ShipmentViewHolder) this.holder;
                 int i = this.position;
-                viewHolder.binding.progressBar.setVisibility(0);
-                viewHolder.binding.buttonTitleText.setVisibility(8);
+                viewHolder.binding.pbProgress.setVisibility(0);
+                viewHolder.binding.tvButtonTitle.setVisibility(8);
                 OrderRecord orderRecord = (OrderRecord) shipmentListAdapter.shipments.get(i);
                 Context context = shipmentListAdapter.context;
                 OrderDetailsBinding orderDetailsBinding = viewHolder.binding;
-                View progressView = orderDetailsBinding.progressBar;
-                View titleView = orderDetailsBinding.buttonTitleText;
+                View progressView = orderDetailsBinding.pbProgress;
+                View titleView = orderDetailsBinding.tvButtonTitle;
                 ShipmentStatusBase shipmentStatusBase = (ShipmentStatusBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tracking_layout, null, false);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme);
                 bottomSheetDialog.setContentView(shipmentStatusBase.getRoot());
@@ -93,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Matched case-insensitively. Each status colours its own label and all earlier
                 // labels cyan, and hides its own date. Any other status leaves the sheet as
                 // inflated.
-                String status = AppUtils.getShipmentStatus(orderRecord.orderId);
+                String status = AppUtils.formatStatus(orderRecord.orderId);
                 if (status.equalsIgnoreCase("Shipment created")) {
                     shipmentStatusBase.createdText.setTextColor(context.getResources().getColor(R.color.cyan));
                     shipmentStatusBase.createdDateText.setVisibility(8);
