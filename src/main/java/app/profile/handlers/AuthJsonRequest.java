@@ -1,7 +1,10 @@
 package app.profile.handlers;
 
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
-import network.HeaderFactory;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import http.HeaderFactory;
 import session.PrefsHelper;
 
 import java.util.HashMap;
@@ -9,10 +12,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class AuthJsonRequest extends n4.h_2 {
+public final class AuthJsonRequest extends JsonObjectRequest {
     public final UserDetailActivity activity;
 
-    public AuthJsonRequest(UserDetailActivity activity, JSONObject params, m4.q_2.b_2 responseListener, m4.q_2.a_2 errorCallback) {
+    public AuthJsonRequest(UserDetailActivity activity, JSONObject params, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorCallback) {
         super(1, "https://www.storefront.example/api", params, responseListener, errorCallback);
         this.activity = activity;
     }
@@ -23,7 +26,7 @@ public final class AuthJsonRequest extends n4.h_2 {
      */
     @Override
     public final Map<String, String> getHeaders() {
-        HashMap createHeaders = HeaderFactory.createHeaders("Content-Type", "application/json; charset=UTF-8");
+        HashMap createHeaders = HeaderFactory.create("Content-Type", "application/json; charset=UTF-8");
         createHeaders.put("Authorization", "Bearer " + PrefsHelper.getToken(this.activity));
         return createHeaders;
     }

@@ -9,7 +9,7 @@ import app.location.AppUtils;
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;
 import androidx.core.content.ContextCompat;
-import permissions.PermissionDialogBuilder;
+import permission.PermissionDialogBuilder;
 
 import java.util.Calendar;
 
@@ -40,10 +40,10 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
                 activity.openImagePicker(activity.retryCount);
             } else {
                 PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this.activity);
-                permissionDialogBuilder.setPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                permissionDialogBuilder.setListener(this.activity.permissionChecker);
-                permissionDialogBuilder.handler = this.activity.observables;
-                permissionDialogBuilder.check();
+                permissionDialogBuilder.addPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+                permissionDialogBuilder.setPermissionChecker(this.activity.permissionChecker);
+                permissionDialogBuilder.callback = this.activity.observables;
+                permissionDialogBuilder.show();
             }
             break;
         case 2:

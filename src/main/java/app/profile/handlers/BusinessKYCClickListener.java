@@ -5,7 +5,7 @@ import android.view.View;
 
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;
 import androidx.core.content.ContextCompat;
-import permissions.PermissionDialogBuilder;
+import permission.PermissionDialogBuilder;
 
 public final class BusinessKYCClickListener implements View.OnClickListener {
   public final int mode;
@@ -34,10 +34,10 @@ public final class BusinessKYCClickListener implements View.OnClickListener {
                 activity.openImagePicker(activity.retryCount);
             } else {
                 PermissionDialogBuilder permissionDialogBuilder = new PermissionDialogBuilder(this.activity);
-                permissionDialogBuilder.setPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-                permissionDialogBuilder.setListener(this.activity.permissionChecker);
-                permissionDialogBuilder.handler = this.activity.observables;
-                permissionDialogBuilder.check();
+                permissionDialogBuilder.addPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+                permissionDialogBuilder.setPermissionChecker(this.activity.permissionChecker);
+                permissionDialogBuilder.callback = this.activity.observables;
+                permissionDialogBuilder.show();
             }
             break;
     }

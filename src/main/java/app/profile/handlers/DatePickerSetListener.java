@@ -25,7 +25,7 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
                 ((BusinessKYCActivity) host).binding.dateField.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
                 break;
             default:
-                ((UserDetailActivity) host).binding.dobField.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+                ((UserDetailActivity) host).binding.tvDOB.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
         }
     }
     public DatePickerSetListener(AppCompatActivity host, int mode) {

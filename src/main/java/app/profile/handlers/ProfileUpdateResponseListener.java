@@ -91,18 +91,18 @@ public final class ProfileUpdateResponseListener implements Response.Listener {
           activity.profileViewModel.update(name, gender, email, dob, occupation, PrefsHelper.getPhoneNumber(activity));
         }
 
-        activity.binding.progressBar.setVisibility(View.GONE);
-        activity.binding.saveButton.setVisibility(View.VISIBLE);
-        activity.binding.editFormLayout.setVisibility(View.GONE);
+        activity.binding.pbProgress.setVisibility(View.GONE);
+        activity.binding.btnSave.setVisibility(View.VISIBLE);
+        activity.binding.llProfileForm.setVisibility(View.GONE);
         activity.binding.editTitleText.setVisibility(View.GONE);
-        activity.binding.editButtonsLayout.setVisibility(View.GONE);
-        activity.binding.profileDetailsLayout.setVisibility(View.VISIBLE);
+        activity.binding.rlBtnMAin.setVisibility(View.GONE);
+        activity.binding.llProfileData.setVisibility(View.VISIBLE);
         // The views show the submitted values, not values read back from the reply.
-        activity.binding.nameText.setText(name);
-        activity.binding.emailText.setText(email);
-        activity.binding.genderText.setText(gender);
-        activity.binding.dobText.setText(dob);
-        activity.binding.occupationText.setText(occupation);
+        activity.binding.tvName.setText(name);
+        activity.binding.tvEmail.setText(email);
+        activity.binding.tvGender.setText(gender);
+        activity.binding.tvDOBDetail.setText(dob);
+        activity.binding.tvOccupation.setText(occupation);
 
         // Same CART_CLICK redirect as in UserDetailObserver. finish() removes this screen after
         // the next one starts.
@@ -128,8 +128,8 @@ public final class ProfileUpdateResponseListener implements Response.Listener {
     }
       return;
     }else{
-      activity.binding.progressBar.setVisibility(View.GONE);
-      activity.binding.saveButton.setVisibility(View.VISIBLE);
+      activity.binding.pbProgress.setVisibility(View.GONE);
+      activity.binding.btnSave.setVisibility(View.VISIBLE);
       Toast.makeText(activity.getApplicationContext(), "No Data", Toast.LENGTH_SHORT).show();
 
     }

@@ -1,15 +1,16 @@
 package app.profile.handlers;
 
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.profile.BillingAddressActivity;
+import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 
 /**
  * Run every 500 ms while a form is shown: its save button turns dark and clickable once every
- * required field holds text, and light and unclickable otherwise. Kind 6 is the billing-address
- * form.
+ * required field holds text, and light and unclickable otherwise. Kind 5 is the personal-details
+ * form (name, email, date of birth), kind 6 the billing-address form.
  */
 public final class SaveButtonPoller implements Runnable {
 
@@ -23,14 +24,19 @@ public final class SaveButtonPoller implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 5) {
+            UserDetailActivity user = (UserDetailActivity) activity;
+            setEnabled(user.binding.btnSave, user.binding.etBOName, user.binding.etEmailID, user.binding.tvDOB);
+            return;
+        }
         BillingAddressActivity billing = (BillingAddressActivity) activity;
         setEnabled(billing.binding.topBar, billing.binding.inputFive, billing.binding.inputSeven, billing.binding.inputOne,
                 billing.binding.inputTwo, billing.binding.inputSix, billing.binding.inputThree);
     }
 
-    static void setEnabled(View button, EditText... required) {
+    static void setEnabled(View button, TextView... required) {
         boolean filled = true;
-        for (EditText field : required) {
+        for (TextView field : required) {
             filled &= !field.getText().toString().trim().isEmpty();
         }
         button.setBackgroundResource(filled ? R.drawable.button_dark : R.drawable.button_light);

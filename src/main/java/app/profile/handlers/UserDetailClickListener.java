@@ -33,24 +33,24 @@ public final class UserDetailClickListener implements View.OnClickListener {
                 activity.binding.districtField.setText("");
                 activity.binding.addressField.setText("");
 
-                activity.binding.editLayout.setVisibility(View.VISIBLE);
-                activity.binding.viewLayout.setVisibility(View.GONE);
+                activity.binding.llProfileForm.setVisibility(View.VISIBLE);
+                activity.binding.llProfileData.setVisibility(View.GONE);
                 activity.binding.occupationLayout.setVisibility(View.VISIBLE);
-                activity.binding.saveButton.setVisibility(View.VISIBLE);
+                activity.binding.btnSave.setVisibility(View.VISIBLE);
 
-                activity.binding.emailField.setText(PrefsHelper.getBoEmail(activity));
-                activity.binding.dobField.setText(activity.getSharedPreferences("robin-mivarex", 0).getString("dob", ""));
+                activity.binding.etEmailID.setText(PrefsHelper.getBoEmail(activity));
+                activity.binding.tvDOB.setText(activity.getSharedPreferences("robin-mivarex", 0).getString("dob", ""));
 
                 // userEmail holds the gender here. It gets the stored string, which may be empty
                 // or match no radio button, and an empty value later fails the "Select Gender"
                 // check.
                 String string2 = activity.getSharedPreferences("robin-mivarex", 0).getString("gender", "");
                 if (string2.equalsIgnoreCase("Male")) {
-                    activity.binding.maleRadio.setChecked(true);
+                    activity.binding.rbMale.setChecked(true);
                 } else if (string2.equalsIgnoreCase("Female")) {
-                    activity.binding.femaleRadio.setChecked(true);
+                    activity.binding.rbFemale.setChecked(true);
                 } else if (string2.equalsIgnoreCase("Other")) {
-                    activity.binding.otherRadio.setChecked(true);
+                    activity.binding.rbOther.setChecked(true);
                 }
 
                 activity.userEmail = string2;

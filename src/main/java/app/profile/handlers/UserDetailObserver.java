@@ -14,6 +14,7 @@ import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 import androidx.core.content.ContextCompat;
 import imaging.ImageOptions;
+import com.bumptech.glide.Glide;
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import session.PrefsHelper;
@@ -50,26 +51,26 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
         if (data.size() > 0) {
           activity.loaded = true;
           activity.profileLoaded = true;
-          activity.binding.editFormLayout.setVisibility(View.GONE);
+          activity.binding.llProfileForm.setVisibility(View.GONE);
           activity.binding.editTitleText.setVisibility(View.GONE);
-          activity.binding.editButtonsLayout.setVisibility(View.GONE);
-          activity.binding.profileDetailsLayout.setVisibility(View.VISIBLE);
-          activity.binding.nameText.setText(data.get(0).name);
-          activity.binding.emailText.setText(data.get(0).email);
-          activity.binding.genderText.setText(data.get(0).gender);
-          activity.binding.dobText.setText(data.get(0).dob);
-          activity.binding.occupationText.setText(data.get(0).occupation);
+          activity.binding.rlBtnMAin.setVisibility(View.GONE);
+          activity.binding.llProfileData.setVisibility(View.VISIBLE);
+          activity.binding.tvName.setText(data.get(0).boName);
+          activity.binding.tvEmail.setText(data.get(0).boEmail);
+          activity.binding.tvGender.setText(data.get(0).boGender);
+          activity.binding.tvDOBDetail.setText(data.get(0).boDob);
+          activity.binding.tvOccupation.setText(data.get(0).boOccupation);
 
           // A null or empty imageUrl starts no image load, and profileImage stays as it was.
-          if (data.get(0).imageUrl != null && !data.get(0).imageUrl.isEmpty()) {
-            com.bumptech.glide.b_2.f(activity).n(data.get(0).imageUrl)
-                    .d(ImageOptions.DEFAULT)
-                    .w(activity.binding.profileImage);
+          if (data.get(0).image != null && !data.get(0).image.isEmpty()) {
+            Glide.with(activity).load(data.get(0).image)
+                    .apply(ImageOptions.DEFAULT)
+                    .into(activity.binding.imgUser);
           }
 
           // A non-empty gender marks the profile as complete: the details view stays and the
           // method returns. An empty gender falls through to the edit form below.
-          if (data.get(0).gender != null && !data.get(0).gender.isEmpty()) {
+          if (data.get(0).boGender != null && !data.get(0).boGender.isEmpty()) {
             // Redirects only when the stored CART_CLICK value matches, ignoring case. isVerified
             // is whatever the mode 0 observer last set, so that stream must emit first for the
             // right address screen to open.
@@ -93,10 +94,10 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
             return;
           }
 
-          activity.binding.editButtonsLayout.setVisibility(View.VISIBLE);
-          activity.binding.profileDetailsLayout.setVisibility(View.GONE);
+          activity.binding.rlBtnMAin.setVisibility(View.VISIBLE);
+          activity.binding.llProfileData.setVisibility(View.GONE);
           activity.binding.editTitleText.setVisibility(View.VISIBLE);
-          activity.binding.editFormLayout.setVisibility(View.VISIBLE);
+          activity.binding.llProfileForm.setVisibility(View.VISIBLE);
           return;
         }
 
@@ -109,8 +110,8 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
   @Override
   public void onErrorResponse(VolleyError volleyError) {
     // Hides the progress bar and shows the save button again so the user can retry.
-    this.activity.binding.progressBar.setVisibility(View.GONE);
-    this.activity.binding.saveButton.setVisibility(View.VISIBLE);
+    this.activity.binding.pbProgress.setVisibility(View.GONE);
+    this.activity.binding.btnSave.setVisibility(View.VISIBLE);
     AppUtils.showError(this.activity, volleyError);
   }
 }

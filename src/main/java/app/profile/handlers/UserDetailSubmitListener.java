@@ -7,6 +7,8 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import mivarex.com.robin.ui.activites.profile.UserDetailActivity;
 
 import java.text.ParseException;
@@ -41,7 +43,7 @@ public final class UserDetailSubmitListener implements View.OnClickListener {
                 Objects.requireNonNull(activity2);
                 // A result of 0 opens the picker at once. Any other result shows a permission
                 // dialog whose callback is observableFields.
-                if (z.a_2.a(activity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity2.openImagePicker();
                     return;
                 }
@@ -61,17 +63,17 @@ public final class UserDetailSubmitListener implements View.OnClickListener {
                 UserDetailActivity activity3 = this.activity;
                 // Checks stop at the first failure, in this order: name, gender held in userEmail,
                 // then date of birth.
-                if (androidx.activity.b_2.x(activity3.binding.nameField)) {
+                if (activity3.binding.etBOName.getText().toString().trim().isEmpty()) {
                     Toast.makeText(activity3, "Enter Name", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (activity3.userEmail.isEmpty()) {
                     Toast.makeText(activity3, "Select Gender", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (activity3.binding.dobField.getText().toString().isEmpty()) {
+                } else if (activity3.binding.tvDOB.getText().toString().isEmpty()) {
                     Toast.makeText(activity3, "Select DOB", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    String string = activity3.binding.dobField.getText().toString();
+                    String string = activity3.binding.tvDOB.getText().toString();
                     Date date = null;
                     try {
                         // dd/MM/yyyy also parses the unpadded d/M/yyyy text that
@@ -84,8 +86,8 @@ public final class UserDetailSubmitListener implements View.OnClickListener {
 
                     // Email is optional. With 0 or 1 characters the pattern check is skipped and
                     // the text is submitted as it is.
-                    if (activity3.binding.emailField.getText().length() > 1) {
-                        Editable text = activity3.binding.emailField.getText();
+                    if (activity3.binding.etEmailID.getText().length() > 1) {
+                        Editable text = activity3.binding.etEmailID.getText();
                         boolean isValid = !TextUtils.isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
 
                         if (!isValid) {
@@ -96,12 +98,12 @@ public final class UserDetailSubmitListener implements View.OnClickListener {
 
                     // Hiding submitButton keeps it from being pressed again while progressBar
                     // shows.
-                    activity3.binding.progressBar.setVisibility(View.VISIBLE);
-                    activity3.binding.submitButton.setVisibility(View.GONE);
+                    activity3.binding.pbProgress.setVisibility(View.VISIBLE);
+                    activity3.binding.tvSaveTitle.setVisibility(View.GONE);
 
                     // The raw dobField text is passed along with the parsed date, which may be
                     // null.
-                    activity3.updateUserDetails(activity3.binding.nameField.getText().toString(), activity3.binding.emailField.getText().toString(), activity3.userEmail, date, activity3.selectedOccupation, PrefsHelper.getPhoneNumber(activity3), activity3.binding.dobField.getText().toString());
+                    activity3.updateUserDetails(activity3.binding.etBOName.getText().toString(), activity3.binding.etEmailID.getText().toString(), activity3.userEmail, date, activity3.selectedOccupation, PrefsHelper.getPhoneNumber(activity3), activity3.binding.tvDOB.getText().toString());
                 }
         }
     }

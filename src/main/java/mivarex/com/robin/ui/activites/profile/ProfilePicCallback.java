@@ -8,28 +8,29 @@ import mivarex.com.robin.utils.AppController;
 
 import app.catalog.listeners.CallbackDispatcher;
 
-import m4.f_2;
-import m4.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-import r7.h_2;
-
 /**
  * Saves an uploaded picture's download URI to the profile through the same updateSolnoLix mutation
  * that UserDetailActivity uses.
  */
-public final class ProfilePicCallback implements h_2 {
+public final class ProfilePicCallback implements OnSuccessListener<Object> {
     public final UserDetailActivity owner;
 
     public ProfilePicCallback(UserDetailActivity owner) {
         this.owner = owner;
     }
 
-    public final void c(Object param1Object) {
+    @Override
+    public final void onSuccess(Object param1Object) {
         Uri uri;
         // The argument must be a Uri; anything else throws ClassCastException.
         uri = (Uri) param1Object;
@@ -67,12 +68,12 @@ public final class ProfilePicCallback implements h_2 {
         }
         String resParams = params + "";
         System.out.println(resParams);
-        o_2<JSONObject> profileUpdateReq = new n4.h_2(1,
+        Request<JSONObject> profileUpdateReq = new JsonObjectRequest(1,
                 "https://www.backend.example/api",
                 params,
                 new ResponseHandler(activity, downLoadUrl, DEFAULT_CODE),
                 new CallbackDispatcher(activity, 4));
-        profileUpdateReq.setRetryPolicy(new f_2(
+        profileUpdateReq.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
                 2,
                 1.0f));

@@ -15,7 +15,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.d1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,6 +31,7 @@ import app.profile.handlers.UserDetailObserver;
 import app.profile.handlers.ProfileUpdateResponseListener;
 import app.profile.handlers.AuthJsonRequest;
 import app.profile.handlers.SilentSnackbarCallbackB;
+import app.profile.handlers.SaveButtonPoller;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,22 +42,26 @@ import java.util.TimerTask;
 
 import app.databinding.ProfileFormBaseBinding;
 
-import m4.f_2;
-import m4.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.PrefsHelper;
 
-import va.i_2;
-import va.r_2;
-import va.w_2;
+import dialog.DialogOptions;
 
-import permission.b_2;
-import permission.c_2;
-import permission.d_2;
-import permission.e_2;
+import permission.PermissionErrorListener;
+import permission.PermissionHandler;
+import permission.PermissionListener;
+import permission.PermissionRationaleDialog;
+import permission.SnackbarPermissionListener;
 
 /**
  * Shows the business owner's profile details and lets them be edited and saved.
@@ -65,8 +69,8 @@ import permission.e_2;
 public class UserDetailActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public ProfileFormBaseBinding binding;
-    public androidx.databinding.a_2 observableFields;
-    public b_2 permissionManager;
+    public PermissionErrorListener observableFields;
+    public PermissionHandler permissionManager;
     public String selectedOccupation;
     public boolean loaded = false;
     public boolean profileLoaded = false;
@@ -78,7 +82,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
      */
     public int pickImageRequestCode = 101;
     public String userEmail;
-    public i_2 storageRef;
+    public StorageReference storageRef;
     public static final int DEFAULT_CODE = 0;
     public int minLength;
     public int maxLength;
@@ -96,86 +100,86 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_detail);
-        storageRef = va.b_2.a().c();
+        storageRef = FirebaseStorage.getInstance().getReference();
         profileViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
-        new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class).addresses.e(this, new UserDetailObserver(this, DEFAULT_CODE));
+        new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class).addresses.observe(this, new UserDetailObserver(this, DEFAULT_CODE));
         View snackbarTarget = findViewById(android.R.id.content).getRootView();
-        b_2 baseListener = new b_2(this, 1);
-        d_2[] snackbarListeners = new d_2[2];
+        PermissionHandler baseListener = new PermissionHandler(this, 1);
+        PermissionListener[] snackbarListeners = new PermissionListener[2];
         snackbarListeners[0] = baseListener;
-        e_2.a_2 snackbarBuilder = e_2.a_2.b(snackbarTarget);
-        snackbarBuilder.c();
-        snackbarBuilder.e = new SilentSnackbarCallbackB();
-        snackbarListeners[1] = snackbarBuilder.a();
-        permissionManager = new b_2(snackbarListeners);
+        SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(snackbarTarget);
+        snackbarBuilder.withSettingsAction();
+        snackbarBuilder.callback = new SilentSnackbarCallbackB();
+        snackbarListeners[1] = snackbarBuilder.build();
+        permissionManager = new PermissionHandler(snackbarListeners);
 
         String dialogTitle = getString(R.string.audio_permission_denied_dialog_title);
         String dialogMessage = getString(R.string.contacts_permission_denied_feedback);
         String positiveButtonText = getString(android.R.string.ok);
         Drawable dialogIcon = getResources().getDrawable(R.mipmap.ic_launcher);
 
-        // Guarantees the c_2 listener built below receives non-null strings.
+        // Guarantees the PermissionRationaleDialog built below receives non-null strings.
         if (dialogTitle == null) dialogTitle = "";
         if (dialogMessage == null) dialogMessage = "";
         if (positiveButtonText == null) positiveButtonText = "";
-        i9.a_2 options = new i9.a_2();
+        DialogOptions options = new DialogOptions();
 
         // Replaces the listener set above; the base listener is shared with it.
-        permissionManager = new b_2(new d_2[]{
+        permissionManager = new PermissionHandler(new PermissionListener[]{
                 baseListener,
-                new c_2(this, dialogTitle, dialogMessage, positiveButtonText, dialogIcon, options)
+                new PermissionRationaleDialog(this, dialogTitle, dialogMessage, positiveButtonText, dialogIcon, options)
         });
-        observableFields = new androidx.databinding.a_2(3);
+        observableFields = new PermissionErrorListener();
 
-        binding.backHomeLayout.setOnClickListener(new UserDetailSubmitListener(this, DEFAULT_CODE));
+        binding.relBackHome.setOnClickListener(new UserDetailSubmitListener(this, DEFAULT_CODE));
 
         // The message layout shows only when the stored CART_CLICK value equals "CART_CLICK",
         // ignoring case.
         if(PrefsHelper.getStringPref("CART_CLICK").equalsIgnoreCase("CART_CLICK")) {
-            binding.messageLayout.setVisibility(View.VISIBLE);
+            binding.llMessage.setVisibility(View.VISIBLE);
         } else {
-            binding.messageLayout.setVisibility(View.GONE);
+            binding.llMessage.setVisibility(View.GONE);
         }
 
-        profileViewModel.boDetails.e(this, new UserDetailObserver(this, 1));
-        binding.clickImage.setOnClickListener(new UserDetailSubmitListener(this, 1));
-        binding.boNameInput.setText(PrefsHelper.getBoName(this).trim());
-        binding.mobileText.setText(PrefsHelper.getPhoneNumber(this));
+        profileViewModel.boDetails.observe(this, new UserDetailObserver(this, 1));
+        binding.imgClick.setOnClickListener(new UserDetailSubmitListener(this, 1));
+        binding.etBOName.setText(PrefsHelper.getBoName(this).trim());
+        binding.tvMobileNumber.setText(PrefsHelper.getPhoneNumber(this));
         if(!PrefsHelper.getBoEmail(this).isEmpty()) {
-            binding.profileFormLayout.setVisibility(View.GONE);
-            binding.saveButtonLayout.setVisibility(View.GONE);
-            binding.profileDataLayout.setVisibility(View.VISIBLE);
-            binding.nameText.setText(PrefsHelper.getBoName(this));
-            binding.emailText.setText(PrefsHelper.getBoEmail(this));
+            binding.llProfileForm.setVisibility(View.GONE);
+            binding.rlBtnMAin.setVisibility(View.GONE);
+            binding.llProfileData.setVisibility(View.VISIBLE);
+            binding.tvName.setText(PrefsHelper.getBoName(this));
+            binding.tvEmail.setText(PrefsHelper.getBoEmail(this));
             // Gender, date of birth and occupation come from the "robin-mivarex" preferences; a
             // missing key shows as empty text.
-            binding.genderText.setText(getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("gender",""));
-            binding.dobDetailText.setText(getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("dob",""));
+            binding.tvGender.setText(getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("gender",""));
+            binding.tvDOBDetail.setText(getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("dob",""));
             String prefOccupation = getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).getString("occupation","");
-            binding.occupationText.setText(prefOccupation);
+            binding.tvOccupation.setText(prefOccupation);
             profileLoaded = true;
         } else {
-            binding.profileFormLayout.setVisibility(View.VISIBLE);
-            binding.profileDataLayout.setVisibility(View.GONE);
-            binding.saveButtonLayout.setVisibility(View.VISIBLE);
+            binding.llProfileForm.setVisibility(View.VISIBLE);
+            binding.llProfileData.setVisibility(View.GONE);
+            binding.rlBtnMAin.setVisibility(View.VISIBLE);
             profileLoaded = false;
             scheduleProfileCheck();
         }
 
         // onItemSelected indexes into occupations, which is assigned next from the same array the
         // adapter is built on.
-        binding.occupationSpinner.setOnItemSelectedListener(this);
+        binding.spOccupation.setOnItemSelectedListener(this);
         occupations = getResources().getStringArray(R.array.occupation_array);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, occupations);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.occupationSpinner.setAdapter(adapter);
-        binding.editDetailButton.setOnClickListener(new UserDetailClickListener(this, DEFAULT_CODE));
-        binding.maleRadio.setOnClickListener(new UserDetailSubmitListener(this, 2));
-        binding.femaleRadio.setOnClickListener(new UserDetailClickListener(this, 1));
-        binding.otherRadio.setOnClickListener(new UserDetailSubmitListener(this, 3));
-        binding.dobLayout.setOnClickListener(new UserDetailClickListener(this, 2));
-        binding.saveButton.setClickable(false);
-        binding.saveButton.setOnClickListener(new UserDetailSubmitListener(this, 4));
+        binding.spOccupation.setAdapter(adapter);
+        binding.btnEditDetail.setOnClickListener(new UserDetailClickListener(this, DEFAULT_CODE));
+        binding.rbMale.setOnClickListener(new UserDetailSubmitListener(this, 2));
+        binding.rbFemale.setOnClickListener(new UserDetailClickListener(this, 1));
+        binding.rbOther.setOnClickListener(new UserDetailSubmitListener(this, 3));
+        binding.rlDOB.setOnClickListener(new UserDetailClickListener(this, 2));
+        binding.btnSave.setClickable(false);
+        binding.btnSave.setOnClickListener(new UserDetailSubmitListener(this, 4));
     }
 
     /**
@@ -187,7 +191,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
     public final void uploadProfilePic(byte[] data) {
         // Shown here and hidden by the failure listener below; on success, control passes on to
         // ProfilePicCallback.
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.pbLayout.setVisibility(View.VISIBLE);
         String userId = PrefsHelper.getBoId(this);
         int middle = userId.length()/2; //get the middle of the String
         String[] parts = new String[2];
@@ -205,29 +209,29 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
         for(int i = 0; i < 2; i = i + 1){
             randomID = "mivarex" + parts[0] + ".jpg";
         }
-        final i_2 profilePicStorageRef = storageRef.a("ProfilePics");
-        final i_2 profilePicRef = profilePicStorageRef.a(randomID);
-        if (profilePicStorageRef.c().equals(profilePicRef.c())) {
+        final StorageReference profilePicStorageRef = storageRef.child("ProfilePics");
+        final StorageReference profilePicRef = profilePicStorageRef.child(randomID);
+        if (profilePicStorageRef.getName().equals(profilePicRef.getName())) {
         }
-        if (profilePicStorageRef.d().equals(profilePicRef.d())) {
+        if (profilePicStorageRef.getPath().equals(profilePicRef.getPath())) {
         }
-        r_2 uploadTask = profilePicRef.f(data);
+        UploadTask uploadTask = profilePicRef.putBytes(data);
         // Listen for errors and completion of the upload.
-        uploadTask.s(new r7.g_2() {
+        uploadTask.addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception exception) {
+            public void onFailure(Exception exception) {
                 String errMsg = exception.getMessage();
                 Toast.makeText(UserDetailActivity.this, "Failed : " + errMsg, Toast.LENGTH_SHORT).show();
-                binding.loadingLayout.setVisibility(View.GONE);
+                binding.pbLayout.setVisibility(View.GONE);
             }
         });
-        uploadTask.t(new r7.h_2() {
+        uploadTask.addOnSuccessListener(new OnSuccessListener<Object>() {
             @Override
-            public void c(Object taskSnapshot) {
-                Objects.requireNonNull(((w_2.b_2) taskSnapshot).b);
+            public void onSuccess(Object taskSnapshot) {
+                Objects.requireNonNull(((UploadTask.TaskSnapshot) taskSnapshot).getMetadata());
                 // The result handed to ProfilePicCallback is cast to a Uri there and saved to the
                 // profile as the picture URL.
-                profilePicRef.b().g(new ProfilePicCallback(UserDetailActivity.this));
+                profilePicRef.getDownloadUrl().addOnSuccessListener(new ProfilePicCallback(UserDetailActivity.this));
             }
         });
     }
@@ -239,7 +243,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
     public final void scheduleProfileCheck() {
         Handler handler = new Handler();
         // Posts the check to the main thread every 500 ms.
-        TimerTask task = new HandlerPostTask(handler, new d1_2(this, 6));
+        TimerTask task = new HandlerPostTask(handler, new SaveButtonPoller(this, 5));
         timer = new Timer();
         // First run after 100 ms, then every 500 ms until the timer is cancelled.
         timer.schedule(task, 100, 500);
@@ -273,7 +277,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
                         // the upload size follows the source image.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         dataBAOS = baos.toByteArray();
-                        binding.userImage.setImageBitmap(bitmap);
+                        binding.imgUser.setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,11 +349,11 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
         }
         String resParams = params + "";
         System.out.println(resParams);
-        o_2<JSONObject> updateProfileReq = new AuthJsonRequest(UserDetailActivity.this, params,
+        Request<JSONObject> updateProfileReq = new AuthJsonRequest(UserDetailActivity.this, params,
                 new ProfileUpdateResponseListener(this, boFullName, emailAddress,
                         selectedGender, boDateOfBirth, boOccupation, mobileNumber, boProfilePic),
                 new UserDetailObserver(this, 2));
-        updateProfileReq.setRetryPolicy(new f_2(
+        updateProfileReq.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
                 2,
                 1.0f));
