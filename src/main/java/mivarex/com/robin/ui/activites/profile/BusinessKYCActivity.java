@@ -40,7 +40,9 @@ import session.LoginManager;
 import session.PrefsHelper;
 import session.UploadHelper;
 
-import va.r_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -82,7 +84,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
     public SpinnerItem currentKycType;
     public KycLiveDataObserver kycItemListener;
     public KycViewModel viewModel;
-    public va.i_2 storageRef;
+    public StorageReference storageRef;
     public View rootView;
     public String kycDocType;
     public static final int DEFAULT_INDEX = 0;
@@ -211,7 +213,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
 
         viewModel = new ViewModelProvider(this).get(KycViewModel.class);
 
-        storageRef = va.b_2.a().c();
+        storageRef = FirebaseStorage.getInstance().getReference();
 
 
         rootView = findViewById(android.R.id.content).getRootView();
@@ -549,17 +551,17 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         }
 
         // Upload the image bytes into the KycDocs folder of the storage bucket
-        final va.i_2 folderRef = storageRef.a("KycDocs");
-        final va.i_2 locFileRef = folderRef.a(fileName);
+        final StorageReference folderRef = storageRef.child("KycDocs");
+        final StorageReference locFileRef = folderRef.child(fileName);
 
-        folderRef.c().equals(locFileRef.c());
-        folderRef.d().equals(locFileRef.d());
+        folderRef.getName().equals(locFileRef.getName());
+        folderRef.getPath().equals(locFileRef.getPath());
 
-        r_2 uploadTask = locFileRef.f(imageBytes);
+        UploadTask uploadTask = locFileRef.putBytes(imageBytes);
 
-        uploadTask.s(DefaultErrorHandler.INSTANCE);
+        uploadTask.addOnFailureListener(DefaultErrorHandler.instance);
         // request is handed on so the result can be matched to the front or back image.
-        uploadTask.t(new FetchUriHandler(locFileRef, request));
+        uploadTask.addOnSuccessListener(new FetchUriHandler(locFileRef, request));
 
     }
 
