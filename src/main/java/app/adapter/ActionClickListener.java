@@ -8,13 +8,14 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.d1_2;
 
 import app.home.AcademyFragment;
 import app.home.OrdersFragment;
 import app.checkout.BillingAddressFragment;
 import app.location.AppUtils;
 import app.location.LocationHelper;
+
+import network.NetworkUtils;
 import app.profile.handlers.DeliveryAddressCallback;
 import app.profile.handlers.DeliveryAddressDataListener;
 import app.profile.handlers.DeliveryAddressRequest;
@@ -245,8 +246,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 AcademyFragment academyFragment = (AcademyFragment) this.target;
                 // The retry layout is hidden at once. The reload is posted 1000 ms later on the
                 // looper of the clicking thread.
-                academyFragment.binding.retryLayout.setVisibility(8);
-                new Handler().postDelayed(new d1_2(academyFragment, 8), 1000L);
+                academyFragment.binding.noInternetLayout.setVisibility(8);
+                new Handler().postDelayed(() -> {
+                    // Online: the videos load; still offline: the retry layout comes back.
+                    if (NetworkUtils.isConnected(academyFragment.getActivity())) {
+                        academyFragment.binding.mainLayout.setVisibility(0);
+                        academyFragment.setupContent();
+                    } else {
+                        academyFragment.binding.noInternetLayout.setVisibility(0);
+                    }
+                }, 1000L);
                 return;
             case 15:
                 OrdersFragment ordersFragment = (OrdersFragment) this.target;
@@ -257,23 +266,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 BillingAddressFragment billingAddressFragment = (BillingAddressFragment) this.target;
                 Boolean bool = Boolean.TRUE;
-                // editMode is set before the fields are filled. An empty list leaves the fields as
+                // addressLoaded (edit mode) is set before the fields are filled. An empty list leaves the fields as
                 // they are, yet the edit layout is still shown.
-                billingAddressFragment.editMode = bool;
+                billingAddressFragment.addressLoaded = bool;
                 for (int i10 = 0; i10 < billingAddressFragment.addresses.size(); i10++) {
-                    billingAddressFragment.binding.nameInput.setText(billingAddressFragment.addresses.get(0).name);
-                    billingAddressFragment.binding.addressLine1Input.setText(billingAddressFragment.addresses.get(0).addressLine1);
-                    billingAddressFragment.binding.addressLine2Input.setText(billingAddressFragment.addresses.get(0).addressLine2);
-                    billingAddressFragment.binding.pincodeInput.setText(billingAddressFragment.addresses.get(0).pincode);
-                    billingAddressFragment.binding.cityInput.setText(billingAddressFragment.addresses.get(0).city);
-                    billingAddressFragment.binding.districtInput.setText(billingAddressFragment.addresses.get(0).district);
-                    billingAddressFragment.binding.stateInput.setText(billingAddressFragment.addresses.get(0).state);
-                    billingAddressFragment.binding.countryInput.setText(billingAddressFragment.addresses.get(0).country);
+                    billingAddressFragment.binding.inputSeven.setText(billingAddressFragment.addresses.get(0).boAddressName);
+                    billingAddressFragment.binding.inputOne.setText(billingAddressFragment.addresses.get(0).boAddressLine1);
+                    billingAddressFragment.binding.inputTwo.setText(billingAddressFragment.addresses.get(0).boAddressLine2);
+                    billingAddressFragment.binding.inputSix.setText(billingAddressFragment.addresses.get(0).boPincode);
+                    billingAddressFragment.binding.inputThree.setText(billingAddressFragment.addresses.get(0).pincodeDistrict);
+                    billingAddressFragment.binding.inputThree.setText(billingAddressFragment.addresses.get(0).pincodeDistrict);
+                    billingAddressFragment.binding.inputEight.setText(billingAddressFragment.addresses.get(0).stateName);
+                    billingAddressFragment.binding.inputFour.setText(billingAddressFragment.addresses.get(0).countryName);
                 }
-                billingAddressFragment.binding.saveButton.setVisibility(0);
-                billingAddressFragment.binding.cancelButton.setVisibility(0);
-                billingAddressFragment.binding.editLayout.setVisibility(0);
-                billingAddressFragment.binding.displayLayout.setVisibility(8);
+                billingAddressFragment.binding.contentLayout.setVisibility(0);
+                billingAddressFragment.binding.footerLayout.setVisibility(0);
+                billingAddressFragment.binding.buttonLayout.setVisibility(0);
+                billingAddressFragment.binding.sectionLayout.setVisibility(8);
                 return;
             default:
                 // Same as case 5, for any Activity target.

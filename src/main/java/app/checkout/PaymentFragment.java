@@ -30,7 +30,7 @@ import app.listeners.ActivityClickListener;
 import app.model2.Label;
 import app.contacts.data.CartItemViewModel;
 import app.contacts.data.ContactViewModel;
-import viewmodel.BillingAddressViewModel;
+import app.billing.address.BillingAddressViewModel;
 
 import mivarex.com.robin.R;
 import com.dalvenor.ui.activites.cart.CartActivity;

@@ -24,8 +24,8 @@ public final class PincodeLookupListener implements Response.ErrorListener, Resp
     @Override
     public final void onErrorResponse(VolleyError apiError) {
         BillingAddressFragment billingAddressFragment = this.fragment;
-        billingAddressFragment.binding.discountText.setVisibility(8);
-        billingAddressFragment.binding.addressText.setVisibility(0);
+        billingAddressFragment.binding.progressBar.setVisibility(8);
+        billingAddressFragment.binding.labelTwo.setVisibility(0);
         AppUtils.showError(billingAddressFragment.getActivity(), apiError);
     }
 
@@ -33,7 +33,7 @@ public final class PincodeLookupListener implements Response.ErrorListener, Resp
     public final void onResponse(Object obj) {
         BillingAddressFragment billingAddressFragment = this.fragment;
         JSONObject response = (JSONObject) obj;
-        int index = BillingAddressFragment.DEFAULT_INDEX;
+        int index = BillingAddressFragment.DEFAULT_VALUE;
         Objects.requireNonNull(billingAddressFragment);
         if (response.length() > 0) {
             try {
@@ -57,9 +57,9 @@ public final class PincodeLookupListener implements Response.ErrorListener, Resp
                 String stateName = stateJson.getString("stateName");
                 String countryName = new JSONObject(stateJson.getString("country")).getString("countryName");
                 if (serviceable.booleanValue()) {
-                    billingAddressFragment.binding.layoutTwo.setText(district);
-                    billingAddressFragment.binding.priceText.setText(stateName);
-                    billingAddressFragment.binding.layoutThree.setText(countryName);
+                    billingAddressFragment.binding.inputThree.setText(district);
+                    billingAddressFragment.binding.inputEight.setText(stateName);
+                    billingAddressFragment.binding.inputFour.setText(countryName);
                     return;
                 }
                 // A non-serviceable pincode leaves the address fields unchanged.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -55,17 +56,17 @@ import app.coupon.ApplyCouponRequest;
 import app.coupon.CouponCodeResponse;
 import app.coupon.CouponListResponse;
 import app.home.CategoriesFragment;
+import network.NetworkUtils;
 import com.google.firebase.auth.PhoneAuthProvider;
-import app.returnorder.OrderResponseListener;
-import widget.OnProgressClickListener;
-import widget.ProgressBarView;
+import com.skydoves.progressview.OnProgressClickListener;
+import com.skydoves.progressview.HighlightView;
 
 // One listener class for many click actions; the action index picks the case.
 public final class ActivityClickListener implements View.OnClickListener {
     /**
      * The action must match the type of target: each case casts target to its own class, so a
      * wrong pairing throws ClassCastException only when the view is clicked. Any action outside 0
-     * to 19 falls to the default case, which treats target as a ProgressBarView.
+     * to 19 falls to the default case, which treats target as a HighlightView.
      */
     public final int action;
     public final Object target;
@@ -89,7 +90,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AboutUsActivity activity = (AboutUsActivity) target;
-                int i4 = AboutUsActivity.DEFAULT_VALUE;
+                int i4 = AboutUsActivity.DEFAULT_CODE;
                 activity.finish();
                 break;
             case 2:
@@ -101,11 +102,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 filtersActivity.filters = new ArrayList<>();
                 filtersActivity.filterAdapter = new FilterMainAdapter(filtersActivity.getApplicationContext(), filtersActivity.filters, filtersActivity.filterClickListener);
                 filtersActivity.filters.clear();
-                filtersActivity.binding.filterRecyclerView.setAdapter(filtersActivity.filterAdapter);
+                filtersActivity.binding.filterRecycler.setAdapter(filtersActivity.filterAdapter);
                 filtersActivity.subItems = new ArrayList<>();
                 filtersActivity.subItemAdapter = new AttributeAdapter(filtersActivity.getApplicationContext(), filtersActivity.subItems, filtersActivity.subItemClickListener);
                 filtersActivity.subItems.clear();
-                filtersActivity.binding.attributeRecyclerView.setAdapter(filtersActivity.subItemAdapter);
+                filtersActivity.binding.subItemRecycler.setAdapter(filtersActivity.subItemAdapter);
                 filtersActivity.loadFilters();
                 break;
             case 3:
@@ -167,7 +168,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialog.setContentView(inflate.getRoot());
                 String b = AppUtils.formatStatus(str);
                 // Each status colours its own step and every earlier step, and hides that step's
-                // marker. For example, "Shipped" colours created, packed and shipped. The
+                // date. For example, "Shipped" colours created, packed and shipped. The
                 // comparison ignores case. A status matching none of the four leaves the dialog in
                 // its inflated default state.
                 if (b.equalsIgnoreCase("Shipment created")) {
@@ -182,18 +183,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (b.equalsIgnoreCase("Packed")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.packedMarker.setVisibility(View.GONE);
+                    inflate.packedDateText.setVisibility(View.GONE);
                 } else if (b.equalsIgnoreCase("Shipped")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.shippedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.shippedMarker.setVisibility(View.GONE);
+                    inflate.shippedDateText.setVisibility(View.GONE);
                 } else if (b.equalsIgnoreCase("Delivered")) {
                     inflate.createdText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.packedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.shippedText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
                     inflate.deliveredText.setTextColor(orderDetailActivity.getResources().getColor(R.color.cyan));
-                    inflate.deliveredMarker.setVisibility(View.GONE);
+                    inflate.deliveredDateText.setVisibility(View.GONE);
                 }
                 dialog.show();
                 break;
@@ -299,17 +300,24 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 15:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) target;
-                categoriesFragment.binding.hintLayout.setVisibility(View.GONE);
+                categoriesFragment.binding.llList.setVisibility(View.GONE);
                 // Handler() binds to the current thread's Looper; click callbacks run on the main
                 // thread. The posted task runs 1000 ms after the hint is hidden.
-                new Handler().postDelayed(new androidx.emoji2.text.k_2(categoriesFragment, 9), 1000L);
+                new Handler().postDelayed(() -> {
+                    // Online: the categories load; still offline: the retry layout comes back.
+                    if (NetworkUtils.isConnected(categoriesFragment.getActivity())) {
+                        categoriesFragment.loadCategories();
+                    } else {
+                        categoriesFragment.binding.llList.setVisibility(View.VISIBLE);
+                    }
+                }, 1000L);
                 break;
             case 16:
                 BillingAddressFragment billingAddressFragment = (BillingAddressFragment) target;
                 // While loading, or when no saved address exists, the form is validated and
                 // submitted. Otherwise the flow moves straight to the step named "Payment" with
                 // index 4.
-                if (billingAddressFragment.isLoading || !billingAddressFragment.hasSavedAddress) {
+                if (billingAddressFragment.addressLoaded || !billingAddressFragment.hasSavedAddress) {
                     billingAddressFragment.validateAndSubmit();
                 } else {
                     CartActivity.showStep("Payment", 4);
@@ -332,7 +340,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     PrefsHelper.commitEditor();
                     // A nonzero result sends the user to LocationPermissionActivity with a plain
                     // start, so no result comes back for that path.
-                    if (z.a_2.a(contactsFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(contactsFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         contactsFragment.startActivity(new Intent(contactsFragment.getActivity(), LocationPermissionActivity.class));
                         return;
                     } else {
@@ -351,7 +359,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 18:
                 AddressFragment addressFragment = (AddressFragment) target;
-                int i13 = AddressFragment.DEFAULT_VALUE;
+                int i13 = AddressFragment.REQUEST_CODE;
                 // The CART_CLICK marker is committed before the delivery location screen opens.
                 PrefsHelper.putString("CART_CLICK", "CART_CLICK");
                 PrefsHelper.commitEditor();
@@ -363,17 +371,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 paymentFragment.binding.headerLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                ProgressBarView progressView = (ProgressBarView) target;
+                HighlightView progressView = (HighlightView) target;
                 // The toggled state is the one passed on below. With no listener set, the click
                 // only flips highlighting.
                 progressView.setHighlighting(!progressView.getHighlighting());
                 OnProgressClickListener onProgressClickListener = progressView.getOnProgressClickListener();
                 if (onProgressClickListener != null) {
                     boolean highlighting = progressView.getHighlighting();
-                    // The listener is assumed to be an OrderResponseListener; any other
-                    // implementation throws ClassCastException here.
-                    zb.l_2 block = (zb.l_2) ((OrderResponseListener) onProgressClickListener).block;
-                    block.f(highlighting);
+                    onProgressClickListener.onClickProgress(highlighting);
                     break;
                 }
                 break;

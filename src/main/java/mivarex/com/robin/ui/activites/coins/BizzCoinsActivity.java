@@ -41,6 +41,9 @@ import session.PrefsHelper;
  * Shows the coin transactions and running balance for the id from PrefsHelper.getBoId.
  */
 public class BizzCoinsActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public static final int DEFAULT_INDEX = 0;
 
     public ProgressListBinding binding;
     public int selectedPosition = 0;
@@ -63,8 +66,8 @@ public class BizzCoinsActivity extends AppCompatActivity {
                 // An empty list shows a balance of 0. Otherwise only the first entry's balance is
                 // shown.
                 if (addressEntries.size() > 0) {
-                    String addressId = addressEntries.get(0).id;
-                    binding.emptyText.setText(("Running Balance " + addressEntries.get(0).balance));
+                    String addressId = addressEntries.get(0).boId;
+                    binding.emptyText.setText(("Running Balance " + addressEntries.get(0).boBizzCoins));
                 }else {
                     binding.emptyText.setText(("Running Balance 0"));
                 }
