@@ -2,18 +2,18 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import t3.j_2;
+import com.karumi.dexter.PermissionToken;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final j_2 dialog;
+    public final PermissionToken dialog;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Any dismissal calls a(), the same call NegativeClickListener makes.
-        dialog.a();
+        // Any dismissal calls cancelPermissionRequest(), the same call NegativeClickListener makes.
+        dialog.cancelPermissionRequest();
     }
 
-    public DismissListener(j_2 dialog) {
+    public DismissListener(PermissionToken dialog) {
         this.dialog = dialog;
     }
 }

@@ -2,19 +2,19 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import t3.j_2;
+import com.karumi.dexter.PermissionToken;
 
 public final class NegativeClickListener implements DialogInterface.OnClickListener {
-    public final j_2 dialog;
+    public final PermissionToken dialog;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
         dialogInterface.dismiss();
-        // Same order as PositiveClickListener, but ends with a() instead of b().
-        dialog.a();
+        // Same order as PositiveClickListener, but cancels instead of continuing.
+        dialog.cancelPermissionRequest();
     }
 
-    public NegativeClickListener(j_2 dialog) {
+    public NegativeClickListener(PermissionToken dialog) {
         this.dialog = dialog;
     }
 }

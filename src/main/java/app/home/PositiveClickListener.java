@@ -2,19 +2,19 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import t3.j_2;
+import com.karumi.dexter.PermissionToken;
 
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final j_2 dialog;
+    public final PermissionToken dialog;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        // The dialog is dismissed first, and only then is b() called.
+        // The dialog is dismissed first, and only then is continuePermissionRequest() called.
         dialogInterface.dismiss();
-        dialog.b();
+        dialog.continuePermissionRequest();
     }
 
-    public PositiveClickListener(j_2 dialog) {
+    public PositiveClickListener(PermissionToken dialog) {
         this.dialog = dialog;
     }
 }

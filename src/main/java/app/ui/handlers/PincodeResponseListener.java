@@ -54,8 +54,8 @@ public final class PincodeResponseListener implements Response.Listener {
                         PrefsHelper.putString("SelectedPinCode", "" + responsePin);
                         PrefsHelper.putString("SelectedLocality", district);
                         PrefsHelper.putBoolean("IsServiceable", isServiceable);
-                        PrefsHelper.save();
-                        locationText = home.binding.deliveryLocationText;
+                        PrefsHelper.commitEditor();
+                        locationText = home.binding.countText;
                         // The label shows the requested pinCode, while prefs store responsePin
                         // from the server.
                         text = "Deliver to " + district + " " + pinCode;
@@ -66,9 +66,9 @@ public final class PincodeResponseListener implements Response.Listener {
                             PrefsHelper.putString("SelectedPinCode", "" + responsePin);
                             PrefsHelper.putString("SelectedLocality", district);
                             PrefsHelper.putBoolean("IsServiceable", isServiceable);
-                            PrefsHelper.save();
-                            home.binding.deliveryLocationText.setText("Please Select Serviceable PinCode");
-                            LocationHelper.showChangeLocationDialog(home.dialog, home, home.binding.deliveryLocationText, "" + responsePin, home.userMobile, home.userEmail, home.userName, useStoredPin);
+                            PrefsHelper.commitEditor();
+                            home.binding.countText.setText("Please Select Serviceable PinCode");
+                            LocationHelper.showChangeLocationDialog(home.dialog, home, home.binding.countText, "" + responsePin, home.userMobile, home.userEmail, home.userName, useStoredPin);
                             return;
                         }
                         // keep the previously stored serviceable location
@@ -77,8 +77,8 @@ public final class PincodeResponseListener implements Response.Listener {
                         // useStoredPin is true on this path, so the restored location is marked
                         // serviceable.
                         PrefsHelper.putBoolean("IsServiceable", useStoredPin);
-                        PrefsHelper.save();
-                        locationText = home.binding.deliveryLocationText;
+                        PrefsHelper.commitEditor();
+                        locationText = home.binding.countText;
                         text = "Deliver to " + home.locality + " " + home.pinCode;
                     }
                     locationText.setText(text);

@@ -43,8 +43,6 @@ import session.PrefsHelper;
 public class BizzCoinsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public static final int DEFAULT_INDEX = 0;
-
     public ProgressListBinding binding;
     public int selectedPosition = 0;
     public BizzCoinsErrorListener requestQueue;
