@@ -495,6 +495,12 @@ public final class ShopServer {
                 .put("orderCreatedDate", java.time.Instant.now().toString())
                 .put("orderShippingPackages", new JSONArray());
         list("orders").put(order);
+        if (input.optInt("orderBizzcoinUsed", 0) > 0) {
+            // Coins spent on the order go into the owner's coin ledger as a debit.
+            list("bizzcoins").put(new JSONObject().put("_id", newId()).put("boId", input.getString("solnoLix"))
+                    .put("bizzcoinAmount", input.getInt("orderBizzcoinUsed")).put("bizzcoinType", "DEBIT")
+                    .put("orderId", order.getString("saleOrderId")).put("bizzcoinCreatedDate", order.getString("orderCreatedDate")));
+        }
         return orderResult(true, order, "Order placed");
     }
 
