@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b3.LocationClickListener;
-
 import mivarex.com.robin.R;
 import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 import mivarex.com.robin.ui.activites.profile.BusinessKYCActivity;

@@ -68,7 +68,6 @@ import permission.PermissionErrorListener;
 import permission.PermissionHandler;
 import permission.PermissionRationaleDialog;
 import permission.PermissionListener;
-import permission.PermissionResultCallback;
 import permission.SnackbarPermissionListener;
 
 import dialog.DialogOptions;
@@ -200,7 +199,7 @@ public class SplashActivity extends AppCompatActivity {
         // listener.
         client.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultHandler(SplashActivity.this, 0));
 
-        PermissionResultCallback permissionCallback = new PermissionResultCallback(SplashActivity.this, 4);
+        permission.PermissionCallback permissionCallback = new permission.PermissionCallback(SplashActivity.this, 4);
 
         SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
         snackbarBuilder.withSettingsAction();
