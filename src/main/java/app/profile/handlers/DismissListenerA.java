@@ -2,20 +2,20 @@ package app.profile.handlers;
 
 import android.content.DialogInterface;
 
-import dialog.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
- * Forwards every dismissal, however the dialog was closed, to onDismiss.
+ * Forwards every dismissal, however the dialog was closed, to cancelPermissionRequest.
  */
 public final class DismissListenerA implements DialogInterface.OnDismissListener {
-    public final DialogCallback listener;
+    public final PermissionToken listener;
 
-    public DismissListenerA(DialogCallback listener) {
+    public DismissListenerA(PermissionToken listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.listener.onDismiss();
+        this.listener.cancelPermissionRequest();
     }
 }

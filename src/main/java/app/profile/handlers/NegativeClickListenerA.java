@@ -2,21 +2,21 @@ package app.profile.handlers;
 
 import android.content.DialogInterface;
 
-import dialog.DialogCallback;
+import com.karumi.dexter.PermissionToken;
 
 /**
- * Dismisses the dialog, then reports onDismiss. The button index is ignored.
+ * Dismisses the dialog, then cancels the permission request. The button index is ignored.
  */
 public final class NegativeClickListenerA implements DialogInterface.OnClickListener {
-    public final DialogCallback listener;
+    public final PermissionToken listener;
 
-    public NegativeClickListenerA(DialogCallback listener) {
+    public NegativeClickListenerA(PermissionToken listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        this.listener.onDismiss();
+        this.listener.cancelPermissionRequest();
     }
 }

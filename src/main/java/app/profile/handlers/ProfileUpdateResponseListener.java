@@ -88,13 +88,12 @@ public final class ProfileUpdateResponseListener implements Response.Listener {
           AddressEntry addressEntry = new AddressEntry(PrefsHelper.getBoId(activity), name, PrefsHelper.getPhoneNumber(activity), email, gender, dob, occupation, 0, Boolean.FALSE, "");
           activity.profileViewModel.insert(addressEntry);
         }else {
-          activity.profileViewModel.update(name, gender, email, dob, occupation, PrefsHelper.getPhoneNumber(activity));
+          activity.profileViewModel.updateProfile(name, gender, email, dob, occupation, PrefsHelper.getPhoneNumber(activity));
         }
 
         activity.binding.pbProgress.setVisibility(View.GONE);
         activity.binding.btnSave.setVisibility(View.VISIBLE);
         activity.binding.llProfileForm.setVisibility(View.GONE);
-        activity.binding.editTitleText.setVisibility(View.GONE);
         activity.binding.rlBtnMAin.setVisibility(View.GONE);
         activity.binding.llProfileData.setVisibility(View.VISIBLE);
         // The views show the submitted values, not values read back from the reply.

@@ -31,12 +31,14 @@ import tasks.RepositoryTask;
 import java.util.List;
 import java.util.Objects;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared callback; kind selects which response onResponse handles.
-public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Observer, z5.b_2.a_2 {
+public final class ResponseHandler implements Response.Listener<JSONObject>, androidx.lifecycle.Observer {
     /**
      * Picks the branch of onResponse to run. Each branch casts target and extra without checking,
      * so kind fixes which types they must have.
@@ -79,23 +81,23 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
         if (addressFragment.language.equalsIgnoreCase("en")) {
             addressFragment.binding.tvBizzCoinsAmount.setText("Address - " + ((AddressEntity) list.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).boAddressLine2.trim());
             TextView textView = addressFragment.binding.tvLabelBizzApplied;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("Pincode - "), ((AddressEntity) list.get(0)).boPincode, textView);
+            textView.setText("Pincode - " + ((AddressEntity) list.get(0)).boPincode);
             TextView textView2 = addressFragment.binding.tvDeliveryCharge;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("City - "), ((AddressEntity) list.get(0)).pincodeDistrict, textView2);
+            textView2.setText("City - " + ((AddressEntity) list.get(0)).pincodeDistrict);
             TextView textView3 = addressFragment.binding.tvTotalAmount;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("State - "), ((AddressEntity) list.get(0)).stateName, textView3);
+            textView3.setText("State - " + ((AddressEntity) list.get(0)).stateName);
             TextView textView4 = addressFragment.binding.tvDiscount;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("Country - "), ((AddressEntity) list.get(0)).countryName, textView4);
+            textView4.setText("Country - " + ((AddressEntity) list.get(0)).countryName);
         } else {
             addressFragment.binding.tvBizzCoinsAmount.setText("पता - " + ((AddressEntity) list.get(0)).boAddressLine1.trim() + "\n" + ((AddressEntity) list.get(0)).boAddressLine2.trim());
             TextView textView5 = addressFragment.binding.tvLabelBizzApplied;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("पिनकोड - "), ((AddressEntity) list.get(0)).boPincode, textView5);
+            textView5.setText("पिनकोड - " + ((AddressEntity) list.get(0)).boPincode);
             TextView textView6 = addressFragment.binding.tvDeliveryCharge;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("शहर - "), ((AddressEntity) list.get(0)).pincodeDistrict, textView6);
+            textView6.setText("शहर - " + ((AddressEntity) list.get(0)).pincodeDistrict);
             TextView textView7 = addressFragment.binding.tvTotalAmount;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("राज्य - "), ((AddressEntity) list.get(0)).stateName, textView7);
+            textView7.setText("राज्य - " + ((AddressEntity) list.get(0)).stateName);
             TextView textView8 = addressFragment.binding.tvDiscount;
-            androidx.activity.b_2.v(androidx.activity.b_2.r("देश - "), ((AddressEntity) list.get(0)).countryName, textView8);
+            textView8.setText("देश - " + ((AddressEntity) list.get(0)).countryName);
         }
         // When the stored pincode matches the one passed in, ignoring case, nothing is updated and
         // no screen opens.
@@ -121,7 +123,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
      * the end.
      */
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(JSONObject obj) {
         switch (this.kind) {
             // User detail update: target is UserDetailActivity, extra is the payload to store
             // locally.
@@ -136,7 +138,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                         JSONObject data = new JSONObject(response.getString("data"));
                         // The local write runs only after the server reports success.
                         if (new JSONObject(data.getString("updateSolnoLix")).getBoolean("success")) {
-                            userDetailActivity.binding.progressBar.setVisibility(8);
+                            userDetailActivity.binding.pbLayout.setVisibility(8);
                             SolnoLixViewModel solnoLixViewModel = userDetailActivity.profileViewModel;
                             String phoneNumber = PrefsHelper.getPhoneNumber(userDetailActivity);
                             SolnoLixRepository solnoLixRepository = solnoLixViewModel.repository;
@@ -148,13 +150,12 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                     } catch (JSONException e) {
                         // A parse failure hides the progress bar but writes nothing locally.
                         e.printStackTrace();
-                        userDetailActivity.binding.progressBar.setVisibility(8);
+                        userDetailActivity.binding.pbLayout.setVisibility(8);
                     }
                 } else {
-                    // An empty reply hides the content and shows the no-data view.
-                    userDetailActivity.binding.progressBar.setVisibility(8);
-                    userDetailActivity.binding.contentLayout.setVisibility(8);
-                    userDetailActivity.binding.noDataView.setVisibility(0);
+                    // An empty reply hides the upload overlay; activity_user_detail has no content
+                    // or no-data view to swap, so the toast tells the user.
+                    userDetailActivity.binding.pbLayout.setVisibility(8);
                     Toast.makeText(userDetailActivity.getApplicationContext(), "No Data", 0).show();
                 }
                 return;
@@ -223,7 +224,7 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                                 // searchResults, ignoring case.
                                 if (searchActivity.searchResults.size() > 0) {
                                     for (int j = 0; j < searchActivity.searchResults.size(); j++) {
-                                        if (skuId.equalsIgnoreCase(searchActivity.searchResults.get(j).id)) {
+                                        if (skuId.equalsIgnoreCase(searchActivity.searchResults.get(j).skuId)) {
                                             quantityLimit.inCart = true;
                                         }
                                     }
@@ -489,17 +490,6 @@ public final class ResponseHandler implements m4.q_2.b_2, androidx.lifecycle.Obs
                 return;
             }
         }
-    }
-
-    /**
-     * Valid only for instances built with target and extra of these two types. The casts fail
-     * otherwise.
-     */
-    @Override
-    public final Object d() {
-        x5.j_2 owner = (x5.j_2) this.target;
-        r5.q_2 argument = (r5.q_2) this.extra;
-        return owner.c.w(argument);
     }
 
     /**

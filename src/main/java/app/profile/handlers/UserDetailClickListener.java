@@ -25,17 +25,9 @@ public final class UserDetailClickListener implements View.OnClickListener {
             case 0:
                 UserDetailActivity activity = this.activity;
 
-                // Address fields are cleared rather than prefilled. Email, date of birth and
-                // gender are restored from saved preferences.
-                activity.binding.cityField.setText("");
-                activity.binding.stateField.setText("");
-                activity.binding.pincodeField.setText("");
-                activity.binding.districtField.setText("");
-                activity.binding.addressField.setText("");
-
+                // Email, date of birth and gender are restored from saved preferences.
                 activity.binding.llProfileForm.setVisibility(View.VISIBLE);
                 activity.binding.llProfileData.setVisibility(View.GONE);
-                activity.binding.occupationLayout.setVisibility(View.VISIBLE);
                 activity.binding.btnSave.setVisibility(View.VISIBLE);
 
                 activity.binding.etEmailID.setText(PrefsHelper.getBoEmail(activity));

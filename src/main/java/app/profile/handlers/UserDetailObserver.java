@@ -52,7 +52,6 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
           activity.loaded = true;
           activity.profileLoaded = true;
           activity.binding.llProfileForm.setVisibility(View.GONE);
-          activity.binding.editTitleText.setVisibility(View.GONE);
           activity.binding.rlBtnMAin.setVisibility(View.GONE);
           activity.binding.llProfileData.setVisibility(View.VISIBLE);
           activity.binding.tvName.setText(data.get(0).boName);
@@ -96,7 +95,6 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
 
           activity.binding.rlBtnMAin.setVisibility(View.VISIBLE);
           activity.binding.llProfileData.setVisibility(View.GONE);
-          activity.binding.editTitleText.setVisibility(View.VISIBLE);
           activity.binding.llProfileForm.setVisibility(View.VISIBLE);
           return;
         }
