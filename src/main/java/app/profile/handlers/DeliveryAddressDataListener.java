@@ -29,7 +29,7 @@ public final class DeliveryAddressDataListener
 		Objects.requireNonNull(activity);
 		// An empty list leaves selectedAddress unchanged.
 		if (list.size() > 0)
-			activity.selectedAddress = (((AddressEntry) list.get(0)).id);
+			activity.selectedAddress = (((AddressEntry) list.get(0)).boId);
 	}
 
 	@Override
