@@ -66,79 +66,79 @@ public final class DeliveryAddressCallback
 		// busy. An empty list switches to the add-address form.
 		if (list.size() > 0) {
 			activity.isBusy = true;
-			activity.binding.emptyAddressLayout.setVisibility(View.GONE);
-			activity.binding.addressLayout.setVisibility(View.VISIBLE);
+			activity.binding.deliveryLayout.setVisibility(View.GONE);
+			activity.binding.detailLayout.setVisibility(View.VISIBLE);
 			final StringBuilder sb;
 			// Any language other than "en", compared case-insensitively, gets the non-English
 			// labels in the else branch.
 			if (activity.language.equalsIgnoreCase("en")) {
-				activity.binding.titleText.setText("Delivery Address");
-				activity.binding.labelText.setText("Home");
+				activity.binding.shopNameText.setText("Delivery Address");
+				activity.binding.actionText.setText("Home");
 				StringBuilder address = new StringBuilder();
 				address.append("Address - ");
 				// Both address lines are trimmed and joined by a newline into one text, e.g.
 				// "Address - " + line1 + "\n" + line2. Pincode, city, state and country each get
 				// their own labelled text.
-				address.append(((AddressEntity) list.get(0)).addressLine1.trim());
+				address.append(((AddressEntity) list.get(0)).boAddressLine1.trim());
 				address.append("\n");
-				address.append(((AddressEntity) list.get(0)).addressLine2.trim());
-				activity.binding.addressText.setText(address.toString());
-				TextView pincodeText = activity.binding.pincodeText;
+				address.append(((AddressEntity) list.get(0)).boAddressLine2.trim());
+				activity.binding.gstText.setText(address.toString());
+				TextView pincodeText = activity.binding.titleText;
 				StringBuilder line = new StringBuilder();
 				line.append("Pincode - ");
-				line.append(((AddressEntity) list.get(0)).pincode);
+				line.append(((AddressEntity) list.get(0)).boPincode);
 				pincodeText.setText(line.toString());
-				TextView cityText = activity.binding.cityText;
+				TextView cityText = activity.binding.pinCodeText;
 				line = new StringBuilder();
 				line.append("City - ");
-				line.append(((AddressEntity) list.get(0)).city);
+				line.append(((AddressEntity) list.get(0)).pincodeDistrict);
 				cityText.setText(line.toString());
-				TextView stateText = activity.binding.stateText;
+				TextView stateText = activity.binding.warningText;
 
 				line = new StringBuilder();
 				line.append("State - ");
-				line.append(((AddressEntity) list.get(0)).state);
+				line.append(((AddressEntity) list.get(0)).stateName);
 				stateText.setText(line.toString());
-				TextView countryText = activity.binding.countryText;
+				TextView countryText = activity.binding.cityText;
 
 				sb = new StringBuilder();
 				sb.append("Country - ");
-				sb.append(((AddressEntity) list.get(0)).country);
+				sb.append(((AddressEntity) list.get(0)).countryName);
 				countryText.setText(sb.toString());
 
 			} else {
-				activity.binding.titleText.setText("\u0921\u093f\u0932\u0940\u0935\u0930\u0940 \u090f\u0921\u094d\u0930\u0947\u0938");
-				activity.binding.labelText.setText("\u0939\u094b\u092e");
+				activity.binding.shopNameText.setText("\u0921\u093f\u0932\u0940\u0935\u0930\u0940 \u090f\u0921\u094d\u0930\u0947\u0938");
+				activity.binding.actionText.setText("\u0939\u094b\u092e");
 
 				StringBuilder line = new StringBuilder();
 				line.append("\u092a\u0924\u093e - ");
-				line.append(((AddressEntity) list.get(0)).addressLine1.trim());
+				line.append(((AddressEntity) list.get(0)).boAddressLine1.trim());
 				line.append("\n");
-				line.append(((AddressEntity) list.get(0)).addressLine2.trim());
-				activity.binding.addressText.setText(line.toString());
-				TextView pincodeText2 = activity.binding.pincodeText;
+				line.append(((AddressEntity) list.get(0)).boAddressLine2.trim());
+				activity.binding.gstText.setText(line.toString());
+				TextView pincodeText2 = activity.binding.titleText;
 
 				line = new StringBuilder();
 				line.append("\u092a\u093f\u0928\u0915\u094b\u0921 - ");
-				line.append(((AddressEntity) list.get(0)).pincode);
+				line.append(((AddressEntity) list.get(0)).boPincode);
 				pincodeText2.setText(line.toString());
-				TextView cityText2 = activity.binding.cityText;
+				TextView cityText2 = activity.binding.pinCodeText;
 
 				line = new StringBuilder();
 				line.append("\u0936\u0939\u0930 - ");
-				line.append(((AddressEntity) list.get(0)).city);
+				line.append(((AddressEntity) list.get(0)).pincodeDistrict);
 				cityText2.setText(line.toString());
-				TextView stateText2 = activity.binding.stateText;
+				TextView stateText2 = activity.binding.warningText;
 
 				line = new StringBuilder();
 				line.append("\u0930\u093e\u091c\u094d\u092f - ");
-				line.append(((AddressEntity) list.get(0)).state);
+				line.append(((AddressEntity) list.get(0)).stateName);
 				stateText2.setText(line.toString());
 
-				TextView countryText2 = activity.binding.countryText;
+				TextView countryText2 = activity.binding.cityText;
 				sb = new StringBuilder();
 				sb.append("\u0926\u0947\u0936 - ");
-				sb.append(((AddressEntity) list.get(0)).country);
+				sb.append(((AddressEntity) list.get(0)).countryName);
 				countryText2.setText(sb.toString());
 
 			}
@@ -148,7 +148,7 @@ public final class DeliveryAddressCallback
 			activity.isBusy = false;
 			activity.mapFragment.getMapAsync(activity);
 
-			TextView titleText = activity.binding.titleText;
+			TextView titleText = activity.binding.shopNameText;
 			String title;
 			if (activity.language.equalsIgnoreCase("en")) {
 				title = "Add Delivery Address";
@@ -157,34 +157,34 @@ public final class DeliveryAddressCallback
 			}
 			titleText.setText(title);
 
-			activity.binding.emptyAddressLayout.setVisibility(View.VISIBLE);
-			activity.binding.addressLayout.setVisibility(View.GONE);
+			activity.binding.deliveryLayout.setVisibility(View.VISIBLE);
+			activity.binding.detailLayout.setVisibility(View.GONE);
 			// Any exception here is swallowed, including a missing or non-numeric LAT or LON.
 			// Fields set before the failure keep their values and the later ones are skipped.
 			try {
 				// prefer the searched address, otherwise fall back to the map location
 				if (PrefsHelper.getStringPref("FullText").length() > 0) {
-					activity.binding.fullText.setText(PrefsHelper.getStringPref("FullText"));
-					activity.binding.primaryText.setText(PrefsHelper.getStringPref("PrimaryText"));
+					activity.binding.countryText.setText(PrefsHelper.getStringPref("FullText"));
+					activity.binding.countryText.setText(PrefsHelper.getStringPref("PrimaryText"));
 					// An empty SecondaryText is shown as a single space.
 					if (PrefsHelper.getStringPref("SecondaryText").isEmpty()) {
-						activity.binding.secondaryText.setText(" ");
+						activity.binding.stateText.setText(" ");
 					} else {
-						activity.binding.secondaryText.setText(PrefsHelper.getStringPref("SecondaryText"));
+						activity.binding.stateText.setText(PrefsHelper.getStringPref("SecondaryText"));
 					}
-					activity.binding.locationText.setText(PrefsHelper.getStringPref("FullText"));
-					activity.binding.pincodeInput.setText(PrefsHelper.getStringPref("PinCode"));
+					activity.binding.stateText.setText(PrefsHelper.getStringPref("FullText"));
+					activity.binding.stateEdit.setText(PrefsHelper.getStringPref("PinCode"));
 					activity.latitude = Double.valueOf(PrefsHelper.getStringPref("LAT"));
 				} else {
-					activity.binding.fullText.setText(PrefsHelper.getStringPref("MapLocation"));
-					activity.binding.primaryText.setText(PrefsHelper.getStringPref("MapLocation"));
+					activity.binding.countryText.setText(PrefsHelper.getStringPref("MapLocation"));
+					activity.binding.countryText.setText(PrefsHelper.getStringPref("MapLocation"));
 					if (PrefsHelper.getStringPref("SecondaryText").isEmpty()) {
-						activity.binding.secondaryText.setText(" ");
+						activity.binding.stateText.setText(" ");
 					} else {
-						activity.binding.secondaryText.setText(PrefsHelper.getStringPref("SecondaryText"));
+						activity.binding.stateText.setText(PrefsHelper.getStringPref("SecondaryText"));
 					}
-					activity.binding.locationText.setText(PrefsHelper.getStringPref("Location"));
-					activity.binding.pincodeInput.setText(PrefsHelper.getStringPref("PinCode"));
+					activity.binding.stateText.setText(PrefsHelper.getStringPref("Location"));
+					activity.binding.stateEdit.setText(PrefsHelper.getStringPref("PinCode"));
 					activity.latitude = Double.valueOf(PrefsHelper.getStringPref("LAT"));
 				}
 				// Longitude is read only if nothing above it in this try threw.
@@ -193,9 +193,9 @@ public final class DeliveryAddressCallback
 			}
 
 			// City, state and country come from the pincode lookup, so they are not user-editable.
-			activity.binding.stateInput.setEnabled(false);
-			activity.binding.cityInput.setEnabled(false);
-			activity.binding.countryInput.setEnabled(false);
+			activity.binding.countryEdit.setEnabled(false);
+			activity.binding.pinCodeEdit.setEnabled(false);
+			activity.binding.cityEdit.setEnabled(false);
 
 			// A stored pincode triggers a lookup at once. Integer.valueOf sits outside the try
 			// above and throws NumberFormatException on non-digit text.
@@ -207,11 +207,11 @@ public final class DeliveryAddressCallback
 
 			// The watcher is added after pincodeInput was set above, so that programmatic setText
 			// does not fire it.
-			activity.binding.pincodeInput.addTextChangedListener(new PinCodeWatcher(activity));
+			activity.binding.stateEdit.addTextChangedListener(new PinCodeWatcher(activity));
 			Handler handler = new Handler();
 			// The timer only posts this task through the Handler, so it runs on the thread that
 			// created the Handler, not on the timer thread.
-			androidx.emoji2.text.k_2 refreshTask = new androidx.emoji2.text.k_2(activity, 7);
+			Runnable refreshTask = new SaveButtonPoller(activity, 7);
 			activity.timer = new Timer();
 			// first run after 100 ms, then every 500 ms
 			activity.timer.schedule(
@@ -264,15 +264,15 @@ public final class DeliveryAddressCallback
 							// Only a serviceable pincode fills the derived fields and hides the
 							// error. The return skips the error line below.
 							if (serviceable) {
-								activity.binding.cityInput.setText(district);
-								activity.binding.stateInput.setText(stateName);
-								activity.binding.countryInput.setText(countryName);
-								activity.binding.pincodeError.setVisibility(View.GONE);
+								activity.binding.pinCodeEdit.setText(district);
+								activity.binding.countryEdit.setText(stateName);
+								activity.binding.cityEdit.setText(countryName);
+								activity.binding.mapLocationText.setVisibility(View.GONE);
 								return;
 							}
 						}
 
-						activity.binding.pincodeError.setVisibility(View.VISIBLE);
+						activity.binding.mapLocationText.setVisibility(View.VISIBLE);
 
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -305,7 +305,7 @@ public final class DeliveryAddressCallback
 					}
 				} else {
 					activity.binding.progressBar.setVisibility(View.GONE);
-					activity.binding.errorView.setVisibility(View.VISIBLE);
+					activity.binding.headerLayout.setVisibility(View.VISIBLE); // the save button, hidden while saving, comes back
 					AppUtils.showMessage(activity, activity.getResources().getString(R.string.opps_something_went_wrong));
 				}
 				break;

@@ -38,8 +38,8 @@ public final class DeliveryAddressDataListener
 		DeliveryAddressActivity activity;
 
 		switch (mode) {
-			// Mode 1 only shows the error. Every other mode also hides the progress bar and shows
-			// errorView.
+			// Mode 1 only shows the error. Every other mode also hides the progress bar and brings
+			// the save button back.
 			case 1:
 				activity = this.activity;
 				int i = DeliveryAddressActivity.INITIAL_CODE;
@@ -50,7 +50,7 @@ public final class DeliveryAddressDataListener
 			default:
 				activity = this.activity;
 				activity.binding.progressBar.setVisibility(View.GONE);
-				activity.binding.errorView.setVisibility(View.VISIBLE);
+				activity.binding.headerLayout.setVisibility(View.VISIBLE); // the save button, hidden while saving, comes back
 				AppUtils.showError(activity, volleyError);
 
 		}

@@ -17,12 +17,12 @@ public final class PinCodeWatcher
 	@Override
 	public final void afterTextChanged(final Editable editable) {
 		// look up the pincode once six digits are entered
-		if (!androidx.activity.b_2.x(this.activity.binding.pincodeInput) && editable.length() > 5) {
+		if (!this.activity.binding.stateEdit.getText().toString().trim().isEmpty() && editable.length() > 5) {
 			// Integer.valueOf throws NumberFormatException if the input holds non-digits.
-			final Integer value = Integer.valueOf(this.activity.binding.pincodeInput.getText().toString());
+			final Integer value = Integer.valueOf(this.activity.binding.stateEdit.getText().toString());
 			this.activity.fetchPincodeDetail(value);
 		} else {
-			this.activity.binding.pincodeError.setVisibility(View.GONE);
+			this.activity.binding.mapLocationText.setVisibility(View.GONE);
 		}
 	}
 
@@ -35,9 +35,9 @@ public final class PinCodeWatcher
 		// With 1 to 5 characters the derived fields are cleared. An empty field leaves them as
 		// they are.
 		if (!charSequence.toString().isEmpty() && charSequence.toString().length() < 6) {
-			this.activity.binding.stateInput.setText("");
-			this.activity.binding.cityInput.setText("");
-			this.activity.binding.countryInput.setText("");
+			this.activity.binding.countryEdit.setText("");
+			this.activity.binding.pinCodeEdit.setText("");
+			this.activity.binding.cityEdit.setText("");
 		}
 	}
 

@@ -25,7 +25,7 @@ import app.location.AppUtils;
 import app.profile.handlers.BusinessKYCActionListener;
 import app.profile.handlers.BusinessKYCClickListener;
 import app.profile.handlers.KycLiveDataObserver;
-import app.profile.handlers.SilentSnackbarCallback;
+import app.profile.handlers.SilentSnackbarCallbackA;
 import app.items.SpinnerItem;
 import mivarex.com.robin.R;
 import com.bumptech.glide.Glide;
@@ -229,7 +229,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         snackbarListeners[0] = storagePermissionHandler;
         SnackbarPermissionListener.Builder snackbarBuilder = SnackbarPermissionListener.Builder.forView(rootView);
         snackbarBuilder.withSettingsAction();
-        snackbarBuilder.callback = new SilentSnackbarCallback();
+        snackbarBuilder.callback = new SilentSnackbarCallbackA();
         snackbarListeners[1] = snackbarBuilder.build();
         permissionChecker = new PermissionHandler(snackbarListeners);
 
