@@ -32,9 +32,9 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             screen.finish();
             break;
         case 1:
-            // Set before the permission check so retryCount holds frontImageRequestCode whether
+            // Set before the permission check so retryCount holds frontPickRequest whether
             // the picker opens now or the permission dialog is shown.
-            this.activity.retryCount = this.activity.frontImageRequestCode;
+            this.activity.retryCount = this.activity.frontPickRequest;
 
             if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
                 activity.openImagePicker(activity.retryCount);
@@ -57,14 +57,14 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             (new DatePickerDialog(this.activity, new DatePickerSetListener(this.activity, 0), activity.pickerState, activity.uploadState, activity.lastState)).show();
             break;
         case 3:
-            String documentNumber = this.activity.binding.documentNumberInput.getText().toString();
+            String documentNumber = this.activity.binding.etTipComment.getText().toString();
             // documentNumber is reused for the toast text; nothing is submitted on this path.
             if (documentNumber.isEmpty()) {
                 documentNumber = this.activity.getResources().getString(R.string.enter_document_number);
                 AppUtils.showToast(this.activity, documentNumber);
             } else {
                 // An expiry date is only required when the flag is set
-                if (activity.hasPendingUpload && (activity.binding.expiryDateInput.getText().toString() == null || androidx.activity.b_2.x(activity.binding.expiryDateInput))) {
+                if (activity.hasPendingUpload && (activity.binding.etTipAmount.getText().toString() == null || activity.binding.etTipAmount.getText().toString().trim().isEmpty())) {
                     AppUtils.showToast(activity, "Enter Expiry Date");
                     return;
                 }
@@ -76,14 +76,17 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             break;
         default:
             // Returns to type selection: the document section and submit button are hidden and
-            // fetchKycTypes runs again.
-            activity.binding.kycTypeLayout.setVisibility(View.VISIBLE);
-            activity.binding.kycTypeTitle.setVisibility(View.VISIBLE);
-            activity.binding.kycTypeList.setVisibility(View.VISIBLE);
-            this.activity.binding.documentLayout.setVisibility(View.GONE);
-            activity.binding.documentTitle.setVisibility(View.GONE);
-            activity.binding.documentUploadLayout.setVisibility(View.GONE);
-            activity.binding.submitButton.setVisibility(View.GONE);
+            // fetchKycTypes runs again. CheckoutBinding's slots by id order: llSelectPaymentMode
+            // llKYCForm, rlPaymentMode rlShowList, rlTipAmount rlSpinnerList, llDeliveryOptions
+            // llGSTNumber, llBottomPlaceOrder llExpiryDate, llTipAmount llUploadMain, secondLayout
+            // btnUpdate; etTipComment is etDocumentNumber and etTipAmount etDate.
+            activity.binding.llSelectPaymentMode.setVisibility(View.VISIBLE);
+            activity.binding.rlPaymentMode.setVisibility(View.VISIBLE);
+            activity.binding.rlTipAmount.setVisibility(View.VISIBLE);
+            this.activity.binding.llDeliveryOptions.setVisibility(View.GONE);
+            activity.binding.llBottomPlaceOrder.setVisibility(View.GONE);
+            activity.binding.llTipAmount.setVisibility(View.GONE);
+            activity.binding.secondLayout.setVisibility(View.GONE);
             activity.fetchKycTypes();
             break;
     }

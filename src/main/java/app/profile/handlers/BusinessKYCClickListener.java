@@ -21,14 +21,14 @@ public final class BusinessKYCClickListener implements View.OnClickListener {
     // Mode 0 expands the section. Any other mode starts the back-image pick.
     switch (this.mode) {
         case 0:
-            this.activity.binding.collapsedView.setVisibility(View.GONE);
-            this.activity.binding.expandedView.setVisibility(View.VISIBLE);
+            this.activity.binding.rlPaymentMode.setVisibility(View.GONE);
+            this.activity.binding.rlTipAmount.setVisibility(View.VISIBLE);
             break;
         default:
-            // Set before the permission check so retryCount holds backImageRequestCode on both
+            // Set before the permission check so retryCount holds backPickRequest on both
             // paths. On a 0 result it goes straight to openImagePicker; otherwise it stays in
             // place while the permission dialog is shown.
-            this.activity.retryCount = this.activity.backImageRequestCode;
+            this.activity.retryCount = this.activity.backPickRequest;
 
             if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
                 activity.openImagePicker(activity.retryCount);

@@ -22,7 +22,7 @@ public final class DatePickerSetListener implements DatePickerDialog.OnDateSetLi
             // month is zero-based, hence the +1. Day 5 with month 0 gives "5-1-" plus the year,
             // with no zero padding.
             case 0:
-                ((BusinessKYCActivity) host).binding.dateField.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
+                ((BusinessKYCActivity) host).binding.etTipAmount.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
                 break;
             default:
                 ((UserDetailActivity) host).binding.tvDOB.setText(dayOfMonth + "/" + (month + 1) + "/" + year);

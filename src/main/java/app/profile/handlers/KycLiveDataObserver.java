@@ -23,22 +23,18 @@ public final class KycLiveDataObserver implements SpinnerAdapter.SpinnerListener
         List list = (List) obj;
         int i = BusinessKYCActivity.DEFAULT_INDEX;
         Objects.requireNonNull(businessKYCActivity);
-        // With no stored document, the blank form is shown and KYC types are fetched.
+        // With no stored document, the blank form is shown and KYC types are fetched. The KYC
+        // layout's views sit in CheckoutBinding's slots by id order: llSelectPaymentMode is
+        // llKYCForm, llHidePriceDetail llKYCDetail (which holds the status and document views).
         if (list.size() <= 0) {
-            businessKYCActivity.binding.formLayout.setVisibility(0);
-            businessKYCActivity.binding.statusLayout.setVisibility(8);
-            businessKYCActivity.binding.detailsLayout.setVisibility(8);
-            businessKYCActivity.binding.documentLayout.setVisibility(8);
-            businessKYCActivity.binding.verifiedLayout.setVisibility(8);
+            businessKYCActivity.binding.llSelectPaymentMode.setVisibility(0);
+            businessKYCActivity.binding.llHidePriceDetail.setVisibility(8);
             businessKYCActivity.fetchKycTypes();
-        } else if (((KycDocument) list.get(0)).submitted || (((KycDocument) list.get(0)).documentNumber != null && !((KycDocument) list.get(0)).documentNumber.isEmpty())) {
+        } else if (((KycDocument) list.get(0)).isKycVerified || (((KycDocument) list.get(0)).documentNumber != null && !((KycDocument) list.get(0)).documentNumber.isEmpty())) {
             businessKYCActivity.showKycStatus(list);
         } else {
-            businessKYCActivity.binding.formLayout.setVisibility(0);
-            businessKYCActivity.binding.statusLayout.setVisibility(8);
-            businessKYCActivity.binding.detailsLayout.setVisibility(8);
-            businessKYCActivity.binding.documentLayout.setVisibility(8);
-            businessKYCActivity.binding.verifiedLayout.setVisibility(8);
+            businessKYCActivity.binding.llSelectPaymentMode.setVisibility(0);
+            businessKYCActivity.binding.llHidePriceDetail.setVisibility(8);
             businessKYCActivity.fetchKycTypes();
         }
     }
