@@ -152,33 +152,36 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 BillingAddressActivity billingAddressActivity = (BillingAddressActivity) this.target;
                 // 0 is VISIBLE and 8 is GONE. Fields are prefilled from the first address only.
-                // With an empty list they keep their current text.
-                billingAddressActivity.binding.editLayout.setVisibility(0);
-                billingAddressActivity.binding.displayLayout.setVisibility(8);
-                billingAddressActivity.binding.saveButton.setVisibility(0);
+                // With an empty list they keep their current text. footerLayout is the form
+                // (rlForm), buttonLayout the detail panel (rlDetail), topBar the Add button.
+                billingAddressActivity.binding.footerLayout.setVisibility(0);
+                billingAddressActivity.binding.buttonLayout.setVisibility(8);
+                billingAddressActivity.binding.topBar.setVisibility(0);
                 if (billingAddressActivity.addresses.size() > 0) {
-                    billingAddressActivity.binding.nameInput.setText(billingAddressActivity.addresses.get(0).name);
-                    billingAddressActivity.binding.addressLine1Input.setText(billingAddressActivity.addresses.get(0).addressLine1);
-                    billingAddressActivity.binding.addressLine2Input.setText(billingAddressActivity.addresses.get(0).addressLine2);
-                    billingAddressActivity.binding.pincodeInput.setText(billingAddressActivity.addresses.get(0).pincode);
-                    billingAddressActivity.binding.cityInput.setText(billingAddressActivity.addresses.get(0).city);
+                    billingAddressActivity.binding.inputSeven.setText(billingAddressActivity.addresses.get(0).boAddressName);
+                    billingAddressActivity.binding.inputOne.setText(billingAddressActivity.addresses.get(0).boAddressLine1);
+                    billingAddressActivity.binding.inputTwo.setText(billingAddressActivity.addresses.get(0).boAddressLine2);
+                    billingAddressActivity.binding.inputSix.setText(billingAddressActivity.addresses.get(0).boPincode);
+                    billingAddressActivity.binding.inputThree.setText(billingAddressActivity.addresses.get(0).pincodeDistrict);
                     return;
                 }
                 return;
             case 11:
                 DeliveryAddressActivity deliveryAddressActivity = (DeliveryAddressActivity) this.target;
+                // AddressFormBinding's slots hold the views in id order: stateEdit is etPinCode,
+                // pinCodeEdit etCity, countryEdit etState, cityEdit etCountry, headerLayout btnAdd.
                 // When the pin code is empty or blank, only a toast is shown and nothing is sent.
-                if (TextUtils.isEmpty(deliveryAddressActivity.binding.pincodeInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(deliveryAddressActivity.binding.stateEdit.getText().toString().trim())) {
                     AppUtils.showToast(deliveryAddressActivity, "Enter Correct Pincode");
                 } else {
                     // On this path the save button stays hidden. The progress bar is hidden again
                     // only below, after the local insert.
                     deliveryAddressActivity.binding.progressBar.setVisibility(0);
-                    deliveryAddressActivity.binding.saveButton.setVisibility(8);
+                    deliveryAddressActivity.binding.headerLayout.setVisibility(8);
                     String str = deliveryAddressActivity.userFullName;
-                    String obj = deliveryAddressActivity.binding.addressLine1Input.getText().toString();
-                    String obj2 = deliveryAddressActivity.binding.addressLine2Input.getText().toString();
-                    String obj3 = deliveryAddressActivity.binding.pincodeInput.getText().toString();
+                    String obj = deliveryAddressActivity.binding.addressLine1Edit.getText().toString();
+                    String obj2 = deliveryAddressActivity.binding.addressLine2Edit.getText().toString();
+                    String obj3 = deliveryAddressActivity.binding.stateEdit.getText().toString();
                     // For example, latitude 12.9 and longitude 77.5 give "12.9,77.5".
                     String sb = deliveryAddressActivity.latitude + "," + deliveryAddressActivity.longitude;
                     JSONObject jSONObject = new JSONObject();
@@ -210,11 +213,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // reply arrives.
                     deliveryAddressRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0f));
                     AppController.getInstance().addToRequestQueue(deliveryAddressRequest, "loginTag");
-                    if (!TextUtils.isEmpty(deliveryAddressActivity.binding.pincodeInput.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(deliveryAddressActivity.binding.stateEdit.getText().toString().trim())) {
                         // The same boId fills both of the first two fields. Two empty strings and
                         // two FALSE flags fill the rest.
-                        AddressEntity addressEntity = new AddressEntity(PrefsHelper.getBoId(deliveryAddressActivity), PrefsHelper.getBoId(deliveryAddressActivity), deliveryAddressActivity.userFullName, deliveryAddressActivity.binding.addressLine1Input.getText().toString(), deliveryAddressActivity.binding.addressLine2Input.getText().toString(), deliveryAddressActivity.binding.pincodeInput.getText().toString(), deliveryAddressActivity.binding.cityInput.getText().toString(), "", deliveryAddressActivity.binding.districtInput.getText().toString(), deliveryAddressActivity.binding.stateInput.getText().toString(), "", Boolean.FALSE, Boolean.FALSE);
-                        deliveryAddressActivity.addressViewModel.insert(addressEntity);
+                        AddressEntity addressEntity = new AddressEntity(PrefsHelper.getBoId(deliveryAddressActivity), PrefsHelper.getBoId(deliveryAddressActivity), deliveryAddressActivity.userFullName, deliveryAddressActivity.binding.addressLine1Edit.getText().toString(), deliveryAddressActivity.binding.addressLine2Edit.getText().toString(), deliveryAddressActivity.binding.stateEdit.getText().toString(), deliveryAddressActivity.binding.pinCodeEdit.getText().toString(), "", deliveryAddressActivity.binding.countryEdit.getText().toString(), deliveryAddressActivity.binding.cityEdit.getText().toString(), "", Boolean.FALSE, Boolean.FALSE);
+                        deliveryAddressActivity.addressViewModel.insertAddress(addressEntity);
                         deliveryAddressActivity.binding.progressBar.setVisibility(8);
                     }
                 }

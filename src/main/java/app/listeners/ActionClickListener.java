@@ -132,16 +132,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((KycLiveDataObserver) spinnerListner).activity.kycDocType = name;
                 ((KycLiveDataObserver) spinnerListner).activity.hasPendingUpload = optionalNumber;
 
+                // The KYC layout's views sit in CheckoutBinding's slots by id order:
+                // tvShippingStatusTitle is tvSelectedItem, rlPaymentMode rlShowList, rlTipAmount
+                // rlSpinnerList, llDeliveryOptions llGSTNumber, tvNetAmount/etTipComment the
+                // document number's label and input, llBottomPlaceOrder llExpiryDate,
+                // llAddressLayout llBackImage and fourthLayout btnUploadFrontImage.
 
-                ((KycLiveDataObserver) spinnerListner).activity.binding.docTypeText.setText(name);
-                ((KycLiveDataObserver) spinnerListner).activity.binding.detailLayout
+                ((KycLiveDataObserver) spinnerListner).activity.binding.tvShippingStatusTitle.setText(name);
+                ((KycLiveDataObserver) spinnerListner).activity.binding.rlPaymentMode
                         .setVisibility(View.VISIBLE);
-                ((KycLiveDataObserver) spinnerListner).activity.binding.placeholderLayout
+                ((KycLiveDataObserver) spinnerListner).activity.binding.rlTipAmount
                         .setVisibility(View.GONE);
 
                 // Check all requriedNumber is required or not
                 if (requriedNumber) {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.numberLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llDeliveryOptions
                             .setVisibility(View.VISIBLE);
 
                     // kycDocType was set to name just above, so the FSSAI test below reads the
@@ -149,26 +154,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (name.contains("GSTIN")) {
                         // GSTIN input is capped at 15 characters.
                         AppUtils.setMaxLength(((KycLiveDataObserver) spinnerListner).
-                                activity.binding.numberInput, 15);
-                        ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                                activity.binding.etTipComment, 15);
+                        ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                 (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                         getString(R.string.gst_number));
-                        ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                        ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                 (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                         getString(R.string.gst_number));
                     } else if (((KycLiveDataObserver) spinnerListner).activity.kycDocType.contains("FSSAI")) {
                         // FSSAI clears any earlier text and switches to numeric input with the
                         // decimal flag. setFilters replaces every earlier filter, including a
                         // length cap set by an earlier selection, with a 14-character limit.
-                        TextView textFassai = ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput;
+                        TextView textFassai = ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment;
                         textFassai.setText("");
                         textFassai.setInputType(InputType.TYPE_CLASS_NUMBER |
                                 InputType.TYPE_NUMBER_FLAG_DECIMAL);
                         textFassai.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
-                        ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                        ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                 (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                         getString(R.string.license_number));
-                        ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                        ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                 (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                         getString(R.string.license_number));
                     } else {
@@ -177,69 +182,69 @@ public final class ActionClickListener implements View.OnClickListener {
                         // "Udyam" takes the License branch.
                         if (name.contains("License")) {
                             AppUtils.setMaxLength(((KycLiveDataObserver) spinnerListner).
-                                    activity.binding.numberInput, 30);
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                                    activity.binding.etTipComment, 30);
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.license_number));
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.license_number));
                         } else if (name.contains("Udyam")) {
                             AppUtils.setMaxLength(((KycLiveDataObserver) spinnerListner).
-                                    activity.binding.numberInput, 30);
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                                    activity.binding.etTipComment, 30);
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.aadhar_number));
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.aadhar_number));
                         } else if (name.contains("Bill")) {
                             AppUtils.setMaxLength(((KycLiveDataObserver) spinnerListner).
-                                    activity.binding.numberInput, 30);
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                                    activity.binding.etTipComment, 30);
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.bill_account_number));
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.bill_account_number));
                         } else if (name.contains("Cheque")) {
                             AppUtils.setMaxLength(((KycLiveDataObserver) spinnerListner).
-                                    activity.binding.numberInput, 30);
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberLabel.setText
+                                    activity.binding.etTipComment, 30);
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.tvNetAmount.setText
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.cheque_number));
-                            ((KycLiveDataObserver) spinnerListner).activity.binding.numberInput.setHint
+                            ((KycLiveDataObserver) spinnerListner).activity.binding.etTipComment.setHint
                                     (((KycLiveDataObserver) spinnerListner).activity.getResources().
                                             getString(R.string.cheque_number));
                         }
                     }
                 } else {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.numberLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llDeliveryOptions
                             .setVisibility(View.GONE);
                 }
 
                 // Necessary for Some kyc
                 if (optionalNumber) {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.optionalNumberLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llBottomPlaceOrder
                             .setVisibility(View.VISIBLE);
                 } else {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.optionalNumberLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llBottomPlaceOrder
                             .setVisibility(View.GONE);
                 }
                 // Necessary for back optional
                 if (optionalBack) {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.backImageLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llAddressLayout
                             .setVisibility(View.VISIBLE);
                 } else {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.backImageLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.llAddressLayout
                             .setVisibility(View.GONE);
                 }
                 // Necessary for Front optional
                 if (optionalFront) {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.frontImageLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.fourthLayout
                             .setVisibility(View.VISIBLE);
                 } else {
-                    ((KycLiveDataObserver) spinnerListner).activity.binding.frontImageLayout
+                    ((KycLiveDataObserver) spinnerListner).activity.binding.fourthLayout
                             .setVisibility(View.GONE);
                 }
 

@@ -13,7 +13,8 @@ import mivarex.com.robin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.adapter.ShipmentListAdapter;
-import app.contacts.ContactsAdapter;
+import app.contacts.Contact;
+import app.contacts.adapter.ContactsAdapter;
 import app.databinding.OrderDetailsBinding;
 import app.databinding.ShipmentStatusBase;
 import app.location.AppUtils;
@@ -61,15 +62,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 categoryHolder.binding.imageFirst.setBackgroundResource(R.drawable.ic_circle_arrow_above);
                 return;
             }
-            // Records the tapped contact and reports it with its container and indicator views. It
+            // Records the tapped contact and reports it with its progress bar and tag label. It
             // then rebinds every row so the earlier selection redraws.
             case 1: {
                 ContactsAdapter contactsAdapter = (ContactsAdapter) this.adapter;
                 int i = this.position;
                 ContactsAdapter.ContactHolder contactHolder = (ContactsAdapter.ContactHolder) this.holder;
-                contactsAdapter.selectedItem = contactsAdapter.items.get(i);
-                contactsAdapter.items.get(i).status = contactsAdapter.selectedItem.status;
-                contactsAdapter.listener.onItemSelected(i, contactHolder.container, contactHolder.indicator);
+                Contact selectedItem = contactsAdapter.contacts.get(i);
+                contactsAdapter.contacts.get(i).selected = selectedItem.selected;
+                contactsAdapter.listener.onItemClick(i, contactHolder.progressBar, contactHolder.tagText);
                 contactsAdapter.notifyDataSetChanged();
                 return;
             }

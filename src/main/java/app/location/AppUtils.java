@@ -112,6 +112,11 @@ public final class AppUtils {
         editText.setLongClickable(false);
     }
 
+    /** Caps the field at maxLength characters, replacing any earlier filters. */
+    public static void setMaxLength(android.widget.TextView textView, int maxLength) {
+        textView.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(maxLength)});
+    }
+
     /**
      * A SIM's number as the ten-digit mobile number the app signs in with: digits only, without
      * the country code.

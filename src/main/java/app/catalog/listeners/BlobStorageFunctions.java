@@ -3,6 +3,7 @@ package app.catalog.listeners;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.contacts.adapter.ContactsAdapter;
 import app.home.CustomerFragment;
 import app.listeners.AttributeAdapter;
 import app.wishlist.CartWishlistActivityTask;
@@ -13,14 +14,13 @@ import mivarex.com.robin.ui.activites.category.FiltersActivity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import adapters.ProgressAdapter;
 import session.LoginManager;
 
 /**
  * Same pattern as StorageFunctions: each constant fixes a mode, every method switches on it, and
  * unlisted modes take the default branch. No constant uses mode 9.
  */
-public final class BlobStorageFunctions implements AttributeAdapter.AttributeListener, ProgressAdapter.LoadingListener, Response.ErrorListener {
+public final class BlobStorageFunctions implements AttributeAdapter.AttributeListener, ContactsAdapter.ItemClickListener, Response.ErrorListener {
     public static final BlobStorageFunctions BLOB_CONCAT = new BlobStorageFunctions(0);
     public static final BlobStorageFunctions TIMEOUT_LOCK_ERROR = new BlobStorageFunctions(1);
     public static final BlobStorageFunctions SECTION_LIST = new BlobStorageFunctions(2);
@@ -85,11 +85,11 @@ public final class BlobStorageFunctions implements AttributeAdapter.AttributeLis
     }
 
     /**
-     * Shows the progress bar and hides the text (0 is View.VISIBLE, 8 is View.GONE). The int
-     * argument is not used.
+     * The customers list's row click: shows the progress bar and hides the text (0 is
+     * View.VISIBLE, 8 is View.GONE). The int argument is not used.
      */
     @Override
-    public final void showLoading(int i, ProgressBar viewHolder, TextView mediaSource) {
+    public final void onItemClick(int i, ProgressBar viewHolder, TextView mediaSource) {
         int defaultValue = CustomerFragment.DEFAULT_VALUE;
         viewHolder.setVisibility(0);
         mediaSource.setVisibility(8);

@@ -85,9 +85,10 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
             }
             case 4: {
                 UserDetailActivity activity = (UserDetailActivity) target;
-                activity.binding.progressBar.setVisibility(View.GONE);
-                activity.binding.progressText.setVisibility(View.GONE);
-                activity.binding.errorView.setVisibility(View.VISIBLE);
+                // The upload overlay and the save button's spinner go, and its title comes back.
+                activity.binding.pbLayout.setVisibility(View.GONE);
+                activity.binding.pbProgress.setVisibility(View.GONE);
+                activity.binding.tvSaveTitle.setVisibility(View.VISIBLE);
                 AppUtils.showError(activity, error);
                 break;
             }
