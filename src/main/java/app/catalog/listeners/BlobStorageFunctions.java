@@ -3,7 +3,6 @@ package app.catalog.listeners;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.contacts.adapter.ContactsAdapter;
 import app.home.CustomerFragment;
 import app.listeners.AttributeAdapter;
 import app.wishlist.CartWishlistActivityTask;
@@ -14,6 +13,7 @@ import mivarex.com.robin.ui.activites.category.FiltersActivity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import app.contacts.adapter.ContactsAdapter;
 import session.LoginManager;
 
 /**
@@ -85,8 +85,8 @@ public final class BlobStorageFunctions implements AttributeAdapter.AttributeLis
     }
 
     /**
-     * The customers list's row click: shows the progress bar and hides the text (0 is
-     * View.VISIBLE, 8 is View.GONE). The int argument is not used.
+     * Shows the progress bar and hides the text (0 is View.VISIBLE, 8 is View.GONE). The int
+     * argument is not used.
      */
     @Override
     public final void onItemClick(int i, ProgressBar viewHolder, TextView mediaSource) {
