@@ -39,6 +39,7 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 import mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity;
 import com.karumi.dexter.listener.OnDialogButtonClickListener;
 
+import callbacks.PermissionCallback;
 import permission.PermissionErrorListener;
 import permission.PermissionHandler;
 import permission.PermissionListener;

@@ -139,7 +139,7 @@ public final class CartWishlistSyncTask extends AsyncTask {
 
             for(int i = 0; i < list.size(); ++i) {
                 JSONObject item = new JSONObject();
-                item.put("sku", list.get(i).sku);
+                item.put("sku", list.get(i).skuId);
                 itemArray.put(item);
             }
 
