@@ -2,6 +2,9 @@ package app.returnorder;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -10,10 +13,12 @@ import org.json.JSONObject;
 import app.location.AppUtils;
 
 /**
- * Reply and error listener shared by several screens; kind tells the caller apart. Kind 5: the
+ * Reply and error listener shared by several screens; kind tells the caller apart. Kind 4: the
+ * cart-wishlist update sent when the cart empties, whose reply is only logged. Kind 5: the
  * change-location dialog's pincode lookup failed.
  */
-public final class OrderResponseListener implements Response.Listener<JSONObject>, Response.ErrorListener {
+public final class OrderResponseListener implements Response.Listener<JSONObject>, Response.ErrorListener,
+        ActivityResultCallback<ActivityResult> {
 
     public final Object owner;
     public final int kind;
@@ -25,6 +30,13 @@ public final class OrderResponseListener implements Response.Listener<JSONObject
 
     @Override
     public void onResponse(JSONObject response) {
+        if (kind == 4) {
+            System.out.println("UpdateCartWishlist Delete Click Response" + response);
+        }
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
     }
 
     @Override

@@ -431,7 +431,7 @@ public class CartActivity extends AppCompatActivity
         // and coarse permissions must be granted; 0 is PERMISSION_GRANTED.
         if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK")) {
             if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                AppUtils.fetchLocation(this);
+                AppUtils.getLocation(this);
             } else {
                 AppUtils.requestLocationPermission(this);
             }

@@ -35,7 +35,7 @@ import java.util.Timer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import viewmodel.BillingAddressViewModel;
+import app.billing.address.BillingAddressViewModel;
 
 /**
  * Shows the stored billing address or an empty add form, and fills the looked-up fields from a

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.CheckoutBinding;
-import app.dialog.DialogOptions;
+import dialog.DialogOptions;
 import app.kyc.KycDocument;
 import app.kyc.KycViewModel;
 import app.listeners.SpinnerAdapter;
@@ -29,7 +29,8 @@ import app.profile.handlers.SilentSnackbarCallbackA;
 import app.items.SpinnerItem;
 import mivarex.com.robin.R;
 import com.bumptech.glide.Glide;
-import m4.v;
+import com.android.volley.VolleyError;
+import permission.PermissionErrorListener;
 import permission.PermissionHandler;
 import permission.PermissionListener;
 import permission.PermissionRationaleDialog;
@@ -75,7 +76,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
     public int frontPickRequest = 101;
     public int backPickRequest = 102;
     public boolean hasPendingUpload = false;
-    public androidx.databinding.a_2 observables;
+    public PermissionErrorListener observables;
     public String kycDocumentConstant;
     public String frontImageUrl = "";
     public String backImageUrl = "";
@@ -94,7 +95,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         JSONObject response;
         JSONArray jArray;
         if (tag.equalsIgnoreCase("getAllKycTypeConstant")) {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.rlLoading.setVisibility(View.GONE);
             // Clearing first keeps a repeated fetch from duplicating entries. The adapter holds
             // this same list, so it sees the refill.
             kycTypes.clear();
@@ -116,13 +117,13 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                     currentKycType.documentNumber = object.getBoolean("boDocumentNumber");
                     kycTypes.add(currentKycType);
                 }
-                binding.recyclerView.setAdapter(kycAdapter);
+                binding.rvAddressList.setAdapter(kycAdapter);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (tag.equalsIgnoreCase("updateSolnoLix")) {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.rlLoading.setVisibility(View.GONE);
             try {
                 response = new JSONObject(result.getString("data"));
                 JSONObject jsonObject = new JSONObject(response.getString("updateSolnoLix"));
@@ -133,10 +134,10 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                     // Records that KYC details were submitted before the activity closes.
                     PrefsHelper.setKycDocumentDetail(BusinessKYCActivity.this, true);
                     BusinessKYCActivity.this.finish();
-                    binding.topRelativeLayout.setVisibility(View.GONE);
-                    binding.seventhLinearLayout.setVisibility(View.GONE);
-                    binding.fourthLinearLayout.setVisibility(View.VISIBLE);
-                    binding.secondRelativeLayout.setVisibility(View.VISIBLE);
+                    binding.firstLayout.setVisibility(View.GONE);
+                    binding.llSelectPaymentMode.setVisibility(View.GONE);
+                    binding.llHidePriceDetail.setVisibility(View.VISIBLE);
+                    binding.secondLayout.setVisibility(View.VISIBLE);
                 }
 
             } catch (JSONException e) {
@@ -219,9 +220,9 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         rootView = findViewById(android.R.id.content).getRootView();
 
 
-        binding.tenthRelativeLayout.setOnClickListener(new BusinessKYCActionListener(BusinessKYCActivity.this, 0));
+        binding.rlNetAmount.setOnClickListener(new BusinessKYCActionListener(BusinessKYCActivity.this, 0));
 
-        binding.twelfthRelativeLayout.setOnClickListener(new BusinessKYCClickListener(BusinessKYCActivity.this, 0));
+        binding.rlPaymentMode.setOnClickListener(new BusinessKYCClickListener(BusinessKYCActivity.this, 0));
 
         // Permission listeners: the base handler combined with a snackbar, then with a rationale dialog
         PermissionHandler storagePermissionHandler = new PermissionHandler(this, 2);
@@ -248,17 +249,17 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         };
         permissionChecker = new PermissionHandler(dialogListeners);
 
-        observables = new androidx.databinding.a_2(3);
+        observables = new PermissionErrorListener();
 
-        binding.fourthRelativeLayout.setOnClickListener(new BusinessKYCActionListener(this, 1));
+        binding.fourthLayout.setOnClickListener(new BusinessKYCActionListener(this, 1));
 
-        binding.thirdRelativeLayout.setOnClickListener(new BusinessKYCClickListener(this, 1));
+        binding.thirdLayout.setOnClickListener(new BusinessKYCClickListener(this, 1));
 
-        binding.firstEditText.setOnClickListener(new BusinessKYCActionListener(this, 2));
+        binding.etTipAmount.setOnClickListener(new BusinessKYCActionListener(this, 2));
 
         // The submit view is enabled only while a document number is entered, and its background
         // follows the same state.
-        binding.secondEditText.addTextChangedListener(new TextWatcher() {
+        binding.etTipComment.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -269,11 +270,11 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 if (s.length() != 0) {
-                    binding.topRelativeLayout.setBackgroundResource(R.drawable.button_dark);
-                    binding.topRelativeLayout.setEnabled(true);
+                    binding.firstLayout.setBackgroundResource(R.drawable.button_dark);
+                    binding.firstLayout.setEnabled(true);
                 } else {
-                    binding.topRelativeLayout.setBackgroundResource(R.drawable.button_light);
-                    binding.topRelativeLayout.setEnabled(false);
+                    binding.firstLayout.setBackgroundResource(R.drawable.button_light);
+                    binding.firstLayout.setEnabled(false);
                 }
             }
 
@@ -291,10 +292,10 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         kycTypes = new ArrayList<SpinnerItem>();
         kycAdapter = new SpinnerAdapter(getApplicationContext(), kycTypes, kycItemListener);
 
-        binding.topRelativeLayout.setOnClickListener(new BusinessKYCActionListener(this, 3));
+        binding.firstLayout.setOnClickListener(new BusinessKYCActionListener(this, 3));
 
         viewModel.documents.observe(this, new KycLiveDataObserver(BusinessKYCActivity.this));
-        binding.secondRelativeLayout.setOnClickListener(new BusinessKYCActionListener(this, 4));
+        binding.secondLayout.setOnClickListener(new BusinessKYCActionListener(this, 4));
     }
 
 
@@ -313,30 +314,30 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
             backImageUrl = url;
         }
 
-        binding.uploadProgressLayout.setVisibility(View.GONE);
+        binding.rlDuration.setVisibility(View.GONE);
     }
 
     @Override
     public void onUploadFailed(String uploadTag) {
         // A failed upload leaves any earlier URL in place.
         AppUtils.showToast(this, "Failed : " + uploadTag);
-        binding.uploadProgressLayout.setVisibility(View.GONE);
+        binding.rlDuration.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoginError(v error) {
-        binding.progressBar.setVisibility(View.GONE);
+    public void onLoginError(VolleyError error) {
+        binding.rlLoading.setVisibility(View.GONE);
         AppUtils.showError(BusinessKYCActivity.this, error);
     }
 
     @Override
     public void onLoginFailure(String message) {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.rlLoading.setVisibility(View.GONE);
         AppUtils.showToast(BusinessKYCActivity.this, message);
     }
 
     public void fetchKycTypes() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.rlLoading.setVisibility(View.VISIBLE);
         JSONObject params = new JSONObject();
 
         try {
@@ -380,7 +381,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                         // Re-encoded as JPEG at quality 100 whatever the source format.
                         mediaPhoto.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         imageBytes = baos.toByteArray();
-                        binding.fourthImageView.setImageBitmap(mediaPhoto);
+                        binding.imgTipArrow.setImageBitmap(mediaPhoto);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +397,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         mediaPhoto.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         imageBytes = baos.toByteArray();
-                        binding.thirdImageView.setImageBitmap(mediaPhoto);
+                        binding.imgPayment.setImageBitmap(mediaPhoto);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,62 +423,62 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
     /**
      * Reads only the first document, so the list must not be empty. A status outside the four
      * known values leaves the status text unchanged, and only REJECTED shows
-     * eleventhRelativeLayout.
+     * rlNetAmountDetail (rlMainBottomLayout).
      */
     public void showKycStatus(List<KycDocument> item) {
 
-        binding.topRelativeLayout.setVisibility(View.GONE);
-        binding.seventhLinearLayout.setVisibility(View.GONE);
-        binding.fourthLinearLayout.setVisibility(View.VISIBLE);
-        binding.secondRelativeLayout.setVisibility(View.VISIBLE);
+        binding.firstLayout.setVisibility(View.GONE);
+        binding.llSelectPaymentMode.setVisibility(View.GONE);
+        binding.llHidePriceDetail.setVisibility(View.VISIBLE);
+        binding.secondLayout.setVisibility(View.VISIBLE);
 
-        String status = item.get(0).status;
+        String status = item.get(0).verifyStatus;
         if (status.equalsIgnoreCase("PENDING")) {
-            binding.fourthTextView.setText("Pending");
-            binding.eleventhRelativeLayout.setVisibility(View.GONE);
+            binding.tvShippingStatus.setText("Pending");
+            binding.rlNetAmountDetail.setVisibility(View.GONE);
         } else if (status.equalsIgnoreCase("UNDER_VERIFICATION")) {
-            binding.fourthTextView.setText("Under verification");
-            binding.eleventhRelativeLayout.setVisibility(View.GONE);
+            binding.tvShippingStatus.setText("Under verification");
+            binding.rlNetAmountDetail.setVisibility(View.GONE);
         } else if (status.equalsIgnoreCase("APPROVED")) {
-            binding.fourthTextView.setText("Approved");
-            binding.eleventhRelativeLayout.setVisibility(View.GONE);
+            binding.tvShippingStatus.setText("Approved");
+            binding.rlNetAmountDetail.setVisibility(View.GONE);
         } else if (status.equalsIgnoreCase("REJECTED")) {
-            binding.fourthTextView.setText("Rejected");
-            binding.eleventhRelativeLayout.setVisibility(View.VISIBLE);
+            binding.tvShippingStatus.setText("Rejected");
+            binding.rlNetAmountDetail.setVisibility(View.VISIBLE);
         }
 
-        binding.thirdTextView.setText(item.get(0).documentName);
-        binding.firstTextView.setText(item.get(0).documentNumber);
+        binding.tvDurationHour.setText(item.get(0).docName);
+        binding.tvProceed.setText(item.get(0).documentNumber);
 
-        if (item.get(0).hasImageFront == true) {
-            binding.sixthLinearLayout.setVisibility(View.VISIBLE);
-            String imageUrl = item.get(0).imageFrontUrl;
+        if (item.get(0).kycFrontFlag == true) {
+            binding.llPriceDetails.setVisibility(View.VISIBLE);
+            String imageUrl = item.get(0).documentImageFront;
 
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 if (URLUtil.isValidUrl(imageUrl)) {
-                    Glide.with(BusinessKYCActivity.this).load(imageUrl).into(binding.secondImageView);
+                    Glide.with(BusinessKYCActivity.this).load(imageUrl).into(binding.imgCheckBox);
                 } else {
-                    Glide.with(BusinessKYCActivity.this).load("https:" + imageUrl).into(binding.secondImageView);
+                    Glide.with(BusinessKYCActivity.this).load("https:" + imageUrl).into(binding.imgCheckBox);
                 }
             }
         } else {
             // INVISIBLE keeps the space the image row takes, unlike GONE.
-            binding.sixthLinearLayout.setVisibility(View.INVISIBLE);
+            binding.llPriceDetails.setVisibility(View.INVISIBLE);
         }
 
-        if (item.get(0).hasImageBack == true) {
-            binding.fifthLinearLayout.setVisibility(View.VISIBLE);
-            String imageUrl = item.get(0).imageBackUrl;
+        if (item.get(0).kycBackFlag == true) {
+            binding.llPaymentOptions.setVisibility(View.VISIBLE);
+            String imageUrl = item.get(0).documentImageBack;
 
             if (imageUrl != null && !imageUrl.isEmpty()) {
                 if (URLUtil.isValidUrl(imageUrl)) {
-                    Glide.with(BusinessKYCActivity.this).load(imageUrl).into(binding.firstImageView);
+                    Glide.with(BusinessKYCActivity.this).load(imageUrl).into(binding.imgAmountArrow);
                 } else {
-                    Glide.with(BusinessKYCActivity.this).load("https:" + imageUrl).into(binding.firstImageView);
+                    Glide.with(BusinessKYCActivity.this).load("https:" + imageUrl).into(binding.imgAmountArrow);
                 }
             }
         } else {
-            binding.fifthLinearLayout.setVisibility(View.INVISIBLE);
+            binding.llPaymentOptions.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -487,10 +488,10 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
      * validateDocumentNumber.
      */
     public void submitSolnoLix(String currentDate) {
-        binding.fifthTextView.getText().toString();
-        String docNumber = binding.secondEditText.getText().toString();
-        String expiryDate = binding.firstEditText.getText().toString();
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.tvShippingStatusTitle.getText().toString();
+        String docNumber = binding.etTipComment.getText().toString();
+        String expiryDate = binding.etTipAmount.getText().toString();
+        binding.rlLoading.setVisibility(View.VISIBLE);
         JSONObject params = new JSONObject();
 
         try {
@@ -541,7 +542,7 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
      * and one back path. Any other request code leaves the name empty.
      */
     public void uploadKycImage(byte[] imageBytes, int request) {
-        binding.uploadProgressLayout.setVisibility(View.VISIBLE);
+        binding.rlDuration.setVisibility(View.VISIBLE);
         String fileName = "";
 
         if (request == 1) {

@@ -167,11 +167,11 @@ public class DeliveryAddressActivity
 		userViewModel = new ViewModelProvider(this).get(SolnoLixViewModel.class);
 		new Geocoder(this);
 		userViewModel.boDetails.observe(this, new DeliveryAddressDataListener(this, 0));
-		binding.saveButton.setOnClickListener(new DeliveryAddressClickListener(this, 0));
-		binding.locationButton.setOnClickListener(new ReturnFlowClickListener(this, result, 2));
+		binding.bottomBarLayout.setOnClickListener(new DeliveryAddressClickListener(this, 0));
+		binding.formLayout.setOnClickListener(new ReturnFlowClickListener(this, result, 2));
 		addressViewModel.addresses.observe(this, new DeliveryAddressCallback(this, 1));
-		binding.backButton.setOnClickListener(new ActionClickListener(this, 11));
-		binding.newAddressButton.setOnClickListener(new DeliveryAddressClickListener(this, 1));
+		binding.headerLayout.setOnClickListener(new ActionClickListener(this, 11));
+		binding.bottomLayout.setOnClickListener(new DeliveryAddressClickListener(this, 1));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ import permission.SnackbarPermissionListener;
 
 import dialog.DialogOptions;
 
-import viewmodel.BillingAddressViewModel;
+import app.billing.address.BillingAddressViewModel;
 
 /**
  * Profile screen. Name and phone come from prefs immediately, then the bo-detail fetch, the KYC
