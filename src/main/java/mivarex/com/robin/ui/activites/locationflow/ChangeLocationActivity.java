@@ -2,9 +2,14 @@ package mivarex.com.robin.ui.activites.locationflow;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.places.PlacePrediction;
 import mivarex.com.robin.R;
 
 /**
@@ -15,6 +20,17 @@ import mivarex.com.robin.R;
 public class ChangeLocationActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** The search's suggestions, in the order the list shows them; a tap reads its row here. */
+    public final List<PlacePrediction> predictions = new ArrayList<>();
+    /** The screen's loading state while a picked place's details are fetched. */
+    public final SearchState viewModel = new SearchState();
+
+    public final class SearchState {
+        public void showProgress() {
+            findViewById(R.id.pbProgress).setVisibility(View.VISIBLE);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
