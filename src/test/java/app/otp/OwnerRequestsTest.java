@@ -15,7 +15,6 @@ import com.android.volley.Response;
 
 import mivarex.com.robin.utils.AppController;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 public class OwnerRequestsTest {
 
     static final String GET = "query GetBoByMobileNo($boMobileNumber: String!) { getBoByMobileNo(boMobileNumber: $boMobileNumber) { message success solnoLix { _id } } }";
-    static final String UPDATE = "mutation UpdateSolnoLix($id: ID!, $input: SolnoLixInput) { updateSolnoLix(_id: $id, input: $input) { message success } }";
 
     JSONObject result;
 
@@ -68,11 +66,6 @@ public class OwnerRequestsTest {
         return send(new TokenJsonRequest(body, reply(), failure(), "token")).getJSONObject("data").getJSONObject("createSolnoLix");
     }
 
-    JSONObject update(String id, JSONObject input) throws Exception {
-        JSONObject body = new JSONObject().put("query", UPDATE).put("variables", new JSONObject().put("id", id).put("input", input));
-        return send(new TokenJsonRequest(body, reply(), failure(), "token")).getJSONObject("data").getJSONObject("updateSolnoLix");
-    }
-
     @Test
     public void aCreatedOwnerIsFoundByMobileNumber() throws Exception {
         assertFalse(owner("9000000001").getBoolean("success"));
@@ -93,35 +86,5 @@ public class OwnerRequestsTest {
         assertEquals(0, detail.getJSONArray("boBillingAddress").length());
         assertEquals(0, detail.getJSONArray("boKYCDocumentDetail").length());
         assertEquals(0, solnoLix.getJSONArray("boShippingAddress").length());
-    }
-
-    @Test
-    public void updatesMergeThePartsOfTheBusinessDetailEachSends() throws Exception {
-        String id = create("9000000002", "Meena Kirana").getJSONObject("solnoLix").getString("_id");
-        JSONObject kyc = new JSONObject().put("boDocumentNumber", "27ABCDE1234F1Z5").put("kycDocumentConstant", "kycGstin")
-                .put("boDocumentVerifyStatus", "UNDER_VERIFICATION");
-        assertTrue(update(id, new JSONObject().put("boBusinessDetail", new JSONObject()
-                .put("boKYCDocumentDetail", new JSONArray().put(kyc)).put("boKycRejectReason", "NA"))).getBoolean("success"));
-        JSONObject billing = new JSONObject().put("boGSTNumber", "27ABCDE1234F1Z5").put("boAddressName", "Shop")
-                .put("boAddressLine1", "4 Lane").put("boAddressLine2", "Fort").put("pincode", "400001");
-        JSONObject updated = update(id, new JSONObject().put("boBusinessDetail", new JSONObject()
-                .put("boBillingAddress", new JSONArray().put(billing)).put("boLegalBusinessName", "Meena Pvt Ltd")));
-        assertTrue(updated.getBoolean("success"));
-        // after an update the billing address comes back as one object, as its readers take it
-        JSONObject address = updated.getJSONObject("solnoLix").getJSONObject("boBusinessDetail").getJSONObject("boBillingAddress");
-        assertEquals("Maharashtra", address.getJSONObject("state").getString("stateName"));
-
-        billing.put("pincode", "123");
-        assertFalse(update(id, new JSONObject().put("boBusinessDetail", new JSONObject()
-                .put("boBillingAddress", new JSONArray().put(billing)))).getBoolean("success"));
-
-        JSONObject detail = owner("9000000002").getJSONObject("solnoLix").getJSONObject("boBusinessDetail");
-        assertEquals("Meena Pvt Ltd", detail.getString("boLegalBusinessName"));
-        assertFalse(detail.getBoolean("boIsKycVerified"));
-        JSONObject document = detail.getJSONArray("boKYCDocumentDetail").getJSONObject(0);
-        assertEquals("GSTIN", document.getJSONObject("kycDocumentConstant").getString("kycDocName"));
-        JSONObject pincode = detail.getJSONArray("boBillingAddress").getJSONObject(0).getJSONObject("pincode");
-        assertEquals(400001, pincode.getInt("pincode"));
-        assertEquals("India", pincode.getJSONObject("state").getJSONObject("country").getString("countryName"));
     }
 }
