@@ -14,8 +14,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         DrawerLayout drawerLayout = (DrawerLayout) view;
         boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-        drawerLayout.J = insets;
-        drawerLayout.K = hasTopInset;
+        drawerLayout.setChildInsets(insets, hasTopInset);
         drawerLayout.setWillNotDraw(!hasTopInset && drawerLayout.getBackground() == null);
         drawerLayout.requestLayout();
         // The insets are consumed here, so child views do not apply them again.
