@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import app.home.CategoriesFragment;
 import app.home.HomeFragment;
 
 import mivarex.com.robin.R;
+import mivarex.com.robin.database.RobinRoomDatabase;
+import mivarex.com.robin.ui.activites.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home, for a signed-in owner: the bottom tabs swap the page under them. */
+/** Home, for a signed-in owner: the bottom tabs swap the page under them; logout clears the owner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -48,5 +51,33 @@ public class HomeActivityTest {
         assertTrue(shown(activity, R.id.navigation_categories) instanceof CategoriesFragment);
         assertTrue(shown(activity, R.id.navigation_academy) instanceof AcademyFragment);
         assertTrue(shown(activity, R.id.navigation_home) instanceof HomeFragment);
+    }
+
+    long owners() {
+        android.database.Cursor cursor = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM SolnoLixTable");
+        cursor.moveToFirst();
+        long count = cursor.getLong(0);
+        cursor.close();
+        return count;
+    }
+
+    @Test
+    public void logoutClearsTheOwnerAndReturnsToTheStart() throws Exception {
+        HomeActivity activity = open();
+        for (int i = 0; i < 300 && owners() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the owner's profile is stored on start", 1, owners());
+
+        activity.binding.toolbarInclude.rowSix.performClick();
+        for (int i = 0; i < 100 && owners() > 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, owners());
+        assertEquals("", activity.getSharedPreferences("robin-mivarex", 0).getString("bo_id", null));
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
