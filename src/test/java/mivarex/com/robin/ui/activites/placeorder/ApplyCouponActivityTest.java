@@ -1,0 +1,73 @@
+package mivarex.com.robin.ui.activites.placeorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.cart.CartDaoImpl;
+import app.cart.CartItem;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mivarex.com.robin.database.RobinRoomDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Apply coupon: a typed code below its minimum order is refused; above it, the cart row's price
+ * drops by the coupon's percentage (RICE10: 10 % of sku1, minimum 1000, capped at 150).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyCouponActivityTest {
+
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static void apply(ApplyCouponActivity activity, String code) throws Exception {
+        activity.binding.couponCodeField.setText(code);
+        activity.binding.applyButton.performClick();
+        waitFor(() -> activity.binding.progressBar.getVisibility() == View.GONE);
+        // the apply step runs a second later, after the rows are marked on the database thread
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void aCouponBelowItsMinimumIsRefusedAndAboveItLowersThePrice() throws Exception {
+        RobinRoomDatabase database = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku1", "RICE5", "Basmati Rice 5 kg", 1, 40, "", 1, 520.0, 600.0, 0.0, 5, 480.0, 520.0,
+                0.0, null, 0, 0, null, 0.0, 520.0, Boolean.FALSE, 0.0, 520.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        ApplyCouponActivity activity = Robolectric.buildActivity(ApplyCouponActivity.class).setup().get();
+        waitFor(() -> activity.couponList.size() == 1 && !activity.coupons.isEmpty());
+
+        // one bag is 520, below the 1000 minimum
+        apply(activity, "RICE10");
+        assertEquals(View.VISIBLE, activity.binding.invalidCouponText.getVisibility());
+        assertEquals(520.0, ((CartItem) activity.couponViewModel.getCouponAppliedCart().get(0)).itemLevelSellingPrice, 0.001);
+
+        // two bags are 1040: 10 % of 520 off each
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("UPDATE CartTable SET quantitySku = 2");
+        apply(activity, "RICE10");
+        List<?> rows = activity.couponViewModel.getCouponAppliedCart();
+        assertEquals(52.0, ((CartItem) rows.get(0)).itemLevelDiscount, 0.001);
+        assertEquals(468.0, ((CartItem) rows.get(0)).itemLevelSellingPrice, 0.001);
+        assertEquals(View.GONE, activity.binding.invalidCouponText.getVisibility());
+    }
+}
