@@ -1,0 +1,47 @@
+package mivarex.com.robin.ui.activites.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search as you type: a word lists only the active SKUs whose names hold it; no match lists none. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    static void search(SearchActivity activity, String word) throws Exception {
+        activity.binding.etSearch.setText(word);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (int i = 0; i < 200 && activity.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aSearchListsOnlyMatchingSkus() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+
+        search(activity, "rice");
+        assertEquals(2, activity.suggestions.size());
+        assertEquals("sku1", activity.suggestions.get(0).id);
+        assertEquals("sku2", activity.suggestions.get(1).id);
+        assertEquals(2, activity.binding.rvList.getAdapter().getItemCount());
+
+        // the inactive tea pack is left out
+        search(activity, "tea");
+        assertEquals(1, activity.suggestions.size());
+        assertEquals("sku4", activity.suggestions.get(0).id);
+
+        search(activity, "zzzz");
+        assertEquals(0, activity.suggestions.size());
+    }
+}
