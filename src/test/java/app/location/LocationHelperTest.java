@@ -1,0 +1,54 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import mivarex.com.robin.R;
+import session.PrefsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The change-pincode dialog: a typed pincode is looked up on the shop's server and stored. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationHelperTest {
+
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    Dialog dialog = new Dialog(activity);
+    TextView resultView = new TextView(activity);
+
+    void apply(String pincode, String awaited) throws InterruptedException {
+        ((EditText) dialog.findViewById(R.id.etPinCode)).setText(pincode);
+        dialog.findViewById(R.id.btnApply).performClick();
+        for (int i = 0; i < 500 && !resultView.getText().toString().equals(awaited); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(awaited, resultView.getText().toString());
+    }
+
+    @Test
+    public void aTypedPincodeTheServerDoesNotServeShowsTheNotServiceableMessage() throws Exception {
+        LocationHelper.showChangeLocationDialog(dialog, activity, resultView, "", "", "", "", false);
+        apply("799001", "Please Select Serviceable PinCode");
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvWarningMessage).getVisibility());
+        assertFalse(PrefsHelper.getBooleanPref("IsServiceable"));
+        assertTrue(dialog.isShowing());
+
+        apply("110001", "Deliver to New Delhi 110001");
+        assertTrue(PrefsHelper.getBooleanPref("IsServiceable"));
+        assertEquals("110001", PrefsHelper.getStringPref("SelectedPinCode"));
+        assertFalse(dialog.isShowing());
+    }
+}
