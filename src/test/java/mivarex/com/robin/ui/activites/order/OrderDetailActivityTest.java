@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
-    static OrderDetailActivity open(String orderId, String shipment) throws InterruptedException {
+    public static OrderDetailActivity open(String orderId, String shipment) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).edit()
                 .putString("orderID", orderId).putString("SHIPMENTID", shipment).commit();
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class).setup().get();

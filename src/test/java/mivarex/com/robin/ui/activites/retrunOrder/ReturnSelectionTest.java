@@ -1,0 +1,55 @@
+package mivarex.com.robin.ui.activites.retrunOrder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import mivarex.com.robin.ui.activites.order.OrderDetailActivity;
+import mivarex.com.robin.ui.activites.order.OrderDetailActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** From a delivered order's Return to the item details: Next needs a ticked line, Done a finished one. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnSelectionTest {
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void nextNeedsASelectedLineAndDoneStaysOffUntilEachLineIsComplete() throws Exception {
+        OrderDetailActivity order = OrderDetailActivityTest.open("or0000000000000000000001", "PKG0001");
+        order.binding.btnReturnOrder.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectReturnItemActivity.class.getName(), next.getComponent().getClassName());
+
+        SelectReturnItemActivity select = Robolectric.buildActivity(SelectReturnItemActivity.class, next).setup().get();
+        await(() -> select.items.size() == 2);
+        assertFalse(select.binding.nextButton.isEnabled());
+        select.binding.selectAllText.performClick();
+        await(() -> select.binding.nextButton.isEnabled());
+        select.binding.nextButton.performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CreateReturnItemActivity.class.getName(), next.getComponent().getClassName());
+
+        CreateReturnItemActivity details = Robolectric.buildActivity(CreateReturnItemActivity.class, next).setup().get();
+        await(() -> details.items.size() == 2);
+        assertEquals("2 Items", details.binding.countText.getText().toString());
+        assertFalse("no line has a reason and a photo yet", details.binding.headerLayout.isEnabled());
+    }
+}
