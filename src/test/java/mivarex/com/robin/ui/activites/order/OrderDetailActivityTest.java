@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import session.PrefsHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,10 @@ public class OrderDetailActivityTest {
 
     public static OrderDetailActivity open(String orderId, String shipment) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).edit()
-                .putString("orderID", orderId).putString("SHIPMENTID", shipment).commit();
+                .putString("orderID", orderId).commit();
+        // The screen reads the shipment through PrefsHelper's prefs, which the first application of the run opened.
+        PrefsHelper.putString("SHIPMENTID", shipment);
+        PrefsHelper.commitEditor();
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class).setup().get();
         for (int i = 0; i < 500 && activity.binding.pbProgress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
