@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home, for a signed-in owner: the bottom tabs swap the page under them; logout clears the owner. */
+/** Home, for a signed-in owner: the bottom tabs swap the page under them, the drawer opens its pages, logout clears the owner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -79,5 +79,21 @@ public class HomeActivityTest {
         assertEquals(0, owners());
         assertEquals("", activity.getSharedPreferences("robin-mivarex", 0).getString("bo_id", null));
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDrawerRowsOpenTheirPages() {
+        HomeActivity activity = open();
+        android.view.View[] rows = {activity.binding.toolbarInclude.rowOne, activity.binding.toolbarInclude.rowFour,
+                activity.binding.toolbarInclude.rowNine, activity.binding.toolbarInclude.rowThree, activity.binding.toolbarInclude.rowSeven};
+        String[] pages = {"aboutus.AboutUsActivity", "faq.FAQsActivity", "wishlist.WishlistActivity",
+                "contactus.ContactUsActivity", "policy.LegalPolicyActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            while (shadowOf(activity).getNextStartedActivity() != null) { }
+            rows[i].performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String started = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+            assertTrue(started, started.endsWith(pages[i]));
+        }
     }
 }
