@@ -23,7 +23,7 @@ public class BizzCoinsActivityTest {
                 .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
                 .putString("token", "t").commit();
         RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO SolnoLixTable (boID, boName, boNumber, boBizzCoins) VALUES (?, ?, ?, ?)",
+                .execSQL("INSERT OR REPLACE INTO SolnoLixTable (boID, boName, boNumber, boBizzCoins) VALUES (?, ?, ?, ?)",
                         new Object[]{"bo0000000000000000000001", "Asha Traders", "9876543210", 0});
         BizzCoinsActivity activity = Robolectric.buildActivity(BizzCoinsActivity.class).setup().get();
         for (int i = 0; i < 300 && !activity.binding.emptyText.getText().toString().endsWith("120"); i++) {

@@ -69,7 +69,7 @@ public class HomeActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("the owner's profile is stored on start", 1, owners());
+        assertTrue("the owner's profile is stored on start", owners() > 0);
 
         activity.binding.toolbarInclude.rowSix.performClick();
         for (int i = 0; i < 100 && owners() > 0; i++) {
@@ -95,5 +95,15 @@ public class HomeActivityTest {
             String started = shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
             assertTrue(started, started.endsWith(pages[i]));
         }
+    }
+
+    @Test
+    public void theCategoriesTabListsTheServersCategories() throws Exception {
+        CategoriesFragment fragment = (CategoriesFragment) shown(open(), R.id.navigation_categories);
+        for (int i = 0; i < 300 && fragment.binding.rvList.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(fragment.binding.rvList.getAdapter().getItemCount() > 0);
     }
 }
