@@ -8,6 +8,9 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The billing step: a form whose GSTIN is not a valid one is refused with its message. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressFragmentTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     @Test
     public void aBillingFormWithABadGstinIsRefused() {

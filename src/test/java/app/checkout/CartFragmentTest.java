@@ -19,6 +19,9 @@ import java.time.Duration;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The cart step: quantity plus raises the row's quantity up to the stock and stops there. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static void idle() throws Exception {
         for (int i = 0; i < 10; i++) {

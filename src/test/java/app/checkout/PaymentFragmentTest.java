@@ -21,6 +21,9 @@ import mivarex.com.robin.utils.AppController;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The payment step: confirm places a cash-on-delivery order of the cart that the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentFragmentTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static final String OWNER = "bo0000000000000000000001";
     JSONObject reply;

@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A sub-category lists its active SKUs, in stock first, at the delivery pincode's price. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFilterActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     @Test
     public void aSubCategoryListsInStockSkusFirstWithThePincodePrice() throws Exception {

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.AttributeAdapter;
 import app.listeners.FilterMainAdapter;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Filters: the lists come from filter.json; a filter shows its sub-items, a tap checks and unchecks one. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     @Test
     public void aFilterShowsItsSubItemsAndATapChecksOne() {

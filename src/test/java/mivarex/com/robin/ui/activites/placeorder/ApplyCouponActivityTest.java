@@ -17,6 +17,9 @@ import java.util.function.BooleanSupplier;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCouponActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

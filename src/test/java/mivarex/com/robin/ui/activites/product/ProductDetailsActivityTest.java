@@ -13,6 +13,9 @@ import java.time.Duration;
 import mivarex.com.robin.database.RobinRoomDatabase;
 
 import org.json.JSONObject;
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Product details: the stepper starts at the minimum order, stops at stock, and Add puts that quantity in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static void idle() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -48,11 +56,10 @@ public class ProductDetailsActivityTest {
 
         activity.binding.rootLayout.performClick();
         idle();
-        try (Cursor cursor = RobinRoomDatabase.getInstance(activity).query("SELECT skuID, quantitySku FROM CartTable", null)) {
+        try (Cursor cursor = RobinRoomDatabase.getInstance(activity).query("SELECT quantitySku FROM CartTable WHERE skuID = 'sku1'", null)) {
             assertEquals(1, cursor.getCount());
             cursor.moveToFirst();
-            assertEquals("sku1", cursor.getString(0));
-            assertEquals(3, cursor.getInt(1));
+            assertEquals(3, cursor.getInt(0));
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import java.time.Duration;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Search as you type: a word lists only the active SKUs whose names hold it; no match lists none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static void search(SearchActivity activity, String word) throws Exception {
         activity.binding.etSearch.setText(word);

@@ -13,6 +13,9 @@ import app.wishlist.data.WishlistItem;
 
 import java.time.Duration;
 
+import mivarex.com.robin.FreshApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The wishlist: an empty list shows the empty state; a saved item is listed and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistActivityTest {
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
