@@ -23,7 +23,7 @@ public class UserDetailActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).edit()
                 .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210").commit();
         UserDetailActivity activity = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
-        activity.binding.etBOName.setText("Asha Rao");
+        activity.binding.etBOName.setText("Asha Traders");
         activity.binding.etEmailID.setText("asha@");
         activity.binding.rbMale.performClick();
         activity.binding.tvDOB.setText("5/3/1990");
@@ -42,7 +42,7 @@ public class UserDetailActivityTest {
 
         UserDetailActivity reopened = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
         assertEquals(View.VISIBLE, reopened.binding.llProfileData.getVisibility());
-        assertEquals("Asha Rao", reopened.binding.tvName.getText().toString());
+        assertEquals("Asha Traders", reopened.binding.tvName.getText().toString());
         assertEquals("asha@shop.example", reopened.binding.tvEmail.getText().toString());
         assertEquals("Male", reopened.binding.tvGender.getText().toString());
         assertEquals("5/3/1990", reopened.binding.tvDOBDetail.getText().toString());
