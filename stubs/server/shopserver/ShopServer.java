@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's server, which can't be had. It serves the app's JSON POSTs over HTTPS on
- * 127.0.0.1:443 for every host in stubs/server/hosts, with the certificate that make-cert.sh makes,
+ * 127.0.0.1:443 (where the hosts file puts www.shop.example) for every host in stubs/server/hosts,
+ * with the certificate that make-cert.sh makes,
  * and does the work of each operation on its own store, seeded from stubs/server/shop-data.json.
  * Replies are computed from the request and the store.
  *
@@ -83,7 +84,7 @@ public final class ShopServer {
         factory.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(factory.getKeyManagers(), null, null);
-        InetSocketAddress address = new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), 443);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getByName("www.shop.example"), 443);
         for (int tries = 0; server == null; tries++) {
             try {
                 server = HttpsServer.create(address, 50);
