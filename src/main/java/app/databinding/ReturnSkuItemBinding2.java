@@ -47,10 +47,9 @@ public final class ReturnSkuItemBinding2 extends OrderTrackingBase  {
 
     // Receives the views that were mapped once for this layout
     private ReturnSkuItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base class's parameter order, not slot order. imageFour (20) comes
-        // before imageOne (17), and viewHide (15) is passed as a plain View. Slots 1, 2, 5, 9 and
-        // 11 are mapped but not passed.
-        super(bindingComponent, root, (ImageView)bindings[20], (ImageView)bindings[17], (ImageView)bindings[19], (ImageView)bindings[18], (ImageView)bindings[3], (LinearLayout)bindings[13], (RelativeLayout)bindings[16], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[12], (TextView)bindings[4], (TextView)bindings[10], (TextView)bindings[7], (View)bindings[15]);
+        // Arguments follow the base class's parameter order, not slot order; viewHide (15) is
+        // passed as a plain View. Slots 1, 2, 5, 9 and 11 are mapped but not passed.
+        super(bindingComponent, root, (ImageView)bindings[17], (ImageView)bindings[18], (ImageView)bindings[19], (ImageView)bindings[20], (ImageView)bindings[3], (LinearLayout)bindings[13], (RelativeLayout)bindings[16], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[12], (TextView)bindings[4], (TextView)bindings[10], (TextView)bindings[7], (View)bindings[15]);
         ((RelativeLayout)bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);

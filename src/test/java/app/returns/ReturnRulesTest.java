@@ -13,6 +13,9 @@ import app.adapter.ReturnShipmentDetailAdapter;
 import app.location.AppUtils;
 import app.model2.ReturnItem;
 
+import mivarex.com.robin.R;
+import mivarex.com.robin.ui.activites.retrunOrder.CreateReturnItemActivityTest;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -54,9 +57,12 @@ public class ReturnRulesTest {
     }
 
     @Test
-    public void aReturnLineShowsItsRefundAndTheApprovedUnitsOnlyOnceApproved() {
+    public void aReturnLineShowsItsRefundItsPhotosInOrderAndTheApprovedUnitsOnlyOnceApproved() throws Exception {
+        ReturnItem photographed = line(2, 0);
+        photographed.returnImage1 = "https://www.shop.example/storage/ReturnOrderImages/one.jpg";
+        photographed.returnImage2 = "https://www.shop.example/storage/ReturnOrderImages/two.jpg";
         ReturnShipmentDetailAdapter adapter = new ReturnShipmentDetailAdapter(RuntimeEnvironment.getApplication(),
-                new ArrayList<>(Arrays.asList(line(2, 0), line(2, 1))));
+                new ArrayList<>(Arrays.asList(photographed, line(2, 1))));
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         ReturnShipmentDetailAdapter.ReturnShipmentDetailViewHolder requested = bind(adapter, parent, 0);
         ReturnShipmentDetailAdapter.ReturnShipmentDetailViewHolder approved = bind(adapter, parent, 1);
@@ -65,6 +71,8 @@ public class ReturnRulesTest {
         assertTrue(requested.binding.labelSeven.getText().toString().endsWith("99.00"));
         assertEquals("Pack Of 2", requested.binding.labelTwo.getText().toString());
         assertEquals(View.GONE, requested.binding.lineLayout.getVisibility());
+        assertEquals(photographed.returnImage1, CreateReturnItemActivityTest.shown(requested.itemView.findViewById(R.id.imageOne)));
+        assertEquals(photographed.returnImage2, CreateReturnItemActivityTest.shown(requested.itemView.findViewById(R.id.imageTwo)));
         assertEquals(View.VISIBLE, approved.binding.lineLayout.getVisibility());
         assertEquals("1", approved.binding.labelOne.getText().toString());
     }

@@ -31,8 +31,8 @@ public class ReturnSelectionTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void nextNeedsASelectedLineAndDoneStaysOffUntilEachLineIsComplete() throws Exception {
+    /** A delivered order's Return, every line ticked, Next: the item details screen as the flow opens it. */
+    static CreateReturnItemActivity openDetails() throws Exception {
         OrderDetailActivity order = OrderDetailActivityTest.open("or0000000000000000000001", "PKG0001");
         order.binding.btnReturnOrder.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -49,6 +49,12 @@ public class ReturnSelectionTest {
 
         CreateReturnItemActivity details = Robolectric.buildActivity(CreateReturnItemActivity.class, next).setup().get();
         await(() -> details.items.size() == 2);
+        return details;
+    }
+
+    @Test
+    public void nextNeedsASelectedLineAndDoneStaysOffUntilEachLineIsComplete() throws Exception {
+        CreateReturnItemActivity details = openDetails();
         assertEquals("2 Items", details.binding.countText.getText().toString());
         assertFalse("no line has a reason and a photo yet", details.binding.headerLayout.isEnabled());
     }
