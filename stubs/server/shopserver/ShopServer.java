@@ -742,7 +742,7 @@ public final class ShopServer {
         return status(true, "Return updated");
     }
 
-    /** Cancels a return the shop has taken up ("id" of its returnDetail), until it is picked up. */
+    /** Cancels a return the shop has taken up ("id" of its returnDetail), until its pickup is booked. */
     Object cancelReturnDetail(JSONObject variables) throws JSONException {
         JSONObject detail = null;
         JSONObject request = null;
@@ -753,7 +753,7 @@ public final class ShopServer {
                 request = each;
             }
         }
-        boolean open = detail != null && "CREATED".equals(detail.optString("returnStatus"));
+        boolean open = detail != null && "RETURN_PROCESSED".equals(detail.optString("returnStatus"));
         if (open) {
             detail.put("returnStatus", "RETURN_CANCELLED");
             request.put("returnInitiatedStatus", "RETURN_CANCELLED");

@@ -31,18 +31,22 @@ import session.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFragmentTest {
 
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    @Test
-    public void theOrdersTabListsOrdersWithTheirShipmentsAndReturnsAndOpensThem() throws Exception {
+    /** The signed-in owner, as the sign-in leaves the prefs. */
+    public static void signIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
                 .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
-                .putString("language", "en").putString("token", "t").commit();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+                .putString("bo_name", "Asha Traders").putString("language", "en").putString("token", "t").commit();
+    }
+
+    /** Home (as that intent starts it) on its orders tab, once the orders are listed. */
+    public static OrdersFragment openOrdersTab(Intent intent) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         home.binding.bottomNavigationView.setSelectedItemId(R.id.navigation_orders);
         shadowOf(Looper.getMainLooper()).idle();
         OrdersFragment fragment = (OrdersFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameHome);
@@ -50,6 +54,14 @@ public class OrdersFragmentTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return fragment;
+    }
+
+    @Test
+    public void theOrdersTabListsOrdersWithTheirShipmentsAndReturnsAndOpensThem() throws Exception {
+        signIn();
+        OrdersFragment fragment = openOrdersTab(null);
+        HomeActivity home = (HomeActivity) fragment.getActivity();
         assertEquals(3, fragment.binding.rvData.getAdapter().getItemCount());
 
         OrdersAdapter.OrderViewHolder placed = (OrdersAdapter.OrderViewHolder) row(fragment.binding.rvData, 0);
