@@ -69,6 +69,9 @@ public class OrdersFragmentTest {
         assertEquals("Order Placed", placed.statusText.getText().toString());
         assertEquals(View.VISIBLE, placed.mainOrdersLayout.getVisibility());
         assertEquals(View.GONE, placed.shipmentLayout.getVisibility());
+        placed.mainOrdersLayout.performClick();
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("or0000000000000000000003", home.getSharedPreferences("robin-mivarex", 0).getString("orderID", null));
 
         OrdersAdapter.OrderViewHolder delivered = (OrdersAdapter.OrderViewHolder) row(fragment.binding.rvData, 2);
         assertEquals("Order Id : SO000002", delivered.orderIdText.getText().toString());

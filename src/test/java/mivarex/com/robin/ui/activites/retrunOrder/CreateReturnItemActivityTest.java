@@ -77,6 +77,8 @@ public class CreateReturnItemActivityTest {
                 shadowOf(details).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picked));
             }
         }
+        assertEquals("a fifth photo is not offered", cameraShots == 4 ? View.GONE : View.VISIBLE,
+                photos.findViewById(R.id.btnUploadImage).getVisibility());
         photos.findViewById(R.id.btnDone).performClick();
         ReturnSelectionTest.await(() -> details.itemSelectedFlags.get(position));
     }
@@ -93,13 +95,15 @@ public class CreateReturnItemActivityTest {
     public void doneOpensOnceEveryLineHasAReasonAQuantityAndAPhotoInItsOwnSlot() throws Exception {
         CreateReturnItemActivity details = ReturnSelectionTest.openDetails();
         assertFalse("the second line's reason waits for the first line", line(details, 1).binding.contentLayout.isEnabled());
-        fillIn(details, 0, 2);
+        fillIn(details, 0, 4);
         assertFalse(details.binding.headerLayout.isEnabled());
         SkuAdapter.ItemViewHolder first = line(details, 0);
         assertEquals("1", first.binding.labelEight.getText().toString());
         assertEquals(details.items.get(0).imageOne, shown(first.itemView.findViewById(R.id.imageOne)));
         assertEquals(details.items.get(0).imageTwo, shown(first.itemView.findViewById(R.id.imageTwo)));
-        assertTrue(details.items.get(0).imageOne.startsWith("https://www.shop.example/storage/ReturnOrderImages/"));
+        assertEquals(details.items.get(0).imageThree, shown(first.itemView.findViewById(R.id.imageThree)));
+        assertEquals(details.items.get(0).imageFour, shown(first.itemView.findViewById(R.id.imageFour)));
+        assertTrue(details.items.get(0).imageFour.startsWith("https://www.shop.example/storage/ReturnOrderImages/"));
 
         assertTrue(line(details, 1).binding.contentLayout.isEnabled());
         fillIn(details, 1, 0);
