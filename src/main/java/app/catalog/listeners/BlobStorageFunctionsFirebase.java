@@ -1,6 +1,6 @@
-// The first commit's BlobStorageFunctions as written, kept aside out of the build: its Firebase
-// Crashlytics and DataTransport members cannot compile outside those libraries (see README);
-// the members the app uses are built in BlobStorageFunctions.
+// The first commit's BlobStorageFunctions members that name Firebase Crashlytics and DataTransport
+// internals, kept aside out of the build: they cannot compile outside those libraries (see README).
+// The members the app uses are built in BlobStorageFunctions.
 package app.catalog.listeners;
 
 import android.content.Context;
@@ -175,59 +175,7 @@ public final class BlobStorageFunctionsFirebase implements AttributeAdapter.Attr
     }
 
     @Override
-    public final void onAttributeSelected() {
-        int defaultIndex = FiltersActivity.DEFAULT_INDEX;
-    }
-
-    /**
-     * Only mode 2 acts on the error. Every other mode reads a default code and returns.
-     */
-    @Override
-    public final void onErrorResponse(ApiError volleyError) {
-        switch (this.mode) {
-            case 2:
-                // The static listener is read once, so the null check and the call use the same
-                // reference.
-                LoginManager.LoginListener loginListener = LoginManager.listener;
-                if (loginListener != null) {
-                    loginListener.onLoginError(volleyError);
-                    return;
-                }
-                return;
-            case 3:
-                int defaultCode = CartWishlistActivityTask.defaultCode;
-                return;
-            case 4:
-                int defaultCode2 = CartWishlistActivityTask.defaultCode;
-                return;
-            case 5:
-                int defaultCode3 = CartWishlistActivityTask.defaultCode;
-                return;
-            case 6:
-                int defaultCode4 = CartWishlistFragmentTask.defaultCode;
-                return;
-            case 7:
-                int defaultCode5 = CartWishlistFragmentTask.defaultCode;
-                return;
-            default:
-                int defaultCode6 = CartWishlistFragmentTask.defaultCode;
-                return;
-        }
-    }
-
-    @Override
     public final void onRelease(TrackedResource resource) {
-    }
-
-    /**
-     * Shows the progress bar and hides the text (0 is View.VISIBLE, 8 is View.GONE). The int
-     * argument is not used.
-     */
-    @Override
-    public final void showLoading(int i, ProgressBar viewHolder, TextView mediaSource) {
-        int defaultValue = CustomerFragment.DEFAULT_VALUE;
-        viewHolder.setVisibility(0);
-        mediaSource.setVisibility(8);
     }
 
     public BlobStorageFunctionsFirebase(int i) {

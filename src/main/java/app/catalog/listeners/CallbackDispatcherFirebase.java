@@ -1,6 +1,6 @@
-// The first commit's CallbackDispatcher as written, kept aside out of the build: its Firebase
-// Crashlytics and DataTransport members cannot compile outside those libraries (see README);
-// the members the app uses are built in CallbackDispatcher.
+// The first commit's CallbackDispatcher members that name Firebase Crashlytics and DataTransport
+// internals, kept aside out of the build: they cannot compile outside those libraries (see README).
+// The members the app uses are built in CallbackDispatcher.
 package app.catalog.listeners;
 
 import android.database.Cursor;
@@ -57,13 +57,6 @@ public final class CallbackDispatcherFirebase implements p1.k_2.b_2, Response.Li
     }
 
     @Override
-    public void a(Exception exception) {
-        // The exception is handed to a TaskDispatcher of kind 3 on the UI thread.
-        SplashActivity activity = (SplashActivity) target;
-        activity.runOnUiThread(new TaskDispatcher(activity, exception, 3));
-    }
-
-    @Override
     public Object apply(Object input) {
         // target is the map being filled. The cursor is read to the end and null is returned,
         // since the result lives in the map.
@@ -99,123 +92,6 @@ public final class CallbackDispatcherFirebase implements p1.k_2.b_2, Response.Li
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         holder.b.set((u9.a_2) deferred.get());
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        ProductImagesActivity activity = (ProductImagesActivity) target;
-        List list = (List) value;
-        // An empty list shows "0". Otherwise the count field of the first entry is shown, not the
-        // list size.
-        int size = list.size();
-        activity.binding.cartCountText.setText(size > 0
-                ? "" + ((AddressEntry) list.get(0)).count
-                : "0");
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        // Kind 2 is order detail and kind 4 is user detail. Any other value is the categories
-        // fragment, which only hides its progress bar.
-        switch (kind) {
-            case 2: {
-                OrderDetailActivity activity = (OrderDetailActivity) target;
-                activity.binding.progressBar.setVisibility(View.GONE);
-                AppUtils.showError(activity.activity, error);
-                break;
-            }
-            case 4: {
-                UserDetailActivity activity = (UserDetailActivity) target;
-                activity.binding.progressBar.setVisibility(View.GONE);
-                activity.binding.progressText.setVisibility(View.GONE);
-                activity.binding.errorView.setVisibility(View.VISIBLE);
-                AppUtils.showError(activity, error);
-                break;
-            }
-            default: {
-                CategoriesFragment fragment = (CategoriesFragment) target;
-                fragment.binding.progressBar.setVisibility(View.GONE);
-                break;
-            }
-        }
-    }
-
-    @Override
-    public void onResponse(Object value) {
-        BizzCoinsActivity activity = (BizzCoinsActivity) target;
-        JSONObject response = (JSONObject) value;
-
-        // A null response or one with no keys shows "No Data Found".
-        if (response == null || response.length() <= 0) {
-            activity.binding.progressBar.setVisibility(View.GONE);
-            AppUtils.showToast(activity, "No Data Found");
-        } else {
-            activity.binding.progressBar.setVisibility(View.GONE);
-            try {
-                // "data" is read as text and parsed again, so it works whether it holds a nested
-                // object or a JSON-encoded string.
-                JSONObject jsonObject = new JSONObject(response.getString("data"));
-
-                String dataArray = null;
-                // A missing or JSON-null list shows the no-data layout.
-                if (!jsonObject.isNull("getBizzcoinByBoId")) {
-                    dataArray = jsonObject.getString("getBizzcoinByBoId");
-                }
-
-                if (dataArray != null) {
-                    JSONArray jsonArray = new JSONArray(dataArray);
-                    if (jsonArray.length() > 0) {
-                        activity.binding.dataLayout.setVisibility(View.VISIBLE);
-                        activity.binding.noDataLayout.setVisibility(View.GONE);
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            // Types are compared ignoring case; any other type is listed but not
-                            // counted. The sum starts from whatever selectedPosition already held,
-                            // so a credit of 100 then a debit of 30 adds 70.
-                            JSONObject dataObj = jsonArray.getJSONObject(i);
-                            // A new entry is made for each element, and after the loop bizzCoin
-                            // points at the last one.
-                            activity.bizzCoin = new BizzCoinEntry();
-                            dataObj.getString("_id");
-                            activity.bizzCoin.amount = dataObj.getInt("bizzcoinAmount");
-                            activity.bizzCoin.type = dataObj.getString("bizzcoinType");
-
-                            // Running balance: credits add, debits subtract
-                            if (dataObj.getString("bizzcoinType").equalsIgnoreCase("CREDIT")) {
-                                activity.selectedPosition += dataObj.getInt("bizzcoinAmount");
-                            } else if (dataObj.getString("bizzcoinType").equalsIgnoreCase("DEBIT")) {
-                                activity.selectedPosition -= dataObj.getInt("bizzcoinAmount");
-                            }
-
-                            activity.bizzCoin.createdDate = dataObj.getString("bizzcoinCreatedDate");
-                            String orderId = dataObj.getString("orderId");
-                            activity.bizzCoin.orderId = orderId;
-                            activity.bizzCoins.add(activity.bizzCoin);
-                        }
-
-                        SolnoLixViewModel viewModel = activity.viewModel;
-                        Integer balance = activity.selectedPosition;
-                        String phoneNumber = PrefsHelper.getPhoneNumber(activity);
-                        SolnoLixRepository repository = viewModel.repository;
-                        // The final balance is written on the database write executor, off the
-                        // main thread.
-                        RobinRoomDatabase.databaseWriteExecutor.execute(
-                                new androidx.emoji2.text.e_2(repository, balance, phoneNumber, 1));
-                        // The adapter is set only after the whole list has been filled.
-                        activity.binding.recyclerView.setAdapter(activity.transactionAdapter);
-                    } else {
-                        activity.binding.dataLayout.setVisibility(View.GONE);
-                        activity.binding.noDataLayout.setVisibility(View.VISIBLE);
-                    }
-                } else {
-                    activity.binding.dataLayout.setVisibility(View.GONE);
-                    activity.binding.noDataLayout.setVisibility(View.VISIBLE);
-                }
-            } catch (JSONException e) {
-                // A parse error leaves the progress bar hidden and both layouts as they were.
-                e.printStackTrace();
-                System.out.println(e.getMessage());
-            }
-        }
     }
 
     @Override

@@ -1,6 +1,6 @@
-// The first commit's StorageFunctions as written, kept aside out of the build: its Firebase
-// Crashlytics and DataTransport members cannot compile outside those libraries (see README);
-// the members the app uses are built in StorageFunctions.
+// The first commit's StorageFunctions members that name Firebase Crashlytics and DataTransport
+// internals, kept aside out of the build: they cannot compile outside those libraries (see README).
+// The members the app uses are built in StorageFunctions.
 package app.catalog.listeners;
 
 import android.content.Context;
@@ -205,43 +205,6 @@ public final class StorageFunctionsFirebase implements AttributeAdapter.Attribut
             default:
                 CrashReport report = (CrashReport) obj;
                 return ReportSerializer.INSTANCE.encode(report).getBytes(Charset.forName("UTF-8"));
-        }
-    }
-
-    @Override
-    public final String extract(Object obj) {
-        switch (this.mode) {
-            // Returns an empty string when the context has no ApplicationInfo.
-            case 8:
-                ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
-                if (applicationInfo != null) {
-                    return String.valueOf(applicationInfo.targetSdkVersion);
-                }
-                return "";
-            default:
-                Context context = (Context) obj;
-                // The checks run in this order, so a device reporting both television and watch
-                // gets "tv". Automotive is checked only from API 23 and embedded only from API 26.
-                // A device that matches nothing gets "".
-                String formFactor = "tv";
-                int i = Build.VERSION.SDK_INT;
-                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    return formFactor;
-                }
-                if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    return "watch";
-                }
-                if (i >= 23) {
-                    if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                        return "auto";
-                    }
-                }
-                if (i >= 26) {
-                    if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                        return "embedded";
-                    }
-                }
-                return "";
         }
     }
 
