@@ -17,17 +17,25 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+
+import app.update.UpdateResultHandler;
+import mivarex.com.robin.ui.activites.splash.SplashActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): opens the launcher activity the manifest names, as a user who allows
  * the permissions the app asks for, and follows every activity the app starts, printing each
- * screen's visible text and saving a screenshot of it under target/screens/. Not a test: surefire
+ * screen's visible text and saving a screenshot of it under target/screens/. Play's update service is
+ * absent here: a splash left waiting for it is handed the "no update" answer of Play's
+ * FakeAppUpdateManager, as a device without an update would give. Not a test: surefire
  * runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,13 @@ public class StartApp {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 System.out.println("   screenshot: " + file);
+            }
+            if (activity instanceof SplashActivity && shadowOf(app).peekNextStartedActivity() == null) {
+                // Play's update service is absent here, so the splash waits for the Play Store:
+                // it gets the "no update" answer of Play's own FakeAppUpdateManager instead.
+                System.out.println("   (" + ShadowToast.getTextOfLatestToast() + ")\n   -> no update, as Play's FakeAppUpdateManager answers");
+                new UpdateResultHandler((SplashActivity) activity, 1).onSuccess(new FakeAppUpdateManager(activity).getAppUpdateInfo().getResult());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
