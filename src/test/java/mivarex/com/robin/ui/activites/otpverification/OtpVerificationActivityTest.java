@@ -1,7 +1,10 @@
 package mivarex.com.robin.ui.activites.otpverification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The OTP screen signs in with the code that was sent, and looks the owner up by number. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +92,32 @@ public class OtpVerificationActivityTest {
         OtpVerificationActivity activity = enter("9000000555", sent[0], sent[1]);
         assertEquals("mivarex.com.robin.ui.activites.profile.EnterNameActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resendWaitsForTheCountdownThenSendsANewCodeAndChangeNumberGoesBack() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("phone_number", "9876543210").commit();
+        String[] sent = sendCode("9876543210");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity.class)
+                .putExtra("phone", "9876543210").putExtra("verificationId", sent[0]);
+        OtpVerificationActivity activity = Robolectric.buildActivity(OtpVerificationActivity.class, intent).setup().get();
+        assertFalse(activity.binding.tvResend.isClickable());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(91));
+        assertEquals("00:00", activity.binding.tvTimer.getText().toString());
+        assertEquals(activity.getString(R.string.otp_expired), activity.binding.tvWarringMessage.getText().toString());
+        assertEquals("", activity.verificationId);
+        assertTrue(activity.binding.tvResend.isClickable());
+
+        activity.binding.tvResend.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.otp_sent), ShadowToast.getTextOfLatestToast());
+        assertNotEquals("", activity.verificationId);
+        assertNotEquals(sent[0], activity.verificationId);
+        assertEquals(View.GONE, activity.binding.tvWarringMessage.getVisibility());
+        assertFalse(activity.binding.tvResend.isClickable());
+
+        activity.binding.tvChangeNumber.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
