@@ -55,7 +55,7 @@ public class CartFragment extends Fragment {
     public boolean isLoaded=false;
     public List<WishlistItem> checkoutItems;
     public CartViewModel profileViewModel;
-    public ItemData cartItem1;
+    public ItemData currentCartItem;
 
     public String languageCode;
     public String selectedLanguage;

@@ -62,11 +62,11 @@ public final class CartListObserver implements Observer {
                         // Rebuild the displayed cart items from the stored entries
                         checkoutCartFragment.cartItemList.clear();
                         for (int i = 0; i < list.size(); ++i) {
-                            // cartItem1 is a fragment field, so after the loop it holds the
+                            // currentCartItem is a fragment field, so after the loop it holds the
                             // last entry's ItemData.
-                            checkoutCartFragment.cartItem1 = new ItemData();
+                            checkoutCartFragment.currentCartItem = new ItemData();
                             String sku = list.get(i).skuId;
-                            checkoutCartFragment.cartItem1.description = sku;
+                            checkoutCartFragment.currentCartItem.description = sku;
                             List<WishlistItem> wishlistItems = checkoutCartFragment.checkoutItems;
                             // enabled is set to true only on a case-insensitive sku match against
                             // checkoutItems. If checkoutItems is null or empty, enabled keeps
@@ -74,27 +74,27 @@ public final class CartListObserver implements Observer {
                             if (wishlistItems != null && wishlistItems.size() > 0) {
                                 for (int j = 0; j < checkoutCartFragment.checkoutItems.size(); ++j) {
                                     if (sku.equalsIgnoreCase(checkoutCartFragment.checkoutItems.get(j).skuId)) {
-                                        checkoutCartFragment.cartItem1.enabled = true;
+                                        checkoutCartFragment.currentCartItem.enabled = true;
                                     }
                                 }
                             }
-                            checkoutCartFragment.cartItem1.category = list.get(i).skuCode;
-                            checkoutCartFragment.cartItem1.label = list.get(i).skuName;
+                            checkoutCartFragment.currentCartItem.category = list.get(i).skuCode;
+                            checkoutCartFragment.currentCartItem.label = list.get(i).skuName;
                             // The value is unboxed and discarded. This throws NullPointerException
                             // when count is null, so count must be set on every entry.
                             list.get(i).skuMinOrder.intValue();
-                            checkoutCartFragment.cartItem1.index = list.get(i).skuInventory;
+                            checkoutCartFragment.currentCartItem.index = list.get(i).skuInventory;
                             // weight carries the entry's price, and handleAction passes it into
                             // WishlistItem.
-                            checkoutCartFragment.cartItem1.weight = list.get(i).boPrice;
-                            checkoutCartFragment.cartItem1.depth = list.get(i).costPrice;
-                            checkoutCartFragment.cartItem1.ratio = list.get(i).skuFlashSaleDiscountPercentage;
-                            checkoutCartFragment.cartItem1.quantity = list.get(i).gstPercent;
-                            checkoutCartFragment.cartItem1.height = list.get(i).msp;
-                            checkoutCartFragment.cartItem1.priority = list.get(i).quantitySku;
-                            checkoutCartFragment.cartItem1.unit = list.get(i).skuImages;
-                            checkoutCartFragment.cartItem1.minValue = list.get(i).itemLevelDiscount;
-                            checkoutCartFragment.cartItem1.maxValue = list.get(i).itemBizzPrice;
+                            checkoutCartFragment.currentCartItem.weight = list.get(i).boPrice;
+                            checkoutCartFragment.currentCartItem.depth = list.get(i).costPrice;
+                            checkoutCartFragment.currentCartItem.ratio = list.get(i).skuFlashSaleDiscountPercentage;
+                            checkoutCartFragment.currentCartItem.quantity = list.get(i).gstPercent;
+                            checkoutCartFragment.currentCartItem.height = list.get(i).msp;
+                            checkoutCartFragment.currentCartItem.priority = list.get(i).quantitySku;
+                            checkoutCartFragment.currentCartItem.unit = list.get(i).skuImages;
+                            checkoutCartFragment.currentCartItem.minValue = list.get(i).itemLevelDiscount;
+                            checkoutCartFragment.currentCartItem.maxValue = list.get(i).itemBizzPrice;
                             // As with count above, extraAmount must be non-null or this unboxing
                             // throws.
                             list.get(i).dealPrice.doubleValue();
@@ -145,7 +145,7 @@ public final class CartListObserver implements Observer {
                             // amount, subtracted below, and checks the coins box when it is above
                             // 0.
                             checkoutCartFragment.total += list.get(i).itemBizzDiscount;
-                            checkoutCartFragment.cartItemList.add(checkoutCartFragment.cartItem1);
+                            checkoutCartFragment.cartItemList.add(checkoutCartFragment.currentCartItem);
                         }
                         checkoutCartFragment.binding.rvItems.setAdapter(checkoutCartFragment.cartAdapter);
                         // In setVisibility, 0 is View.VISIBLE and 8 is View.GONE.
@@ -203,7 +203,7 @@ public final class CartListObserver implements Observer {
                         }
                     } else {
                         // Same accumulation as the rebuild branch, but without touching
-                        // cartItemList, cartItem1 or the adapter. Keep the two branches in
+                        // cartItemList, currentCartItem or the adapter. Keep the two branches in
                         // step when changing either formula.
                         for (int i = 0; i < list.size(); ++i) {
                             double itemPrice = list.get(i).boPrice;

@@ -1,0 +1,103 @@
+package com.dalvenor.ui.activites.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.cart.CartDaoImpl;
+import app.cart.CartItem;
+import app.checkout.CartFragment;
+import app.solnolix.data.AddressEntry;
+import app.solnolix.data.SolnoLixViewModel;
+
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import java.time.Duration;
+
+import mivarex.com.robin.FreshApp;
+import mivarex.com.robin.database.RobinRoomDatabase;
+import mivarex.com.robin.utils.AppController;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The checkout host: it opens on the cart step with the item count, coin badge and deliver-to, and
+ * re-prices the cart from the server on open and again for a newly chosen pincode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+
+    static final String OWNER = "bo0000000000000000000001";
+    JSONObject reply;
+
+    @Before
+    public void freshApp() {
+        FreshApp.reset();
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static double boPrice(RobinRoomDatabase database) {
+        try (Cursor cursor = database.query("SELECT boPrice FROM CartTable", null)) {
+            cursor.moveToFirst();
+            return cursor.getDouble(0);
+        }
+    }
+
+    @Test
+    public void opensOnTheCartStepAndRepricesFromTheServer() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("language", "en")
+                .putString("SelectedPinCode", "110001").putString("SelectedLocality", "New Delhi").putBoolean("IsServiceable", true).commit();
+        // the owner's cart as the server holds it (sku1 now costs 520 there)
+        JSONObject body = new JSONObject().put("query", "mutation createCartWishlist($input: CartWishlistInput!) { createCartWishlist(input: $input) { success } }")
+                .put("variables", new JSONObject().put("input", new JSONObject().put("solnoLix", OWNER)
+                        .put("cwCartItems", new JSONArray().put(new JSONObject().put("sku", "sku1").put("quantity", 2)))));
+        AppController.getInstance().addToRequestQueue(new JsonObjectRequest(1, "https://www.store.example/api", body, r -> reply = r, e -> reply = new JSONObject()), "test");
+        for (int i = 0; i < 200 && reply == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RobinRoomDatabase database = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku1", "RICE-5", "Basmati Rice 5 kg", 2, 40, "", 1, 500.0, 600.0, 0.0, 5, 480.0, 500.0,
+                0.0, "", 0, 0, "", 0.0, 500.0, Boolean.FALSE, 0.0, 500.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        new SolnoLixViewModel(RuntimeEnvironment.getApplication()).insert(new AddressEntry(OWNER, "Asha", "9876543210", "", "", "", "", 120, Boolean.TRUE, ""));
+
+        // the server answers after the local cart has loaded, as a real network does
+        AppController.getInstance().requestQueue.stop();
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        idle();
+        AppController.getInstance().requestQueue.start();
+        idle();
+        Fragment step = activity.getSupportFragmentManager().findFragmentById(mivarex.com.robin.R.id.frameHome);
+        assertTrue(step instanceof CartFragment);
+        assertEquals(0, CartActivity.currentStep);
+        assertEquals("1 Item", CartActivity.binding.ninthText.getText().toString());
+        assertEquals("120", CartActivity.binding.thirdText.getText().toString());
+        assertEquals("Deliver to New Delhi 110001", CartActivity.binding.seventhText.getText().toString());
+        assertEquals(520.0, boPrice(database), 0.001);
+
+        // Mumbai has its own price for sku1
+        activity.getSharedPreferences("robin-mivarex", 0).edit().putString("SelectedPinCode", "400001").putString("SelectedLocality", "Mumbai").commit();
+        activity.onPinSelected("400001", true);
+        idle();
+        assertEquals("Deliver to Mumbai 400001", CartActivity.binding.seventhText.getText().toString());
+        assertEquals(499.0, boPrice(database), 0.001);
+    }
+}
