@@ -110,4 +110,21 @@ public class SplashActivityTest {
 
         assertEquals(SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void thePhoneNumbersPermissionGrantedOnItsOwnIsToastedAndTheUpdateCheckRunsAgain() {
+        shadowOf(app).grantPermissions(PHONE[0], PHONE[2], PHONE[3]);
+        SplashActivity activity = launch();
+        noUpdate(activity);
+
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(app).grantPermissions(PHONE[1]);
+        dexter.onRequestPermissionsResult(42, new String[]{PHONE[1]}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The update check fails again here, so its message follows the permission's name.
+        assertTrue(ShadowToast.showedToast(PHONE[1]));
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Install Error(-9)"));
+    }
 }
