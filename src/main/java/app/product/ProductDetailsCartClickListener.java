@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.widget.EditText;
 
 import app.cart.CartItem;
@@ -151,8 +152,8 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 activity = this.activity;
 
                 // ShareImageTask is an inner class of the activity, so it is created through the
-                // activity instance with the current image URL.
-                activity.new ShareImageTask().execute(new String[]{activity.currentImageUrl});
+                // activity instance with the current image URL, "https:" prefixed as for loading.
+                activity.new ShareImageTask().execute(new String[]{URLUtil.isValidUrl(activity.currentImageUrl) ? activity.currentImageUrl : "https:" + activity.currentImageUrl});
                 break;
             case 5:
                 activity = this.activity;

@@ -252,8 +252,8 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                         }
                         String text = item.sku + "\n" + url;
                         // ShareTask is an inner class of the activity, so it is created through
-                        // that instance.
-                        activity.new ShareImageTask(text).execute(item.unit);
+                        // that instance. The image URL gets the same "https:" prefix rule.
+                        activity.new ShareImageTask(text).execute(URLUtil.isValidUrl(item.unit) ? item.unit : "https:" + item.unit);
                     }
                 }
             }

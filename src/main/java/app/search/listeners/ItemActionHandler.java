@@ -256,7 +256,7 @@ public final class ItemActionHandler implements SearchItemAdapter.SearchItemList
                 System.out.println(e2.getMessage());
             }
             String message = product.name + "\n" + lastImage;
-            searchActivity.new ShareImageTask(message).execute(new String[]{product.imageUrl});
+            searchActivity.new ShareImageTask(message).execute(new String[]{URLUtil.isValidUrl(product.imageUrl) ? product.imageUrl : "https:" + product.imageUrl});
         }
     }
     @Override
