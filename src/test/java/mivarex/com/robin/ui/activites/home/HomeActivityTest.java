@@ -1,13 +1,20 @@
 package mivarex.com.robin.ui.activites.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
+
+import com.dalvenor.ui.activites.cart.CartActivity;
 
 import app.home.AcademyFragment;
 import app.home.CategoriesFragment;
@@ -22,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import session.PrefsHelper;
 
 /** Home, for a signed-in owner: the bottom tabs swap the page under them, the drawer opens its pages, logout clears the owner. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +116,61 @@ public class HomeActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(fragment.binding.rvList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theLanguageSwitchRestartsTheAppInTheOtherLanguage() {
+        HomeActivity activity = open();
+        activity.binding.toolbarInclude.headerLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.toolbarInclude.rowTwo.getVisibility());
+        activity.binding.toolbarInclude.footerLayout.performClick();
+        assertEquals("hi", PrefsHelper.getLanguage(activity));
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        HomeActivity hindi = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("होम", hindi.binding.toolbarInclude.label6.getText().toString());
+        hindi.binding.toolbarInclude.contentLayout.performClick();
+        assertEquals("en", PrefsHelper.getLanguage(hindi));
+        assertEquals(SplashActivity.class.getName(), shadowOf(hindi).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
+        HomeActivity activity = open();
+        activity.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTopBarAndDrawerOpenTheirActions() {
+        // The location dialog is built once the user has answered the location permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity activity = open();
+        activity.binding.frameLayout.performClick();
+        ShadowActivity.IntentForResult cart = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CartActivity.class.getName(), cart.intent.getComponent().getClassName());
+        assertEquals(101, cart.requestCode);
+
+        View[] views = {activity.binding.secondFrameLayout, activity.binding.bottomBarLayout, activity.binding.mainLayout,
+                activity.binding.toolbarInclude.label9, activity.binding.toolbarInclude.rowEight};
+        String[] targets = {"coins.BizzCoinsActivity", "search.SearchActivity", "contactus.ContactUsActivity",
+                "profile.ProfileActivity", "market://details?id=" + activity.getPackageName()};
+        for (int i = 0; i < views.length; i++) {
+            while (shadowOf(activity).getNextStartedActivity() != null) { }
+            views[i].performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            String target = started.getComponent() != null ? started.getComponent().getClassName() : started.getDataString();
+            assertTrue(target, target.endsWith(targets[i]));
+        }
+
+        activity.binding.subtitleText.performClick();
+        assertTrue(activity.dialog.isShowing());
+        assertNotNull(activity.dialog.findViewById(R.id.etPinCode));
     }
 }
