@@ -19,6 +19,7 @@ import com.dalvenor.ui.activites.cart.CartActivity;
 import app.home.AcademyFragment;
 import app.home.CategoriesFragment;
 import app.home.HomeFragment;
+import app.home.OrdersFragment;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
@@ -61,6 +62,7 @@ public class HomeActivityTest {
         HomeActivity activity = open();
         assertTrue(shown(activity, R.id.navigation_categories) instanceof CategoriesFragment);
         assertTrue(shown(activity, R.id.navigation_academy) instanceof AcademyFragment);
+        assertTrue(shown(activity, R.id.navigation_orders) instanceof OrdersFragment);
         assertTrue(shown(activity, R.id.navigation_home) instanceof HomeFragment);
     }
 
