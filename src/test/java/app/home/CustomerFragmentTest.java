@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.TextView;
 
 import com.karumi.dexter.DexterActivity;
 
@@ -83,6 +84,9 @@ public class CustomerFragmentTest {
         assertEquals("Total Customer 3", fragment.binding.labelNext.getText().toString());
         assertEquals(3, fragment.binding.recyclerList.getAdapter().getItemCount());
         assertEquals("9876543210", fragment.customers.get(2).phoneNumber);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = fragment.binding.recyclerList.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tvConsumerName)).getText().toString());
         assertEquals(View.GONE, fragment.binding.layoutBottom.getVisibility());
     }
 }
