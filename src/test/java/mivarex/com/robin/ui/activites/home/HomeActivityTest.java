@@ -123,8 +123,11 @@ public class HomeActivityTest {
     @Test
     public void theLanguageSwitchRestartsTheAppInTheOtherLanguage() {
         HomeActivity activity = open();
+        assertEquals(View.INVISIBLE, activity.binding.toolbarInclude.rowTwo.getVisibility());
         activity.binding.toolbarInclude.headerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.toolbarInclude.rowTwo.getVisibility());
+        assertTrue(activity.binding.toolbarInclude.footerLayout.getWidth() > 0);
         activity.binding.toolbarInclude.footerLayout.performClick();
         assertEquals("hi", PrefsHelper.getLanguage(activity));
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -174,5 +177,22 @@ public class HomeActivityTest {
         activity.binding.subtitleText.performClick();
         assertTrue(activity.dialog.isShowing());
         assertNotNull(activity.dialog.findViewById(R.id.etPinCode));
+    }
+
+    @Test
+    public void offlineTheCartShowsTheRetryPanelUntilTheNetworkIsBack() {
+        HomeActivity activity = open();
+        assertEquals(View.GONE, activity.binding.menuLayout.getVisibility());
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.binding.frameLayout.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.binding.menuLayout.getVisibility());
+
+        activity.binding.contentLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.menuLayout.getVisibility());
     }
 }
