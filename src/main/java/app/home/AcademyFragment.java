@@ -167,7 +167,7 @@ public class AcademyFragment extends Fragment {
         animationDrawable.start();
 
         Handler handler = new Handler();
-        // Runs a k_2 task with the drawable 50000 ms after setup.
+        // Stops the animation 50000 ms after setup.
         handler.postDelayed(animationDrawable::stop, 50000);
 
         // Progress runs on a 0..100 scale.
