@@ -14,6 +14,7 @@ import app.address.AddressEntity;
 import app.address.BoDeliveryAddressViewModel;
 import app.catalog.listeners.MultiActionClickListener;
 import app.databinding.PriceSummaryBinding;
+import app.listeners.ActivityClickListener;
 import app.profile.handlers.ResponseHandler;
 
 import java.util.List;
@@ -25,8 +26,9 @@ import session.PrefsHelper;
 /**
  * Delivery step of checkout: shows the saved delivery address. Next with it selected goes on to
  * the billing step (MultiActionClickListener); when the saved address's pincode is not the one the
- * cart is priced for, the cart is re-priced for it (updateDeliveryAddress). Edit opens the
- * location screens to choose another address.
+ * cart is priced for, the location screens open to choose again (ResponseHandler), or, once a
+ * change is marked in CHANGEBUTTONCLICKED, the cart is re-priced for it (updateDeliveryAddress).
+ * Edit opens the location screens to choose another address (ActivityClickListener 18).
  */
 public class AddressFragment extends Fragment {
     // MultiActionClickListener's address-tap kind: any kind above 3 reaches its default branch
@@ -63,15 +65,7 @@ public class AddressFragment extends Fragment {
                 new MultiActionClickListener(AddressFragment.this, selectedAddressId, REQUEST_CODE).onClick(view);
             }
         });
-        binding.bizzLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // "2" marks a change asked for here: the location screens come back with a new address
-                PrefsHelper.putString("CHANGEBUTTONCLICKED", "2");
-                PrefsHelper.commitEditor();
-                new MultiActionClickListener(AddressFragment.this, "", REQUEST_CODE).onClick(view);
-            }
-        });
+        binding.bizzLayout.setOnClickListener(new ActivityClickListener(this, 18));
         return binding.getRoot();
     }
 
