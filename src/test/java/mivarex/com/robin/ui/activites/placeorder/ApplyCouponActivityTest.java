@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Apply coupon: a typed code below its minimum order is refused; above it, the cart row's price
- * drops by the coupon's percentage (RICE10: 10 % of sku1, minimum 1000, capped at 150).
+ * drops by the coupon's percentage (RICE10: 10 % of sku1, minimum 1000, capped at 150); an amount
+ * coupon (ATTA50) is shared by the units.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCouponActivityTest {
@@ -77,5 +78,31 @@ public class ApplyCouponActivityTest {
         assertEquals(52.0, ((CartItem) rows.get(0)).itemLevelDiscount, 0.001);
         assertEquals(468.0, ((CartItem) rows.get(0)).itemLevelSellingPrice, 0.001);
         assertEquals(View.GONE, activity.binding.invalidCouponText.getVisibility());
+    }
+
+    @Test
+    public void aPercentageIsCappedAtItsMaximumAndAnAmountIsSharedPerUnit() throws Exception {
+        RobinRoomDatabase database = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        // three bags are 1560: 10 % would be 156, capped at 150, so 50 off each
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku1", "RICE5", "Basmati Rice 5 kg", 3, 40, "", 1, 520.0, 600.0, 0.0, 5, 480.0, 520.0,
+                0.0, null, 0, 0, null, 0.0, 520.0, Boolean.FALSE, 0.0, 520.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        // two sacks are 840: ATTA50 takes 50 off the line, 25 off each
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10", "Whole Wheat Atta 10 kg", 2, 25, "", 1, 420.0, 460.0, 0.0, 0, 390.0, 420.0,
+                0.0, null, 0, 0, null, 0.0, 420.0, Boolean.FALSE, 0.0, 420.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        ApplyCouponActivity activity = Robolectric.buildActivity(ApplyCouponActivity.class).setup().get();
+        waitFor(() -> activity.couponList.size() == 2 && !activity.coupons.isEmpty());
+
+        apply(activity, "RICE10");
+        List<?> rows = activity.couponViewModel.getCouponAppliedCart();
+        assertEquals(1, rows.size());
+        assertEquals(50.0, ((CartItem) rows.get(0)).itemLevelDiscount, 0.001);
+        assertEquals(470.0, ((CartItem) rows.get(0)).itemLevelSellingPrice, 0.001);
+
+        apply(activity, "ATTA50");
+        rows = activity.couponViewModel.getCouponAppliedCart();
+        assertEquals(1, rows.size());
+        assertEquals("sku3", ((CartItem) rows.get(0)).skuId);
+        assertEquals(25.0, ((CartItem) rows.get(0)).itemLevelDiscount, 0.001);
+        assertEquals(395.0, ((CartItem) rows.get(0)).itemLevelSellingPrice, 0.001);
     }
 }
