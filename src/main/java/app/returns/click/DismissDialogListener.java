@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalvenor.ui.activites.cart.CartActivity;
 
 	/**
-	 * Dismisses a Dialog. For kinds other than 0 it first calls {@link CartActivity#openWithType}
+	 * Dismisses a Dialog. For kinds other than 0 it first calls {@link CartActivity#showStep}
 	 * with the "Customer" type.
 	 */
 	public final class DismissDialogListener implements View.OnClickListener {
