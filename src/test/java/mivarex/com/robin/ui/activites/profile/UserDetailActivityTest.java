@@ -3,10 +3,24 @@ package mivarex.com.robin.ui.activites.profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import app.solnolix.data.AddressEntry;
+import app.solnolix.data.SolnoLixViewModel;
+
+import mivarex.com.robin.FreshApp;
+import mivarex.com.robin.database.RobinRoomDatabase;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Personal details: the form's checks, the save on the shop's server, and the saved details shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailActivityTest {
+
+    @Before
+    public void fresh() {
+        FreshApp.reset();
+    }
 
     @Test
     public void savingPersonalDetailsShowsThemAgainAfterReopening() throws Exception {
@@ -48,5 +67,31 @@ public class UserDetailActivityTest {
         assertEquals("5/3/1990", reopened.binding.tvDOBDetail.getText().toString());
         assertEquals(activity.getResources().getStringArray(mivarex.com.robin.R.array.occupation_array)[1], occupation);
         assertEquals(occupation, reopened.binding.tvOccupation.getText().toString());
+    }
+
+    static String storedPicture() {
+        Cursor cursor = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT image FROM SolnoLixTable");
+        String image = cursor.moveToFirst() ? cursor.getString(0) : null;
+        cursor.close();
+        return image == null ? "" : image;
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedSavedAndShownInTheProfileHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).edit().putString("bo_id", "bo0000000000000000000001")
+                .putString("phone_number", "9876543210").putString("bo_email", "asha@shop.example").commit();
+        new SolnoLixViewModel(app).insert(new AddressEntry("bo0000000000000000000001", "Asha Traders", "9876543210", "",
+                "FEMALE", "15/1/1990", "Retailer", 120, false, ""));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UserDetailActivity activity = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        activity.binding.imgClick.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        BillingAddressActivityTest.await(() -> storedPicture().endsWith("/ProfilePics/mivarexbo0000000000.jpg"));
+
+        ProfileActivity hub = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        BillingAddressActivityTest.await(() -> hub.binding.profileImage.getDrawable() instanceof BitmapDrawable);
     }
 }
