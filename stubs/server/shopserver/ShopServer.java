@@ -103,6 +103,7 @@ public final class ShopServer {
         }));
         server.createContext("/", shop::handle);
         server.createContext("/storage/", shop::storage);
+        server.createContext("/maps/api/place/", shop::places);
         server.start();
     }
 
@@ -660,6 +661,61 @@ public final class ShopServer {
         for (int i = 0; i < addresses.length(); i++) {
             JSONObject address = addresses.getJSONObject(i);
             address.put("pincode", pincode(address.opt("pincode")));
+        }
+    }
+
+    // ---- Place search (the maps host's place autocomplete and details, for the change-location screen) ----
+
+    /**
+     * GET .../autocomplete/json?input=T: the seeded places whose name or address holds T, ignoring
+     * case; any method on .../details/json?placeid=ID: that place with its point and postal code.
+     */
+    void places(HttpExchange exchange) throws IOException {
+        JSONObject reply = new JSONObject();
+        try {
+            java.util.Map<String, String> query = new java.util.HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(kv[0], kv.length < 2 ? "" : java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+            JSONArray places = store.getJSONArray("places");
+            if (exchange.getRequestURI().getPath().endsWith("/autocomplete/json")) {
+                String input = query.getOrDefault("input", "").trim().toLowerCase();
+                JSONArray predictions = new JSONArray();
+                for (int i = 0; i < places.length() && !input.isEmpty(); i++) {
+                    JSONObject place = places.getJSONObject(i);
+                    if ((place.getString("name") + " " + place.getString("address")).toLowerCase().contains(input)) {
+                        predictions.put(new JSONObject().put("place_id", place.getString("place_id"))
+                                .put("description", place.getString("name") + ", " + place.getString("address"))
+                                .put("structured_formatting", new JSONObject().put("main_text", place.getString("name"))
+                                        .put("secondary_text", place.getString("address"))));
+                    }
+                }
+                reply.put("status", predictions.length() == 0 ? "ZERO_RESULTS" : "OK").put("predictions", predictions);
+            } else {
+                JSONObject place = find(places, "place_id", query.get("placeid"));
+                if (place == null) {
+                    reply.put("status", "NOT_FOUND");
+                } else {
+                    reply.put("status", "OK").put("result", new JSONObject().put("place_id", place.getString("place_id"))
+                            .put("name", place.getString("name"))
+                            .put("formatted_address", place.getString("name") + ", " + place.getString("address"))
+                            .put("geometry", new JSONObject().put("location", new JSONObject()
+                                    .put("lat", place.getDouble("lat")).put("lng", place.getDouble("lng"))))
+                            .put("address_components", new JSONArray().put(new JSONObject()
+                                    .put("long_name", place.getString("postalCode")).put("short_name", place.getString("postalCode"))
+                                    .put("types", new JSONArray().put("postal_code")))));
+                }
+            }
+        } catch (JSONException e) {
+            reply = new JSONObject(java.util.Map.of("status", "INVALID_REQUEST"));
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
