@@ -13,6 +13,8 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 
 import mivarex.com.robin.FreshApp;
+import mivarex.com.robin.ui.activites.locationflow.ChangeLocationActivity;
+import mivarex.com.robin.ui.activites.locationflow.SetDeliveryLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,8 @@ public class DeliveryAddressActivityTest {
         assertEquals("400001", activity.binding.stateEdit.getText().toString());
         assertEquals("Maharashtra", activity.binding.countryEdit.getText().toString());
         assertEquals("India", activity.binding.cityEdit.getText().toString());
+        activity.binding.formLayout.performClick();
+        assertEquals(ChangeLocationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         activity.binding.addressLine1Edit.setText("4 Dock Road");
         activity.binding.addressLine2Edit.setText("Fort");
         BillingAddressActivityTest.await(activity.binding.headerLayout::isClickable);
@@ -68,6 +72,8 @@ public class DeliveryAddressActivityTest {
         assertEquals("City - Mumbai", reopened.binding.pinCodeText.getText().toString());
         assertEquals("State - Maharashtra", reopened.binding.warningText.getText().toString());
         assertEquals("Country - India", reopened.binding.cityText.getText().toString());
+        reopened.binding.bottomLayout.performClick();
+        assertEquals(SetDeliveryLocationActivity.class.getName(), shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
