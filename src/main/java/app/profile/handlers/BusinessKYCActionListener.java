@@ -75,8 +75,8 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             }
             break;
         default:
-            // Returns to type selection: the document section and submit button are hidden and
-            // fetchKycTypes runs again. CheckoutBinding's slots by id order: llSelectPaymentMode
+            // Returns to type selection: the document section and Update are hidden, Submit shows
+            // and fetchKycTypes runs again. CheckoutBinding's slots by id order: llSelectPaymentMode
             // llKYCForm, rlPaymentMode rlShowList, rlTipAmount rlSpinnerList, llDeliveryOptions
             // llGSTNumber, llBottomPlaceOrder llExpiryDate, llTipAmount llUploadMain, secondLayout
             // btnUpdate; etTipComment is etDocumentNumber and etTipAmount etDate.
@@ -87,6 +87,7 @@ public final class BusinessKYCActionListener implements View.OnClickListener {
             activity.binding.llBottomPlaceOrder.setVisibility(View.GONE);
             activity.binding.llTipAmount.setVisibility(View.GONE);
             activity.binding.secondLayout.setVisibility(View.GONE);
+            activity.binding.firstLayout.setVisibility(View.VISIBLE);
             activity.fetchKycTypes();
             break;
     }

@@ -90,6 +90,23 @@ public class BusinessKYCActivityTest {
     }
 
     @Test
+    public void updateOnAStoredDocumentShowsTheFormWithItsSubmit() throws Exception {
+        // Home's start stores the owner's document as the server has it.
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        BusinessKYCActivity[] stored = new BusinessKYCActivity[1];
+        BillingAddressActivityTest.await(() -> {
+            stored[0] = Robolectric.buildActivity(BusinessKYCActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return stored[0].binding.llHidePriceDetail.isShown();
+        });
+        BusinessKYCActivity activity = stored[0];
+        assertFalse(activity.binding.firstLayout.isShown());
+        activity.binding.secondLayout.performClick();
+        BillingAddressActivityTest.await(() -> activity.kycTypes.size() > 0);
+        assertTrue(activity.binding.firstLayout.isShown());
+    }
+
+    @Test
     public void theFormKeepsADocumentThatFailsItsChecks() throws Exception {
         BusinessKYCActivity fssai = openAndPick(1);
         fssai.binding.firstLayout.performClick();
