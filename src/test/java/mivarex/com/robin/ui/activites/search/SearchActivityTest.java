@@ -8,7 +8,9 @@ import android.view.View;
 
 import java.time.Duration;
 
+import app.listeners.SearchItemAdapter;
 import mivarex.com.robin.FreshApp;
+import mivarex.com.robin.ui.activites.product.ProductDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search as you type: a word lists only the active SKUs whose names hold it; no match lists none. */
+/**
+ * Search as you type: a word lists only the active SKUs whose names hold it; no match lists none.
+ * A listed row opens the product's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -51,5 +56,15 @@ public class SearchActivityTest {
 
         search(activity, "zzzz");
         assertEquals(0, activity.suggestions.size());
+    }
+
+    @Test
+    public void aListedRowShowsAndOpensTheProductDetails() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search(activity, "rice");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchItemAdapter.SearchItemViewHolder) activity.binding.rvList.findViewHolderForAdapterPosition(0)).binding.productLayout.performClick();
+        assertEquals(ProductDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("sku1", activity.getSharedPreferences("robin-mivarex", 0).getString("skuid", ""));
     }
 }
