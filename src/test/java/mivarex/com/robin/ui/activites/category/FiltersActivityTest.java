@@ -3,10 +3,9 @@ package mivarex.com.robin.ui.activites.category;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.FrameLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.os.Looper;
 
 import app.listeners.AttributeAdapter;
 import app.listeners.FilterMainAdapter;
@@ -35,19 +34,16 @@ public class FiltersActivityTest {
         assertEquals("Brand", activity.filters.get(0).name);
         assertEquals("Robin", activity.subItems.get(0).name);
 
-        FilterMainAdapter filterAdapter = activity.filterAdapter;
-        FilterMainAdapter.MainViewHolder price = (FilterMainAdapter.MainViewHolder) filterAdapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        filterAdapter.onBindViewHolder(price, 1);
-        price.layout.performClick();
+        // the rows as the lists lay them out
+        ((FilterMainAdapter.MainViewHolder) activity.binding.filterRecycler.findViewHolderForAdapterPosition(1)).layout.performClick();
         assertEquals("Below 100", activity.subItems.get(0).name);
         assertEquals(3, activity.subItems.size());
 
-        AttributeAdapter subAdapter = (AttributeAdapter) activity.binding.subItemRecycler.getAdapter();
-        RecyclerView.ViewHolder first = subAdapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        subAdapter.onBindViewHolder(first, 0);
-        ((AttributeAdapter.AttributeViewHolder) first).mainLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AttributeAdapter.AttributeViewHolder first = (AttributeAdapter.AttributeViewHolder) activity.binding.subItemRecycler.findViewHolderForAdapterPosition(0);
+        first.mainLayout.performClick();
         assertTrue(activity.subItems.get(0).selected);
-        ((AttributeAdapter.AttributeViewHolder) first).mainLayout.performClick();
+        first.mainLayout.performClick();
         assertFalse(activity.subItems.get(0).selected);
     }
 }

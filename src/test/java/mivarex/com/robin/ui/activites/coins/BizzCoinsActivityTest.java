@@ -1,6 +1,7 @@
 package mivarex.com.robin.ui.activites.coins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -32,5 +33,6 @@ public class BizzCoinsActivityTest {
         }
         assertEquals("Running Balance 120", activity.binding.emptyText.getText().toString());
         assertEquals(3, activity.binding.itemList.getAdapter().getItemCount());
+        assertNotNull(activity.binding.itemList.findViewHolderForAdapterPosition(0));
     }
 }

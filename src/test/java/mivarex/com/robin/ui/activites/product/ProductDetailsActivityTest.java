@@ -99,6 +99,9 @@ public class ProductDetailsActivityTest {
         assertEquals("Aged 12 months\nLong grain", activity.binding.labelEight.getText().toString());
         assertEquals("https://www.shop.example/p/rice-5", activity.binding.labelSeven.getText().toString());
         assertEquals(1, activity.binding.secondListView.getAdapter().getItemCount());
+        // the coupon and the gallery's first image are laid out as rows
+        assertNotNull(activity.binding.secondListView.findViewHolderForAdapterPosition(0));
+        assertNotNull(activity.binding.listView.findViewHolderForAdapterPosition(0));
         assertEquals("RICE10", activity.coupons.get(0).title);
         assertTrue(activity.coupons.get(0).enabled);
 
