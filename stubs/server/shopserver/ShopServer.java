@@ -142,6 +142,11 @@ public final class ShopServer {
                 // a string always goes in
             }
         }
+        sendJson(exchange, status, reply);
+    }
+
+    /** Writes reply as the JSON body of a response with that status. */
+    static void sendJson(HttpExchange exchange, int status, JSONObject reply) throws IOException {
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -711,12 +716,7 @@ public final class ShopServer {
         } catch (JSONException e) {
             reply = new JSONObject(java.util.Map.of("status", "INVALID_REQUEST"));
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendJson(exchange, 200, reply);
     }
 
     // ---- Orders and returns ----
