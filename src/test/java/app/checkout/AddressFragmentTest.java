@@ -1,18 +1,15 @@
 package app.checkout;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import app.address.AddressEntity;
 import app.address.BoDeliveryAddressViewModel;
 
 import com.dalvenor.ui.activites.cart.CartActivity;
-
-import java.time.Duration;
 
 import mivarex.com.robin.FreshApp;
 import mivarex.com.robin.R;
@@ -40,13 +37,6 @@ public class AddressFragmentTest {
     @Before
     public void freshApp() {
         FreshApp.reset();
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     static CartActivity deliveryStep(String pincode) throws Exception {

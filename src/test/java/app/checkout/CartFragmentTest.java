@@ -1,11 +1,11 @@
 package app.checkout;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +17,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 
 import com.dalvenor.ui.activites.cart.CartActivity;
-
-import java.time.Duration;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 
@@ -47,13 +45,6 @@ public class CartFragmentTest {
     @Before
     public void freshApp() {
         FreshApp.reset();
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     @Test

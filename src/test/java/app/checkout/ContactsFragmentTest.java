@@ -1,5 +1,6 @@
 package app.checkout;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 
 import app.address.AddressEntity;
@@ -21,8 +21,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 
 import com.dalvenor.ui.activites.cart.CartActivity;
-
-import java.time.Duration;
 
 import mivarex.com.robin.FreshApp;
 import mivarex.com.robin.R;
@@ -90,13 +88,6 @@ public class ContactsFragmentTest {
     @Before
     public void freshApp() {
         FreshApp.reset();
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     static void tag(ContactsFragment fragment, int position) throws Exception {

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,6 @@ import app.cart.CartItem;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.dalvenor.ui.activites.cart.CartActivity;
-
-import java.time.Duration;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 import mivarex.com.robin.utils.AppController;
@@ -41,13 +40,6 @@ public class PaymentFragmentTest {
 
     static final String OWNER = "bo0000000000000000000001";
     JSONObject reply;
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 
     JSONArray ordersOfOwner() throws Exception {
         JSONObject body = new JSONObject().put("variables", new JSONObject().put("boId", OWNER))

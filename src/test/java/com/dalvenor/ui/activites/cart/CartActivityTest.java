@@ -1,5 +1,6 @@
 package com.dalvenor.ui.activites.cart;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,6 @@ import app.solnolix.data.AddressEntry;
 import app.solnolix.data.SolnoLixViewModel;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-
-import java.time.Duration;
 
 import mivarex.com.robin.FreshApp;
 import mivarex.com.robin.database.RobinRoomDatabase;
@@ -45,13 +44,6 @@ public class CartActivityTest {
     @Before
     public void freshApp() {
         FreshApp.reset();
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     static double boPrice(RobinRoomDatabase database) {
@@ -82,9 +74,9 @@ public class CartActivityTest {
         // the server answers after the local cart has loaded, as a real network does
         AppController.getInstance().requestQueue.stop();
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
-        idle();
+        idle(20);
         AppController.getInstance().requestQueue.start();
-        idle();
+        idle(20);
         Fragment step = activity.getSupportFragmentManager().findFragmentById(mivarex.com.robin.R.id.frameHome);
         assertTrue(step instanceof CartFragment);
         assertEquals(0, CartActivity.currentStep);
@@ -96,7 +88,7 @@ public class CartActivityTest {
         // Mumbai has its own price for sku1
         activity.getSharedPreferences("robin-mivarex", 0).edit().putString("SelectedPinCode", "400001").putString("SelectedLocality", "Mumbai").commit();
         activity.onPinSelected("400001", true);
-        idle();
+        idle(20);
         assertEquals("Deliver to Mumbai 400001", CartActivity.binding.seventhText.getText().toString());
         assertEquals(499.0, boPrice(database), 0.001);
     }

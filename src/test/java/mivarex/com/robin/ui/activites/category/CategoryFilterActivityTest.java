@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.category;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,13 +50,6 @@ public class CategoryFilterActivityTest {
 
     static SharedPreferences.Editor prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("language", "en");
-    }
-
-    static void idle(int times) throws Exception {
-        for (int i = 0; i < times; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** Starts the list as Home does, the category chosen in the prefs, and waits for its products. */

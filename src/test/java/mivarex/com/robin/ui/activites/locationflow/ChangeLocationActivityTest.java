@@ -1,16 +1,13 @@
 package mivarex.com.robin.ui.activites.locationflow;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.function.BooleanSupplier;
 
 import mivarex.com.robin.R;
 
@@ -24,14 +21,6 @@ import session.PrefsHelper;
 /** The change-location search: typed text lists places, a picked one comes back as result 123 with its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLocationActivityTest {
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void aPickedPlaceReturnsItsFieldsAndPincode() throws Exception {

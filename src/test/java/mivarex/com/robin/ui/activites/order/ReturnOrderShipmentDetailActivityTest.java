@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.order;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class ReturnOrderShipmentDetailActivityTest {
         opened.binding.headerLayout.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btnCancelRequest).performClick();
-        ReturnSelectionTest.await(() -> ShadowDialog.getLatestDialog() != ask);
+        await(() -> ShadowDialog.getLatestDialog() != ask);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
         Intent home = shadowOf(opened).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -83,7 +84,7 @@ public class ReturnOrderShipmentDetailActivityTest {
         processed.binding.headerLayout.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btnCancelRequest).performClick();
-        ReturnSelectionTest.await(() -> ShadowDialog.getLatestDialog() != ask);
+        await(() -> ShadowDialog.getLatestDialog() != ask);
 
         ReturnOrderShipmentDetailActivity reopened = open("ri0000000000000000000002", "rd0000000000000000000002");
         assertEquals(AppUtils.getStatusText("RETURN_CANCELLED"), reopened.binding.label14.getText().toString());

@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.product;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +22,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
@@ -47,13 +46,6 @@ public class ProductDetailsActivityTest {
     @Before
     public void freshApp() {
         FreshApp.reset();
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** The first seed SKU (sku1), as the list hands it over in the prefs. */

@@ -1,14 +1,11 @@
 package mivarex.com.robin.ui.activites.profile;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Billing address: the pincode fills the district and state, and the saved address shows again on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressActivityTest {
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void aPincodeFillsTheFormAndTheSavedAddressShowsOnReopening() throws Exception {

@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.profile;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +45,10 @@ public class BusinessKYCActivityTest {
     /** Opens the screen with no stored document and picks the type at that row of the server's list. */
     static BusinessKYCActivity openAndPick(int row) throws Exception {
         BusinessKYCActivity activity = Robolectric.buildActivity(BusinessKYCActivity.class).setup().get();
-        BillingAddressActivityTest.await(() -> activity.kycTypes.size() > 0);
+        await(() -> activity.kycTypes.size() > 0);
         activity.binding.rlPaymentMode.performClick();
         activity.binding.rvAddressList.scrollToPosition(row);
-        BillingAddressActivityTest.await(() -> activity.binding.rvAddressList.getLayoutManager().findViewByPosition(row) != null);
+        await(() -> activity.binding.rvAddressList.getLayoutManager().findViewByPosition(row) != null);
         activity.binding.rvAddressList.getLayoutManager().findViewByPosition(row).findViewById(R.id.rlSelectItem).performClick();
         return activity;
     }
@@ -56,7 +57,7 @@ public class BusinessKYCActivityTest {
         button.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        BillingAddressActivityTest.await(() -> !uploaded.get().isEmpty());
+        await(() -> !uploaded.get().isEmpty());
     }
 
     @Test
@@ -69,12 +70,12 @@ public class BusinessKYCActivityTest {
         pickImage(activity, activity.binding.fourthLayout, () -> activity.frontImageUrl);
         pickImage(activity, activity.binding.thirdLayout, () -> activity.backImageUrl);
         activity.binding.firstLayout.performClick();
-        BillingAddressActivityTest.await(activity::isFinishing);
+        await(activity::isFinishing);
 
         // Back on the home screen, its refresh stores the owner's document as the server now has it.
         Robolectric.buildActivity(HomeActivity.class).setup();
         BusinessKYCActivity[] reopened = new BusinessKYCActivity[1];
-        BillingAddressActivityTest.await(() -> {
+        await(() -> {
             reopened[0] = Robolectric.buildActivity(BusinessKYCActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             return reopened[0].binding.llHidePriceDetail.isShown();
@@ -85,7 +86,7 @@ public class BusinessKYCActivityTest {
         assertEquals("FSSAI License", shown.binding.tvDurationHour.getText().toString());
         assertEquals("12345678901234", shown.binding.tvProceed.getText().toString());
         assertTrue(shown.binding.secondLayout.isShown());
-        BillingAddressActivityTest.await(() -> shown.binding.imgCheckBox.getDrawable() instanceof BitmapDrawable
+        await(() -> shown.binding.imgCheckBox.getDrawable() instanceof BitmapDrawable
                 && shown.binding.imgAmountArrow.getDrawable() instanceof BitmapDrawable);
     }
 
@@ -94,7 +95,7 @@ public class BusinessKYCActivityTest {
         // Home's start stores the owner's document as the server has it.
         Robolectric.buildActivity(HomeActivity.class).setup();
         BusinessKYCActivity[] stored = new BusinessKYCActivity[1];
-        BillingAddressActivityTest.await(() -> {
+        await(() -> {
             stored[0] = Robolectric.buildActivity(BusinessKYCActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             return stored[0].binding.llHidePriceDetail.isShown();
@@ -102,7 +103,7 @@ public class BusinessKYCActivityTest {
         BusinessKYCActivity activity = stored[0];
         assertFalse(activity.binding.firstLayout.isShown());
         activity.binding.secondLayout.performClick();
-        BillingAddressActivityTest.await(() -> activity.kycTypes.size() > 0);
+        await(() -> activity.kycTypes.size() > 0);
         assertTrue(activity.binding.firstLayout.isShown());
     }
 

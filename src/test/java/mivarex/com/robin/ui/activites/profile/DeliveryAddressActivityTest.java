@@ -1,8 +1,8 @@
 package mivarex.com.robin.ui.activites.profile;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,7 +49,7 @@ public class DeliveryAddressActivityTest {
     @Test
     public void thePickedPlaceFillsTheFormAndTheSavedAddressShowsOnReopening() throws Exception {
         DeliveryAddressActivity activity = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
-        BillingAddressActivityTest.await(() -> activity.binding.pinCodeEdit.getText().toString().equals("Mumbai"));
+        await(() -> activity.binding.pinCodeEdit.getText().toString().equals("Mumbai"));
         assertEquals("Add Delivery Address", activity.binding.shopNameText.getText().toString());
         assertEquals("4 Dock Road, Fort, Mumbai 400001", activity.binding.stateText.getText().toString());
         assertEquals("400001", activity.binding.stateEdit.getText().toString());
@@ -59,13 +59,13 @@ public class DeliveryAddressActivityTest {
         assertEquals(ChangeLocationActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         activity.binding.addressLine1Edit.setText("4 Dock Road");
         activity.binding.addressLine2Edit.setText("Fort");
-        BillingAddressActivityTest.await(activity.binding.headerLayout::isClickable);
+        await(activity.binding.headerLayout::isClickable);
         activity.binding.headerLayout.performClick();
         // Opened from the cart, the screen closes once the server has the address.
-        BillingAddressActivityTest.await(activity::isFinishing);
+        await(activity::isFinishing);
 
         DeliveryAddressActivity reopened = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
-        BillingAddressActivityTest.await(() -> reopened.binding.detailLayout.isShown());
+        await(() -> reopened.binding.detailLayout.isShown());
         assertFalse(reopened.binding.deliveryLayout.isShown());
         assertEquals("Address - 4 Dock Road\nFort", reopened.binding.gstText.getText().toString());
         assertEquals("Pincode - 400001", reopened.binding.titleText.getText().toString());
@@ -79,12 +79,12 @@ public class DeliveryAddressActivityTest {
     @Test
     public void aPincodeTheShopDoesNotServeShowsTheWarningAndKeepsSaveOff() throws Exception {
         DeliveryAddressActivity activity = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
-        BillingAddressActivityTest.await(() -> activity.binding.pinCodeEdit.getText().length() > 0);
+        await(() -> activity.binding.pinCodeEdit.getText().length() > 0);
         activity.binding.addressLine1Edit.setText("1 Hill Road");
         for (int typed = 1; typed <= 6; typed++) {
             activity.binding.stateEdit.setText("799001".substring(0, typed));
         }
-        BillingAddressActivityTest.await(() -> activity.binding.mapLocationText.isShown());
+        await(() -> activity.binding.mapLocationText.isShown());
         assertEquals(activity.getString(mivarex.com.robin.R.string.unserviceable_pincode), activity.binding.mapLocationText.getText().toString());
         assertEquals("", activity.binding.pinCodeEdit.getText().toString());
         Thread.sleep(600);

@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.profile;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,9 +90,9 @@ public class UserDetailActivityTest {
         activity.binding.imgClick.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        BillingAddressActivityTest.await(() -> storedPicture().endsWith("/ProfilePics/mivarexbo0000000000.jpg"));
+        await(() -> storedPicture().endsWith("/ProfilePics/mivarexbo0000000000.jpg"));
 
         ProfileActivity hub = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        BillingAddressActivityTest.await(() -> hub.binding.profileImage.getDrawable() instanceof BitmapDrawable);
+        await(() -> hub.binding.profileImage.getDrawable() instanceof BitmapDrawable);
     }
 }

@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.retrunOrder;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class CreateReturnItemActivityTest {
     static void fillIn(CreateReturnItemActivity details, int position, int cameraShots) throws Exception {
         line(details, position).binding.contentLayout.performClick();
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rvReasons);
-        ReturnSelectionTest.await(() -> reasons.getAdapter() != null);
+        await(() -> reasons.getAdapter() != null);
         ((ReasonAdapter.ReasonHolder) row(reasons, 0)).binding.rlRootLayout.performClick();
         line(details, position).binding.rowLayoutOne.performClick();
         line(details, position).binding.topBar.performClick();
@@ -80,7 +81,7 @@ public class CreateReturnItemActivityTest {
         assertEquals("a fifth photo is not offered", cameraShots == 4 ? View.GONE : View.VISIBLE,
                 photos.findViewById(R.id.btnUploadImage).getVisibility());
         photos.findViewById(R.id.btnDone).performClick();
-        ReturnSelectionTest.await(() -> details.itemSelectedFlags.get(position));
+        await(() -> details.itemSelectedFlags.get(position));
     }
 
     /** The address of the picture Glide was asked to show in that view. */

@@ -1,5 +1,6 @@
 package mivarex.com.robin.ui.activites.retrunOrder;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,10 +52,10 @@ public class ReturnActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         bank.binding.imgPhoto.performClick();
         bank.binding.add.performClick();
-        ReturnSelectionTest.await(bank::isFinishing);
+        await(bank::isFinishing);
 
         ReturnActivity summary = Robolectric.buildActivity(ReturnActivity.class, shadowOf(bank).getNextStartedActivity()).setup().get();
-        ReturnSelectionTest.await(() -> summary.items.size() == 2);
+        await(() -> summary.items.size() == 2);
         assertEquals("2 Items", summary.binding.footerText.getText().toString());
         assertTrue(summary.binding.labelText.getText().toString().endsWith("760.00"));
         assertEquals("123456789012", summary.binding.subtitleText.getText().toString());
@@ -63,7 +64,7 @@ public class ReturnActivityTest {
         assertTrue(summary.binding.rootLayout.isEnabled());
         Dialog before = ShadowDialog.getLatestDialog();
         summary.binding.rootLayout.performClick();
-        ReturnSelectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
+        await(() -> ShadowDialog.getLatestDialog() != before);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
         Intent home = shadowOf(summary).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -80,7 +81,7 @@ public class ReturnActivityTest {
 
         ReturnOrderShipmentDetailActivity opened = Robolectric.buildActivity(ReturnOrderShipmentDetailActivity.class,
                 shadowOf(orders.getActivity()).getNextStartedActivity()).setup().get();
-        ReturnSelectionTest.await(() -> opened.binding.label14.getText().length() > 0);
+        await(() -> opened.binding.label14.getText().length() > 0);
         return opened;
     }
 

@@ -1,14 +1,11 @@
 package mivarex.com.robin.ui.activites.retrunOrder;
 
+import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import java.util.function.BooleanSupplier;
 
 import mivarex.com.robin.ui.activites.order.OrderDetailActivity;
 import mivarex.com.robin.ui.activites.order.OrderDetailActivityTest;
@@ -22,14 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 /** From a delivered order's Return to the item details: Next needs a ticked line, Done a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnSelectionTest {
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** A delivered order's Return, every line ticked, Next: the item details screen as the flow opens it. */
     static CreateReturnItemActivity openDetails() throws Exception {

@@ -1,17 +1,14 @@
 package mivarex.com.robin.ui.activites.wishlist;
 
+import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.wishlist.data.WishlistItem;
-
-import java.time.Duration;
 
 import mivarex.com.robin.FreshApp;
 
@@ -42,13 +39,6 @@ public class WishlistActivityTest {
             }
         }
         return false;
-    }
-
-    static void idle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     @Test
