@@ -490,11 +490,12 @@ public final class ShopServer {
             JSONObject sku = find(list("skus"), "_id", lines.getJSONObject(i).optString("sku"));
             sku.put("skuInventory", sku.getInt("skuInventory") - lines.getJSONObject(i).getInt("orderQuantity"));
         }
-        amount -= input.optInt("orderBizzcoinUsed", 0);
+        // The coins spent are already in each line's orderDiscountAmount (the app's share per
+        // unit), so orderBizzcoinUsed is not taken off again.
         String id = newId();
         JSONObject order = new JSONObject(input.toString())
                 .put("_id", id)
-                .put("saleOrderId", "SO" + id.substring(id.length() - 6).toUpperCase())
+                .put("saleOrderId", String.format("SO%06d", list("orders").length() + 1))
                 .put("orderItems", items)
                 .put("orderAmount", Math.max(0, amount))
                 .put("orderTotalDiscountAmount", discount)

@@ -43,7 +43,7 @@ public class PaymentFragmentTest {
 
     JSONArray ordersOfOwner() throws Exception {
         JSONObject body = new JSONObject().put("variables", new JSONObject().put("boId", OWNER))
-                .put("query", "query getAllOrdersByBoId($boId: ID!) { getAllOrdersByBoId(boId: $boId) { _id orderItems { sku { _id } orderQuantity } } }");
+                .put("query", "query getAllOrdersByBoId($boId: ID!) { getAllOrdersByBoId(boId: $boId) { _id saleOrderId orderAmount orderItems { sku { _id } orderQuantity } } }");
         reply = null;
         AppController.getInstance().addToRequestQueue(new JsonObjectRequest(1, "https://www.retail.example/api", body, r -> reply = r, e -> reply = new JSONObject()), "test");
         for (int i = 0; i < 200 && reply == null; i++) {
@@ -57,8 +57,8 @@ public class PaymentFragmentTest {
     public void confirmPlacesTheOrderTheServerThenHolds() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
         RobinRoomDatabase database = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
-        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10", "Whole Wheat Atta 10 kg", 2, 25, "", 1, 420.0, 460.0, 0.0, 0, 390.0, 840.0,
-                0.0, "", 0, 0, "", 0.0, 420.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10", "Whole Wheat Atta 10 kg", 2, 25, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 738.0,
+                0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 25.0, 12.5, false, false, 0, false, 0, "", "1", false, 0, false));
         new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a1", OWNER, "Shop", "Line 1", "Line 2", "110001", "Delhi",
                 "North", "Delhi", "India", "p1", Boolean.TRUE, Boolean.TRUE));
         int before = ordersOfOwner().length();
@@ -77,5 +77,13 @@ public class PaymentFragmentTest {
         JSONObject line = orders.getJSONObject(0).getJSONArray("orderItems").getJSONObject(0);
         assertEquals("sku3", line.getJSONObject("sku").getString("_id"));
         assertEquals(2, line.getInt("orderQuantity"));
+        // the server holds the net the app showed (2 x 369 less 25 coins) under an id no other order has
+        assertEquals("₹713.00", fragment.binding.noteText.getText().toString());
+        assertEquals(713.0, orders.getJSONObject(0).getDouble("orderAmount"), 0.001);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (int i = 0; i < orders.length(); i++) {
+            ids.add(orders.getJSONObject(i).getString("saleOrderId"));
+        }
+        assertEquals(orders.length(), ids.size());
     }
 }
