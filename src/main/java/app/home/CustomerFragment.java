@@ -168,7 +168,7 @@ public class CustomerFragment extends Fragment {
         customers = new ArrayList<>();
         adapter = new ContactsAdapter(getActivity(), customers, "Activity", selection);
 
-        viewModel.contacts.observe(getActivity(), new Observer() {
+        viewModel.contacts.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object o) {
                 // Runs on every emission, rebuilding the visible list from the latest stored

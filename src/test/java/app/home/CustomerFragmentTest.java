@@ -31,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFragmentTest {
 
-    /** The phone's contacts: two people with numbers (one with two), one without. */
+    /** The phone's contacts: two people with numbers (one with two), one without; then one newly saved. */
     public static class Contacts extends ContentProvider {
+        static boolean saved;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
@@ -41,6 +43,7 @@ public class CustomerFragmentTest {
                 people.addRow(new Object[]{1, "Ravi Kumar", 1});
                 people.addRow(new Object[]{2, "Meena Stores", 1});
                 people.addRow(new Object[]{3, "No Number", 0});
+                if (saved) people.addRow(new Object[]{4, "Asha Traders", 1});
                 return people;
             }
             MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
@@ -49,6 +52,8 @@ public class CustomerFragmentTest {
             } else if (args[0].equals("2")) {
                 phones.addRow(new Object[]{"9123456780"});
                 phones.addRow(new Object[]{"080 2345 6789"});
+            } else if (args[0].equals("4")) {
+                phones.addRow(new Object[]{"9988776655"});
             }
             return phones;
         }
@@ -88,5 +93,22 @@ public class CustomerFragmentTest {
         View row = fragment.binding.recyclerList.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Ravi Kumar", ((TextView) row.findViewById(R.id.tvConsumerName)).getText().toString());
         assertEquals(View.GONE, fragment.binding.layoutBottom.getVisibility());
+
+        // A second visit adds a contact newly saved on the phone; the first visit's tab is gone.
+        activity.binding.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+        activity.binding.bottomNavigationView.setSelectedItemId(R.id.navigation_customers);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (CustomerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameHome);
+        Contacts.saved = true;
+        fragment.binding.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        dexter.onRequestPermissionsResult(42, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        for (int i = 0; i < 300 && !fragment.binding.labelNext.getText().toString().endsWith("4"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Total Customer 4", fragment.binding.labelNext.getText().toString());
     }
 }
