@@ -38,15 +38,15 @@ import org.json.JSONObject;
 				// Checks run in order and the first failing check's message is shown. A null
 				// message means every check passed. Account numbers are compared ignoring case.
 				String message = null;
-				if (a.binding.edttextHouseNo.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextHouseNo.getText())) {
+				if (TextUtils.isEmpty(a.binding.edttextHouseNo.getText())) {
 					message = "Enter Account Number";
-				} else if (a.binding.edttextRoadName.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextRoadName.getText())) {
+				} else if (TextUtils.isEmpty(a.binding.edttextRoadName.getText())) {
 					message = "Enter Confirm Account Number";
 				} else if (!a.binding.edttextHouseNo.getText().toString().equalsIgnoreCase(a.binding.edttextRoadName.getText().toString())) {
 					message = "Enter Confirm Account Number Correctly";
-				} else if (a.binding.edttextCity.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextCity.getText())) {
+				} else if (TextUtils.isEmpty(a.binding.edttextCity.getText())) {
 					message = "Enter Account Holder Name";
-				} else if (a.binding.edttextPincode.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextPincode.getText())) {
+				} else if (TextUtils.isEmpty(a.binding.edttextPincode.getText())) {
 					message = "Enter Bank IFSC Code";
 				} else if (!AppUtils.isValidIfsc(a.binding.edttextPincode.getText().toString())) {
 					message = "Enter Bank IFSC Code Correctly";

@@ -43,11 +43,11 @@ import session.PrefsHelper;
 				// on. When on, it turns off without validation. Account numbers are compared
 				// ignoring case.
 				if (!a.saving) {
-					if (a.binding.edttextHouseNo.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextHouseNo.getText())
-							|| a.binding.edttextRoadName.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextRoadName.getText())
+					if (TextUtils.isEmpty(a.binding.edttextHouseNo.getText())
+							|| TextUtils.isEmpty(a.binding.edttextRoadName.getText())
 							|| !a.binding.edttextHouseNo.getText().toString().equalsIgnoreCase(a.binding.edttextRoadName.getText().toString())
-							|| a.binding.edttextCity.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextCity.getText())
-							|| a.binding.edttextPincode.getText().toString() == null && TextUtils.isEmpty(a.binding.edttextPincode.getText())
+							|| TextUtils.isEmpty(a.binding.edttextCity.getText())
+							|| TextUtils.isEmpty(a.binding.edttextPincode.getText())
 							|| !AppUtils.isValidIfsc(a.binding.edttextPincode.getText().toString())) {
 						// On an invalid form it returns without changing saving or the submit
 						// button.

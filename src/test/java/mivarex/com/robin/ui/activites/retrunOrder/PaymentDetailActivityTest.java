@@ -14,14 +14,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The refund bank form: its live checks and the confirmation that gates Submit. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailActivityTest {
 
     @Test
-    public void aMismatchedAccountConfirmationIsRefusedAndAMatchingOneEnablesSubmit() {
+    public void emptyOrMismatchedAccountNumbersAreRefusedAndMatchingOnesEnableSubmit() {
         PaymentDetailActivity activity = Robolectric.buildActivity(PaymentDetailActivity.class).setup().get();
+        activity.binding.edttextCity.setText("Asha Traders");
+        activity.binding.edttextPincode.setText("SBIN0001234");
+        activity.binding.imgPhoto.performClick();
+        assertFalse("empty account numbers are refused", activity.binding.add.isEnabled());
+        activity.binding.add.performClick();
+        assertEquals("Enter Account Number", ShadowToast.getTextOfLatestToast());
+
         activity.binding.edttextHouseNo.setText("123456789012");
         activity.binding.edttextRoadName.setText("123456789013");
         activity.binding.edttextCity.setText("Asha Traders");
