@@ -146,8 +146,8 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
         // values.
         orderViewHolder.shipmentLayout.setVisibility(shipmentVisibility);
         orderViewHolder.totalItemsText.setText("" + this.selectedOrder.quantity);
-        // Action 0 ignores the row, while the layout click passes position i.
-        orderViewHolder.nextArrow.setOnClickListener(new ActionClickListener(this, 0));
+        // The arrow and the layout click both open the order at position i.
+        orderViewHolder.nextArrow.setOnClickListener(new app.listeners.ActionClickListener(this, i, 7));
         orderViewHolder.mainOrdersLayout.setOnClickListener(new app.listeners.ActionClickListener(this, i, 7));
     }
 

@@ -72,6 +72,9 @@ public class OrdersFragmentTest {
         placed.mainOrdersLayout.performClick();
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("or0000000000000000000003", home.getSharedPreferences("robin-mivarex", 0).getString("orderID", null));
+        ((OrdersAdapter.OrderViewHolder) row(fragment.binding.rvData, 1)).nextArrow.performClick();
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("the arrow opens its own row", "or0000000000000000000001", home.getSharedPreferences("robin-mivarex", 0).getString("orderID", null));
 
         OrdersAdapter.OrderViewHolder delivered = (OrdersAdapter.OrderViewHolder) row(fragment.binding.rvData, 2);
         assertEquals("Order Id : SO000002", delivered.orderIdText.getText().toString());
