@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -27,9 +28,10 @@ import mivarex.com.robin.R;
 import session.PrefsHelper;
 
 /**
- * Picks the delivery point. It starts at the device's position; when a map is handed in
- * (onMapReady) the camera's centre, a long press or a dragged marker chooses it, each looked up
- * with the geocoder. Confirm stores the point and its address for the delivery-address form.
+ * Picks the delivery point. It starts at the device's position, or at a place picked in the search
+ * that Change opens; when a map is handed in (onMapReady) the camera's centre, a long press or a
+ * dragged marker chooses it, each looked up with the geocoder. Confirm stores the point and its
+ * address for the delivery-address form.
  * In this binding labelMapAddress is tvMapLocation (the place name), labelMapLocation is
  * tvMapAddress (the full address) and layoutTop is btnConfirmLocation.
  */
@@ -46,6 +48,7 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
     public String placeName = "";
     public String countryAndPostalCode = "";
     public String fullAddress = "";
+    public boolean placePicked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,15 +59,31 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
         binding.layoutTop.setClickable(false);
         binding.layoutTop.setOnClickListener(v -> confirmLocation());
         binding.layoutDetail.setOnClickListener(v -> finish());
-        binding.rootLayout.setOnClickListener(v -> startActivity(new Intent(this, ChangeLocationActivity.class)));
+        binding.rootLayout.setOnClickListener(v -> startActivityForResult(new Intent(this, ChangeLocationActivity.class), 123));
     }
 
-    /** Without a map the point is the device's position, read again on return from the settings. */
+    /**
+     * The search returns 123 with the picked place's id (empty from its back arrow) and stores
+     * its point in LAT and LON.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 123 && !TextUtils.isEmpty(data.getStringExtra("placeID"))) {
+            placePicked = true;
+            showAddressAt(Double.parseDouble(PrefsHelper.getStringPref("LAT")), Double.parseDouble(PrefsHelper.getStringPref("LON")));
+        }
+    }
+
+    /**
+     * Without a map or a picked place the point is the device's position, read again on return
+     * from the settings.
+     */
     @Override
     protected void onResume() {
         super.onResume();
         GpsTracker gps = new GpsTracker(this);
-        if (googleMap == null && gps.canGetLocation) {
+        if (googleMap == null && !placePicked && gps.canGetLocation) {
             showAddressAt(gps.getLatitude(), gps.getLongitude());
         }
     }

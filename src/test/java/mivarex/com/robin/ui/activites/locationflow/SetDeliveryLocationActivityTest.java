@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,12 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import session.PrefsHelper;
 
-/** The map picker starts at the device's position, shows its address and hands it to the address form. */
+/** The map picker starts at the device's position, shows its address, takes a place picked in the search and hands it to the address form. */
 @RunWith(RobolectricTestRunner.class)
 public class SetDeliveryLocationActivityTest {
 
     @Test
-    public void confirmingTheDevicePositionStoresItsPincodeForTheAddressForm() {
+    public void confirmingAPlacePickedInTheSearchStoresItsPincodeForTheAddressForm() {
         Context context = RuntimeEnvironment.getApplication();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -48,9 +49,20 @@ public class SetDeliveryLocationActivityTest {
         assertEquals("Connaught Place,Central", ((TextView) activity.findViewById(R.id.tvMapLocation)).getText().toString());
         assertEquals("Connaught Place, New Delhi 110001\n", ((TextView) activity.findViewById(R.id.tvMapAddress)).getText().toString());
 
+        // Change opens the search; the place picked there (its point stored as the search stores it) stays on return.
+        activity.binding.rootLayout.performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeLocationActivity.class.getName(), search.getComponent().getClassName());
+        PrefsHelper.putString("LAT", "18.9322");
+        PrefsHelper.putString("LON", "72.8264");
+        PrefsHelper.commitEditor();
+        address.setPostalCode("400001");
+        shadowOf(activity).receiveResult(search, 123, new Intent().putExtra("placeID", "place-fort"));
+        controller.pause().resume();
+
         activity.findViewById(R.id.btnConfirmLocation).performClick();
-        assertEquals("110001", PrefsHelper.getStringPref("PinCode"));
-        assertEquals("28.6315", PrefsHelper.getStringPref("LAT"));
+        assertEquals("400001", PrefsHelper.getStringPref("PinCode"));
+        assertEquals("18.9322", PrefsHelper.getStringPref("LAT"));
         assertEquals("mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
