@@ -23,6 +23,7 @@ public class ChooseLanguageActivityTest {
     String chooseAndContinue(boolean english) {
         ChooseLanguageActivity activity = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
         assertFalse(activity.binding.btnSelect.isEnabled());
+        assertEquals("Choose your language", activity.binding.tvTitleEnglish.getText().toString());
         (english ? activity.binding.english : activity.binding.hindi).performClick();
         assertTrue(activity.binding.btnSelect.isEnabled());
         activity.binding.btnSelect.performClick();
