@@ -12,10 +12,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FAQsActivityTest {
 
-    /** A header opens its answer and closes the one open before; a second tap closes it. */
+    /** Answers start closed; a header opens its answer and closes the one open before; a second tap closes it. */
     @Test
     public void headerTogglesItsAnswer() {
         FAQsActivity a = Robolectric.buildActivity(FAQsActivity.class).setup().get();
+        assertEquals(View.GONE, a.binding.sectionOneAnswer.getVisibility());
         a.binding.sectionOneHeader.performClick();
         assertEquals(View.VISIBLE, a.binding.sectionOneAnswer.getVisibility());
         a.binding.sectionTwoIcon.performClick();
