@@ -43,6 +43,7 @@ public class LocationHelperTest {
         LocationHelper.showChangeLocationDialog(dialog, activity, resultView, "", "", "", "", false);
         apply("799001", "Please Select Serviceable PinCode");
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvWarningMessage).getVisibility());
+        assertEquals(activity.getString(R.string.unserviceable_pincode), ((TextView) dialog.findViewById(R.id.tvWarningMessage)).getText().toString());
         assertFalse(PrefsHelper.getBooleanPref("IsServiceable"));
         assertTrue(dialog.isShowing());
 
