@@ -68,6 +68,7 @@ public class ApplyCouponActivityTest {
         // one bag is 520, below the 1000 minimum
         apply(activity, "RICE10");
         assertEquals(View.VISIBLE, activity.binding.invalidCouponText.getVisibility());
+        assertEquals("This coupon code is not valid", activity.binding.invalidCouponText.getText().toString());
         assertEquals(520.0, ((CartItem) activity.couponViewModel.getCouponAppliedCart().get(0)).itemLevelSellingPrice, 0.001);
 
         // two bags are 1040: 10 % of 520 off each

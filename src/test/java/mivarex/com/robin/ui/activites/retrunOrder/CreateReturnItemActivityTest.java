@@ -100,6 +100,7 @@ public class CreateReturnItemActivityTest {
         assertFalse(details.binding.headerLayout.isEnabled());
         SkuAdapter.ItemViewHolder first = line(details, 0);
         assertEquals("1", first.binding.labelEight.getText().toString());
+        assertFalse("the stepper and its Done go with the confirmed quantity", first.binding.topBar.isShown());
         assertEquals(details.items.get(0).imageOne, shown(first.itemView.findViewById(R.id.imageOne)));
         assertEquals(details.items.get(0).imageTwo, shown(first.itemView.findViewById(R.id.imageTwo)));
         assertEquals(details.items.get(0).imageThree, shown(first.itemView.findViewById(R.id.imageThree)));

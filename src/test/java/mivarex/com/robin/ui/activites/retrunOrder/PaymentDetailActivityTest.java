@@ -28,6 +28,8 @@ public class PaymentDetailActivityTest {
         activity.binding.edttextPincode.setText("SBIN0001234");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, activity.binding.tvName.getVisibility());
+        assertEquals("Account numbers do not match", activity.binding.tvName.getText().toString());
+        assertFalse("no saved account: its summary is hidden with its panel", activity.binding.tvRoadName.isShown());
         assertEquals(View.GONE, activity.binding.tvUploadPhoto.getVisibility());
         activity.binding.imgPhoto.performClick();
         assertFalse(activity.binding.add.isEnabled());
