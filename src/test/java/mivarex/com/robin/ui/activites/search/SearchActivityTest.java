@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -63,6 +64,7 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search(activity, "rice");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Download", ((TextView) ((SearchItemAdapter.SearchItemViewHolder) activity.binding.rvList.findViewHolderForAdapterPosition(0)).binding.actionButton.getChildAt(0)).getText().toString());
         ((SearchItemAdapter.SearchItemViewHolder) activity.binding.rvList.findViewHolderForAdapterPosition(0)).binding.productLayout.performClick();
         assertEquals(ProductDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("sku1", activity.getSharedPreferences("robin-mivarex", 0).getString("skuid", ""));
