@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -105,6 +108,9 @@ public class CartFragmentTest {
         assertEquals(25.0 / 3, bizzDiscount(database, "sku1"), 0.001);
         assertEquals(50.0 / 3, bizzDiscount(database, "sku3"), 0.001);
         assertEquals("₹1335.00", fragment.binding.tvValue10.getText().toString());
+        View payable = fragment.binding.getRoot().findViewById(R.id.tvPaybleTitle);
+        ViewGroup header = (ViewGroup) payable.getParent();
+        assertEquals("the payable amount is the net", "₹1335.00", ((TextView) header.getChildAt(header.indexOfChild(payable) + 1)).getText().toString());
 
         // one sack less is 940 (a change of quantity takes the coins off again), below the minimum
         ((CartAdapter.ItemViewHolder) fragment.binding.rvItems.findViewHolderForAdapterPosition(1)).subtractLayout.performClick();
@@ -117,6 +123,7 @@ public class CartFragmentTest {
         ((CartAdapter.ItemViewHolder) fragment.binding.rvItems.findViewHolderForAdapterPosition(1)).addLayout.performClick();
         idle();
         fragment.binding.rlBottom.performClick();
+        assertEquals(activity.getString(R.string.bind_b_tv_confirm_kyc), ((TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.btnSkip).getParent()).getChildAt(0)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnStartKYC).performClick();
         assertEquals(BusinessKYCActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.address.AddressEntity;
 import app.address.BoDeliveryAddressViewModel;
@@ -16,6 +18,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.dalvenor.ui.activites.cart.CartActivity;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
+import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
 
 import org.json.JSONArray;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The payment step: confirm places a cash-on-delivery order of the cart that the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,9 @@ public class PaymentFragmentTest {
         PaymentFragment fragment = new PaymentFragment();
         CartActivity.replaceFragment(fragment);
         idle();
+        View payable = fragment.binding.getRoot().findViewById(R.id.tvPaybleTitle);
+        ViewGroup header = (ViewGroup) payable.getParent();
+        assertEquals("the payable amount is the net", "₹738.00", ((TextView) header.getChildAt(header.indexOfChild(payable) + 1)).getText().toString());
 
         fragment.binding.rootLayout.performClick();
         for (int i = 0; i < 200 && fragment.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
@@ -74,6 +81,7 @@ public class PaymentFragmentTest {
         }
         JSONArray orders = ordersOfOwner();
         assertEquals(before + 1, orders.length());
+        assertEquals("Your order has been placed", ((TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rlSuccess)).getChildAt(0)).getText().toString());
         JSONObject line = orders.getJSONObject(0).getJSONArray("orderItems").getJSONObject(0);
         assertEquals("sku3", line.getJSONObject("sku").getString("_id"));
         assertEquals(2, line.getInt("orderQuantity"));
