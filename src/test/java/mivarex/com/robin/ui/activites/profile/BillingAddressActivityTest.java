@@ -2,6 +2,7 @@ package mivarex.com.robin.ui.activites.profile;
 
 import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -36,6 +37,7 @@ public class BillingAddressActivityTest {
         BillingAddressActivity reopened = Robolectric.buildActivity(BillingAddressActivity.class).setup().get();
         await(() -> reopened.binding.buttonLayout.getVisibility() == View.VISIBLE);
         assertEquals("Asha Traders", reopened.binding.labelNine.getText().toString());
+        assertFalse("the form goes with its panel", reopened.binding.inputSeven.isShown());
         assertTrue(reopened.binding.labelSeven.getText().toString().endsWith("400001"));
         assertTrue(reopened.binding.labelFour.getText().toString().endsWith("Mumbai"));
     }
