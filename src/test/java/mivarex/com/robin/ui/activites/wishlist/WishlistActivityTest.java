@@ -47,6 +47,7 @@ public class WishlistActivityTest {
         idle();
         assertEquals("0 Items", activity.binding.emptyText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.headerLayout.getVisibility());
+        assertEquals("Your wishlist is empty", ((TextView) ((ViewGroup) activity.binding.headerLayout).getChildAt(0)).getText().toString());
 
         activity.viewModel.insertItem(new WishlistItem("sku1", "RICE5", "Basmati Rice 5 kg", 1, 40, "", 1, 520.0, 600.0, 0.0, 5, 480.0, 520.0, 0));
         idle();
