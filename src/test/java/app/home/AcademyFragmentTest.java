@@ -20,16 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The academy tab: its video list with the moving divider and the progress bar, or the offline panel and its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class AcademyFragmentTest {
 
     HomeActivity home() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
-                .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
-                .putString("language", "en").putString("token", "t").commit();
+        OrdersFragmentTest.signIn();
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -68,9 +68,7 @@ public class CustomerFragmentTest {
     @Test
     public void addingCustomersImportsEveryNumberOfThePhonesContacts() throws Exception {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
-                .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
-                .putString("language", "en").putString("token", "t").commit();
+        OrdersFragmentTest.signIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.binding.bottomNavigationView.setSelectedItemId(R.id.navigation_customers);
         shadowOf(Looper.getMainLooper()).idle();

@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeFragmentTest {
 
     HomeFragment open() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
-                .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
-                .putString("language", "en").putString("token", "t").commit();
+        OrdersFragmentTest.signIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameHome);

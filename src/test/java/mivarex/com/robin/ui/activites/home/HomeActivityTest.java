@@ -20,6 +20,7 @@ import app.home.AcademyFragment;
 import app.home.CategoriesFragment;
 import app.home.HomeFragment;
 import app.home.OrdersFragment;
+import app.home.OrdersFragmentTest;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.database.RobinRoomDatabase;
@@ -40,9 +41,7 @@ import session.PrefsHelper;
 public class HomeActivityTest {
 
     HomeActivity open() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
-                .putString("bo_id", "bo0000000000000000000001").putString("phone_number", "9876543210")
-                .putString("language", "en").putString("token", "t").commit();
+        OrdersFragmentTest.signIn();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

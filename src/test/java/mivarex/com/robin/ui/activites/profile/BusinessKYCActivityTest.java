@@ -73,14 +73,7 @@ public class BusinessKYCActivityTest {
         await(activity::isFinishing);
 
         // Back on the home screen, its refresh stores the owner's document as the server now has it.
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        BusinessKYCActivity[] reopened = new BusinessKYCActivity[1];
-        await(() -> {
-            reopened[0] = Robolectric.buildActivity(BusinessKYCActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return reopened[0].binding.llHidePriceDetail.isShown();
-        });
-        BusinessKYCActivity shown = reopened[0];
+        BusinessKYCActivity shown = reopenedAfterHome();
         assertFalse(shown.binding.llSelectPaymentMode.isShown());
         assertEquals("Under verification", shown.binding.tvShippingStatus.getText().toString());
         assertEquals("FSSAI License", shown.binding.tvDurationHour.getText().toString());
@@ -90,9 +83,8 @@ public class BusinessKYCActivityTest {
                 && shown.binding.imgAmountArrow.getDrawable() instanceof BitmapDrawable);
     }
 
-    @Test
-    public void updateOnAStoredDocumentShowsTheFormWithItsSubmit() throws Exception {
-        // Home's start stores the owner's document as the server has it.
+    /** Starts Home, whose refresh stores the owner's document, then opens KYC until it shows that stored document. */
+    static BusinessKYCActivity reopenedAfterHome() throws Exception {
         Robolectric.buildActivity(HomeActivity.class).setup();
         BusinessKYCActivity[] stored = new BusinessKYCActivity[1];
         await(() -> {
@@ -100,7 +92,13 @@ public class BusinessKYCActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             return stored[0].binding.llHidePriceDetail.isShown();
         });
-        BusinessKYCActivity activity = stored[0];
+        return stored[0];
+    }
+
+    @Test
+    public void updateOnAStoredDocumentShowsTheFormWithItsSubmit() throws Exception {
+        // Home's start stores the owner's document as the server has it.
+        BusinessKYCActivity activity = reopenedAfterHome();
         assertFalse(activity.binding.firstLayout.isShown());
         activity.binding.secondLayout.performClick();
         await(() -> activity.kycTypes.size() > 0);
