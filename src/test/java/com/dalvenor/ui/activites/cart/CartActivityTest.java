@@ -2,6 +2,7 @@ package com.dalvenor.ui.activites.cart;
 
 import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,9 @@ public class CartActivityTest {
         assertEquals("120", CartActivity.binding.thirdText.getText().toString());
         assertEquals("Deliver to New Delhi 110001", CartActivity.binding.seventhText.getText().toString());
         assertEquals(520.0, boPrice(database), 0.001);
+        // Try again and the loader belong to the error and loader panels, which start hidden
+        assertFalse(CartActivity.binding.topLayout.isShown());
+        assertFalse(CartActivity.binding.fourthImage.isShown());
 
         // Mumbai has its own price for sku1
         activity.getSharedPreferences("robin-mivarex", 0).edit().putString("SelectedPinCode", "400001").putString("SelectedLocality", "Mumbai").commit();

@@ -2,6 +2,7 @@ package mivarex.com.robin.ui.activites.profile;
 
 import static mivarex.com.robin.MainLooper.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,6 +69,14 @@ public class UserDetailActivityTest {
         assertEquals("5/3/1990", reopened.binding.tvDOBDetail.getText().toString());
         assertEquals(activity.getResources().getStringArray(mivarex.com.robin.R.array.occupation_array)[1], occupation);
         assertEquals(occupation, reopened.binding.tvOccupation.getText().toString());
+
+        // Edit on the stored profile shows the form with its Save button; saving shows the new name
+        reopened.binding.btnEditDetail.performClick();
+        assertTrue(reopened.binding.btnSave.isShown());
+        reopened.binding.etBOName.setText("Asha Stores");
+        reopened.binding.btnSave.performClick();
+        await(() -> reopened.binding.llProfileData.isShown());
+        assertEquals("Asha Stores", reopened.binding.tvName.getText().toString());
     }
 
     static String storedPicture() {
