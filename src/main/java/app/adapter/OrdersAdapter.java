@@ -121,6 +121,8 @@ public final class OrdersAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
             recyclerView.setAdapter(new ShipmentListAdapter(arrayList));
+        } else {
+            orderViewHolder.shipmentList.setAdapter(null);
         }
         orderViewHolder.orderDateText.setText(this.selectedOrder.currency);
         TextView textView2 = orderViewHolder.amountText;
