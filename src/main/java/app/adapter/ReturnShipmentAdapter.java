@@ -77,6 +77,8 @@ public final class ReturnShipmentAdapter extends RecyclerView.Adapter {
         // The last row hides its icon
         if (i == this.returns.size() - 1) {
             returnShipmentViewHolder.binding.iconImage.setVisibility(4);
+        } else {
+            returnShipmentViewHolder.binding.iconImage.setVisibility(View.VISIBLE);
         }
         // Click code 7 and the position are fixed at bind time.
         returnShipmentViewHolder.binding.detailLayout.setOnClickListener(new AdapterClickHandler(this, i, 7));
