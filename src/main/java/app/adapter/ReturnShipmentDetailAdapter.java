@@ -85,6 +85,8 @@ public final class ReturnShipmentDetailAdapter extends RecyclerView.Adapter {
         // case.
         if (((ReturnItem) this.details.get(i)).packOf != null && !((ReturnItem) this.details.get(i)).packOf.equalsIgnoreCase("null") && !((ReturnItem) this.details.get(i)).packOf.isEmpty()) {
             returnShipmentDetailViewHolder.binding.labelTwo.setText("Pack Of " + ((ReturnItem) this.details.get(i)).packOf);
+        } else {
+            returnShipmentDetailViewHolder.binding.labelTwo.setText("");
         }
         // imageFive is always requested; values isValidUrl rejects get "https:" in front.
         if (URLUtil.isValidUrl(((ReturnItem) this.details.get(i)).imageUrl)) {
@@ -95,6 +97,12 @@ public final class ReturnShipmentDetailAdapter extends RecyclerView.Adapter {
         // The four optional images are loaded only for non-empty URLs. Each one makes mainLayout
         // and divider visible, and these blocks only ever set VISIBLE, so their order does not
         // matter.
+        returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.GONE);
+        returnShipmentDetailViewHolder.binding.divider.setVisibility(View.GONE);
+        Glide.with(this.context).clear(returnShipmentDetailViewHolder.binding.imageOne);
+        Glide.with(this.context).clear(returnShipmentDetailViewHolder.binding.imageTwo);
+        Glide.with(this.context).clear(returnShipmentDetailViewHolder.binding.imageThree);
+        Glide.with(this.context).clear(returnShipmentDetailViewHolder.binding.imageFour);
         if (((ReturnItem) this.details.get(i)).returnImage2 != null && !((ReturnItem) this.details.get(i)).returnImage2.isEmpty()) {
             returnShipmentDetailViewHolder.binding.mainLayout.setVisibility(View.VISIBLE);
             returnShipmentDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
