@@ -97,9 +97,9 @@ public final class ShipmentListAdapter extends RecyclerView.Adapter {
                         // parsed again; a JSON null counts as absent.
                         final String returnItems = shipmentItem.isNull("returnItem") ? null : shipmentItem.getString("returnItem");
                         final String shipmentItemId = shipmentItem.getString("_id");
+                        wacSkuCodes.clear();
+                        drderSkuCodes.clear();
                         if (returnItems != null && returnItems.length() > 0) {
-                            wacSkuCodes.clear();
-                            drderSkuCodes.clear();
                             final JSONArray returnItemArray = new JSONArray(returnItems);
                             for (int i3 = 0; i3 < returnItemArray.length(); i3++) {
                                 JSONObject returnItem = returnItemArray.getJSONObject(i3);
@@ -178,6 +178,8 @@ public final class ShipmentListAdapter extends RecyclerView.Adapter {
             }
             // A new nested adapter is set on every bind.
             recyclerView.setAdapter(new ReturnShipmentAdapter(records));
+        } else {
+            shipmentViewHolder.binding.rvReturnShipment.setAdapter(null);
         }
         shipmentViewHolder.binding.btnTackOrder.setOnClickListener(new ItemClickListener(this, shipmentViewHolder, i));
         // The track button is hidden for DELIVERED or RETURNED in any case.
