@@ -66,6 +66,13 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
             holder.binding.tvActName.getPaint().setMaskFilter(filter);
             holder.binding.btnAddToCart.getPaint().setMaskFilter(filter2);
             holder.binding.tvActPrice.getPaint().setMaskFilter(filter3);
+        } else {
+            holder.binding.tvActName.getPaint().setMaskFilter(null);
+            holder.binding.btnAddToCart.getPaint().setMaskFilter(null);
+            holder.binding.tvActPrice.getPaint().setMaskFilter(null);
+            holder.binding.tvActName.setLayerType(View.LAYER_TYPE_NONE, null);
+            holder.binding.btnAddToCart.setLayerType(View.LAYER_TYPE_NONE, null);
+            holder.binding.tvActPrice.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
