@@ -51,6 +51,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         holder.binding.label10.setText("Pack of " + selectedProduct.position);
         if (!selectedProduct.inWishlist) {
             holder.binding.rowLayoutTwo.setVisibility(8);
+        } else {
+            holder.binding.rowLayoutTwo.setVisibility(0);
         }
         // A nonzero taxAmount shows the original price struck through (paint flag 16) next to the
         // reduced one.
@@ -90,7 +92,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // https scheme prefixed.
         if (!URLUtil.isValidUrl(selectedProduct.unit)) {
             String unit = selectedProduct.unit;
-            if (unit == null || !unit.isEmpty()) {
+            if (unit != null && !unit.isEmpty()) {
                 request = Glide.with(context).load("https:" + selectedProduct.unit);
             } else {
                 request = Glide.with(context).load(selectedProduct.unit);
@@ -106,7 +108,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         sb2.append(selectedProduct.boPrice);
         textView4.setText(sb2.toString());
         if (selectedProduct.taxAmount != 0.0d) {
-            holder.binding.rowLayoutThree.setVisibility(8);
+            holder.binding.rowLayoutThree.setVisibility(0);
             // The int cast drops the fraction, e.g. 12.5 shows as "12%" above "OFF".
             holder.binding.label8.setText(((int) selectedProduct.taxAmount) + "%\nOFF");
         } else {
@@ -156,6 +158,14 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             holder.binding.label7.getPaint().setMaskFilter(filter6);
             // Hiding label3 removes the add-to-cart button for a product that is not selected.
             holder.binding.label3.setVisibility(8);
+        } else {
+            holder.binding.label1.getPaint().setMaskFilter(null);
+            holder.binding.label4.getPaint().setMaskFilter(null);
+            holder.binding.label11.getPaint().setMaskFilter(null);
+            holder.binding.label6.getPaint().setMaskFilter(null);
+            holder.binding.titleText.getPaint().setMaskFilter(null);
+            holder.binding.label7.getPaint().setMaskFilter(null);
+            holder.binding.label3.setVisibility(0);
         }
         // Tap targets are share (footer), open details (summary row), download (imageOne), cart
         // (header and label3), stock notice (content layout) and wishlist (imageThree).
