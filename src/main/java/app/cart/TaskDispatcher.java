@@ -85,7 +85,7 @@ public final class TaskDispatcher implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) target;
                 Exception exception = (Exception) argument;
                 List<SubscriptionInfo> list = SplashActivity.subscriptions;
-                AppUtils.showMessage(splashActivity, exception.getMessage().toString());
+                AppUtils.showMessage(splashActivity, exception.getMessage() != null ? exception.getMessage() : exception.toString());
                 break;
 
         }
