@@ -52,7 +52,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.Glide.with(context)
                 .load(URLUtil.isValidUrl(currentItem.unit)
                         ? currentItem.unit
-                        : (currentItem.unit == null || !currentItem.unit.isEmpty()
+                        : (currentItem.unit != null && !currentItem.unit.isEmpty()
                         ? "https:" + currentItem.unit
                         : currentItem.unit))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -78,6 +78,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         } else {
             // Hide selling price
             holder.sellingPriceView.setVisibility(View.GONE);
+            holder.actualPriceView.setPaintFlags(holder.actualPriceView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // Calculate amount based on quantity
