@@ -111,6 +111,8 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
             AppUtils.showToast(activity, "No Data Found");
         } else {
             activity.binding.progressIndicator.setVisibility(View.GONE);
+            int startCount = activity.bizzCoins.size();
+            int startBalance = activity.selectedPosition;
             try {
                 // "data" is read as text and parsed again, so it works whether it holds a nested
                 // object or a JSON-encoded string.
@@ -171,9 +173,14 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
                     activity.binding.footerLayout.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
-                // A parse error leaves the progress bar hidden and both layouts as they were.
+                // A parse error drops the entries and balance it added and shows the no-data layout.
                 e.printStackTrace();
                 System.out.println(e.getMessage());
+                activity.bizzCoins.subList(startCount, activity.bizzCoins.size()).clear();
+                activity.selectedPosition = startBalance;
+                activity.binding.headerLayout.setVisibility(View.GONE);
+                activity.binding.footerLayout.setVisibility(View.VISIBLE);
+                AppUtils.showToast(activity, "No Data Found");
             }
         }
     }
