@@ -53,7 +53,8 @@ public final class CategoryItemClickListener implements View.OnClickListener {
         CategoryFilterActivity activity = this.activity;
         // The typed quantity is stored on the activity before the branch, so both kinds use what
         // the field shows.
-        int currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+        String quantityText = binding.searchEdit.getText().toString();
+        int currentPage = quantityText.isEmpty() ? 0 : Integer.parseInt(quantityText);
         activity.currentPage = currentPage;
 
         if (kind != 0) {
@@ -72,8 +73,10 @@ public final class CategoryItemClickListener implements View.OnClickListener {
             double dPrice = activity.boPrice - dis;
             // Cart entries are matched to the item by name, ignoring case.
             if(activity.banners != null && activity.banners.size() > 0) {
+                boolean found = false;
                 for(int j=0; j < activity.banners.size(); j++) {
                     if(item.itemName.equalsIgnoreCase(activity.banners.get(j).skuId)) {
+                        found = true;
                         // item.discountPercent acts as the upper bound. With 4 already in the cart
                         // and 3 chosen the sum is 7; if the bound is 6, only 3 is stored.
                         Integer quantity = activity.banners.get(j).quantitySku + activity.currentPage;
@@ -85,7 +88,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                             activity.categoryViewModel.insertSkuNote(quantity, item.itemName);
                         }
                         dialog.dismiss();
-                    } else {
+                    } else if (!found && j == activity.banners.size() - 1) {
                         CartItem banner = new CartItem(item.itemName, item.imageUrl, item.sku,
                                 activity.currentPage, activity.inventory, item.unit, activity.minOrderQty, activity.boPrice,
                                 activity.msp, item.taxAmount, activity.gstPercent, activity.costPrice, dPrice, 0.0,
