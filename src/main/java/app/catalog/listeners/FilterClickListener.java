@@ -74,9 +74,13 @@ public final class FilterClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = this.dialog;
                 int unused = categoryFilterActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(categoryFilterActivity);
-                categoryFilterActivity.currentPage = Integer.parseInt(contentListBinding.searchEdit.getText().toString());
-                // Only zero is rejected here, and the sheet stays open so the quantity can be
-                // changed.
+                try {
+                    categoryFilterActivity.currentPage = Integer.parseInt(contentListBinding.searchEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    categoryFilterActivity.currentPage = 0;
+                }
+                // Zero, or text that is not a number, is rejected here, and the sheet stays open so
+                // the quantity can be changed.
                 if (categoryFilterActivity.currentPage == 0) {
                     AppUtils.showMessage(categoryFilterActivity, "Increase Quantity");
                     return;
