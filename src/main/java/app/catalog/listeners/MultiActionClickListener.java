@@ -54,6 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Below minOrderQty the field keeps its old text and a toast refuses the
                     // change.
                     if (activity.currentPage < activity.minOrderQty) {
+                        activity.currentPage = activity.currentPage + 1;
                         Toast.makeText(activity.activity, "You can not Decrease", Toast.LENGTH_SHORT).show();
                     } else {
                         binding.searchEdit.setText(activity.currentPage + "");
@@ -83,6 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     activity.currentPage = activity.currentPage - 1;
                     if (activity.currentPage < activity.minOrder) {
+                        activity.currentPage = activity.currentPage + 1;
                         Toast.makeText(activity.activity, "You can not Decrease", Toast.LENGTH_SHORT).show();
                     } else {
                         binding.searchEdit.setText(activity.currentPage + "");
