@@ -120,6 +120,7 @@ public final class ProductActionHandler implements Observer, ProductAdapterListe
                 }
             } catch (JSONException e) {
                 System.out.println(e.getMessage());
+                binding.itemList.setAdapter(activity.subFilterAdapter);
             }
             binding.titleText.setText(activity.getResources().getString(R.string.rupee) + String.format("%.2f", spp));
             // Both branches hide sortLayout. The label truncates the percent, so 12.5 shows "12%
