@@ -38,12 +38,13 @@ public final class QuantityIncrementListener implements View.OnClickListener {
                 CategoryFilterActivity host = (CategoryFilterActivity) this.host;
                 CartItemData item = (CartItemData) data;
 
-                // The counter goes up before the check, and over the limit only a toast shows.
+                // The counter goes up before the check, and over the limit it is put back and a toast shows.
                 // With a limit of 5 at 5, the field stays at 5.
                 host.currentPage = host.currentPage + 1;
                 // discountPercent is the maximum quantity here, the same bound the cart merge
                 // uses.
                 if (host.currentPage > item.discountPercent) {
+                    host.currentPage = host.currentPage - 1;
                     Toast.makeText(host.activity, "You can not Increase", Toast.LENGTH_SHORT).show();
                 } else {
                     binding.searchEdit.setText(host.currentPage + "");
@@ -56,6 +57,7 @@ public final class QuantityIncrementListener implements View.OnClickListener {
 
                 host.currentPage = host.currentPage + 1;
                 if (host.currentPage > limit.inventory) {
+                    host.currentPage = host.currentPage - 1;
                     Toast.makeText(host.activity, "You can not Increase", Toast.LENGTH_SHORT).show();
                 } else {
                     binding.searchEdit.setText(host.currentPage + "");
