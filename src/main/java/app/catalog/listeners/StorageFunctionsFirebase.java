@@ -46,9 +46,9 @@ import storage.StorageTimeoutException;
  */
 public final class StorageFunctionsFirebase implements AttributeAdapter.AttributeListener, EventCallback, CartRepositoryHelper.CursorFunction, ValueComponent.Extractor, ReportJsonParser.ObjectParser, EventTransformer, Dispatcher.Action {
     public static final StorageFunctionsFirebase FORM_FACTOR = new StorageFunctionsFirebase(0);
-    public static final StorageFunctionsFirebase TRANSPORT_CONTEXTS_QUERY = new StorageFunctionsFirebase(1);
-    public static final StorageFunctionsFirebase TIMEOUT_DB_ERROR = new StorageFunctionsFirebase(2);
-    public static final StorageFunctionsFirebase EVENTS_LIST = new StorageFunctionsFirebase(3);
+    public static final StorageFunctionsFirebase TRANSPORT_CONTEXTS_QUERY = new StorageFunctionsFirebase(2);
+    public static final StorageFunctionsFirebase TIMEOUT_DB_ERROR = new StorageFunctionsFirebase(3);
+    public static final StorageFunctionsFirebase EVENTS_LIST = new StorageFunctionsFirebase(1);
     public static final StorageFunctionsFirebase CONTEXT_CURSOR_LIST = new StorageFunctionsFirebase(4);
     public static final StorageFunctionsFirebase NEXT_LONG = new StorageFunctionsFirebase(5);
     public static final StorageFunctionsFirebase HAS_ROWS = new StorageFunctionsFirebase(6);
