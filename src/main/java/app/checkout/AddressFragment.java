@@ -47,7 +47,7 @@ public class AddressFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_address, container, false);
         language = PrefsHelper.getLanguage(getActivity());
         addressViewModel = new ViewModelProvider(this).get(BoDeliveryAddressViewModel.class);
-        addressViewModel.addresses.observe(getActivity(), new Observer() {
+        addressViewModel.addresses.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 List list = (List) value;
@@ -58,7 +58,7 @@ public class AddressFragment extends Fragment {
             }
         });
         // the card, and the pincode check against the pincode the cart is priced for
-        addressViewModel.addresses.observe(getActivity(), new ResponseHandler(this, PrefsHelper.getStringPref("SelectedPinCode"), 0));
+        addressViewModel.addresses.observe(getViewLifecycleOwner(), new ResponseHandler(this, PrefsHelper.getStringPref("SelectedPinCode"), 0));
         binding.containerSubTotal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
