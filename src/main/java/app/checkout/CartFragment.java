@@ -31,8 +31,7 @@ import java.util.Locale;
 
 /**
  * Cart step screen. All wiring happens in onCreateView, and every LiveData observer uses the
- * activity as its lifecycle owner, so they stay registered as long as the activity, not this
- * fragment's view.
+ * fragment's view lifecycle owner, so they are removed when this fragment's view is destroyed.
  */
 public class CartFragment extends Fragment {
 
@@ -70,6 +69,7 @@ public class CartFragment extends Fragment {
     public BoDeliveryAddressViewModel deliveryViewModel;
     public List<AddressEntity> deliveryAddresses;
     public double deliveryCharge=0;
+    private KeyboardVisibilityListener keyboardListener;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cart
@@ -94,8 +94,8 @@ public class CartFragment extends Fragment {
         rootView = getActivity().findViewById(android.R.id.content).getRootView();
 
         checkoutViewModel=new ViewModelProvider(this).get(WishListViewModel.class);
-        checkoutViewModel.items.observe(getActivity(),new CartActionHandler(this,0));
-        deliveryViewModel.addresses.observe(getActivity(),new CartListObserver(this,0));
+        checkoutViewModel.items.observe(getViewLifecycleOwner(),new CartActionHandler(this,0));
+        deliveryViewModel.addresses.observe(getViewLifecycleOwner(),new CartListObserver(this,0));
 
         binding.rlTop.setOnClickListener(new CouponClickListener(this,0));
         binding.rlFourthRow.setOnClickListener(new ActionClickListener(this,1));
@@ -112,16 +112,26 @@ public class CartFragment extends Fragment {
 
         cartAdapter = new CartAdapter(getActivity(),cartItemList,itemClickCallback);
 
-        profileViewModel.cartLiveData.observe(getActivity(), new CartListObserver(this,1));
-        addressViewModel.boDetails.observe(getActivity(), new CartActionHandler(this,2));
+        profileViewModel.cartLiveData.observe(getViewLifecycleOwner(), new CartListObserver(this,1));
+        addressViewModel.boDetails.observe(getViewLifecycleOwner(), new CartActionHandler(this,2));
 
         binding.ivFirst.setOnClickListener(new ActionClickListener(this,3));
         binding.ivSecond.setOnClickListener(new ActionClickListener(this,0));
         binding.cbSelect.setOnCheckedChangeListener(new BizzCoinsCheckListener(this));
         // Watches global layout on the activity's root view to track the soft keyboard.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(CartFragment.this));
+        keyboardListener = new KeyboardVisibilityListener(CartFragment.this);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
         return binding.getRoot().getRootView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (keyboardListener != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+            keyboardListener = null;
+        }
     }
 
      /**
