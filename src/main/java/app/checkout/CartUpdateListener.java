@@ -51,6 +51,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                 cartFragment.total = 0.0d;
                 cartFragment.subtotal = 0.0d;
                 cartFragment.discount = 0.0d;
+                cartFragment.isLowStock = false;
                 if (size > 0) {
                     int itemIndex = 0;
                     while (itemIndex < list.size()) {
@@ -74,12 +75,12 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                             // flag back to false.
                             cartFragment.isLowStock = true;
                         }
-                        // Overwritten on every item, so the last item decides; an empty code on a
-                        // later item clears an earlier one. couponCode must not be null.
+                        // Overwritten by each item with a code, so the last such item decides; an
+                        // empty code clears only at the first item. couponCode must not be null.
                         if (!((CartItem) list.get(itemIndex)).couponId.isEmpty()) {
                             cartFragment.savedCouponCode = ((CartItem) list.get(itemIndex)).couponId;
                             cartFragment.cartId = PrefsHelper.getStringPref("couponCode");
-                        } else {
+                        } else if (itemIndex == 0) {
                             cartFragment.savedCouponCode = "";
                             cartFragment.cartId = "";
                         }
@@ -120,6 +121,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                     }
                     if (cartFragment.total > 0.0d) {
                         cartFragment.binding.layoutOne.setVisibility(0);
+                        cartFragment.binding.discountText.setVisibility(0);
                         cartFragment.binding.discountText.setText("25 Reward coins applied");
                         return;
                     } else {
@@ -145,6 +147,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                         cartFragment.binding.layoutTwo.setVisibility(8);
                     }
                     if (!(cartFragment.total > 0.0d)) {
+                        cartFragment.binding.layoutOne.setVisibility(8);
                         return;
                     }
                     TextView discountView = cartFragment.binding.discountText;
