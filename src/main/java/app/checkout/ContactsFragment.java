@@ -79,6 +79,7 @@ public class ContactsFragment extends Fragment {
     public boolean keypadVisible = false;
     public int selectedCount = 0;
     public PermissionErrorListener observableFlags;
+    private KeypadLayoutListener keypadLayoutListener;
 
     /**
      * getColumnIndex can return -1, which lint flags. The suppression relies on these standard
@@ -184,16 +185,17 @@ public class ContactsFragment extends Fragment {
 
         // Observer types: 1 selects the selection and contact branches, and 2 falls into the
         // default branches for addresses and profile details.
-        selectionViewModel.selectedContacts.observe(getActivity(), new CartObserver(ContactsFragment.this, 1));
+        selectionViewModel.selectedContacts.observe(getViewLifecycleOwner(), new CartObserver(ContactsFragment.this, 1));
 
-        contactViewModel.contacts.observe(getActivity(), new ContactsObserver(ContactsFragment.this, 1));
+        contactViewModel.contacts.observe(getViewLifecycleOwner(), new ContactsObserver(ContactsFragment.this, 1));
 
-        addressViewModel.addresses.observe(getActivity(), new CartObserver(ContactsFragment.this, 2));
-        customerViewModel.boDetails.observe(getActivity(), new ContactsObserver(ContactsFragment.this, 2));
+        addressViewModel.addresses.observe(getViewLifecycleOwner(), new CartObserver(ContactsFragment.this, 2));
+        customerViewModel.boDetails.observe(getViewLifecycleOwner(), new ContactsObserver(ContactsFragment.this, 2));
 
         binding.rlChooseItemMain.setOnClickListener(new ActivityClickListener(ContactsFragment.this, 17));
         binding.rlTopLayout.setOnClickListener(new ActionClickListener2(this, 0));
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeypadLayoutListener(ContactsFragment.this));
+        keypadLayoutListener = new KeypadLayoutListener(ContactsFragment.this);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(keypadLayoutListener);
         binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -212,6 +214,15 @@ public class ContactsFragment extends Fragment {
         });
 
         return binding.getRoot().getRootView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rootView != null && keypadLayoutListener != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keypadLayoutListener);
+            keypadLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
 
