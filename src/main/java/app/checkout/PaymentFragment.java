@@ -135,12 +135,14 @@ public class PaymentFragment extends Fragment {
 
       bottomSheet.setLayoutParams(params);
       behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      // Taken now: the fragment may be gone (back, rotation) when the task runs.
+      final Activity host = this.getActivity();
       (new Handler()).postDelayed(new Runnable() {
          @Override
          public void run() {
             // the order is placed: the sheet and the checkout close together
             dialog.dismiss();
-            getActivity().finish();
+            host.finish();
          }
       }, 3000L);
       dialog.show();
@@ -183,23 +185,23 @@ public class PaymentFragment extends Fragment {
       }
       
       cartWishlistViewModel.cartLiveData.observe(
-              getActivity(), new CartUpdateListener(this, 0)
+              getViewLifecycleOwner(), new CartUpdateListener(this, 0)
       );
       
       cartViewModel.boDetails.observe(
-              getActivity(), new CartErrorListener(this, 1)
+              getViewLifecycleOwner(), new CartErrorListener(this, 1)
       );
       
       couponViewModel.selectedContacts.observe(
-              getActivity(), new CartUpdateListener(this, 1)
+              getViewLifecycleOwner(), new CartUpdateListener(this, 1)
       );
       
       checkoutViewModel.addresses.observe(
-              getActivity(), new CartErrorListener(this, 2)
+              getViewLifecycleOwner(), new CartErrorListener(this, 2)
       );
       
       profileViewModel.billingAddresses.observe(
-              getActivity(), new CartUpdateListener(this, 2)
+              getViewLifecycleOwner(), new CartUpdateListener(this, 2)
       );
       
       binding.rootLayout.setOnClickListener(
@@ -296,10 +298,13 @@ public class PaymentFragment extends Fragment {
 
       @Override
       public final void onPostExecute(String result) {
-         // This runs on the main thread, and the fragment must still be attached, since
-         // getActivity() is null after detach.
+         // This runs on the main thread; the runnable is posted only while the fragment is
+         // attached, since getActivity() is null after detach.
          Log.d("data", result);
-         PaymentFragment.this.getActivity().runOnUiThread(new EmptyPostRunnable());
+         Activity activity = PaymentFragment.this.getActivity();
+         if (activity != null) {
+            activity.runOnUiThread(new EmptyPostRunnable());
+         }
       }
 
       @Override
