@@ -29,6 +29,8 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
     public final void onErrorResponse(VolleyError error) {
         ApplyCouponActivity couponActivity = this.activity;
         couponActivity.binding.progressIndicator.setVisibility(8);
+        couponActivity.binding.loaderLayout.setVisibility(8);
+        couponActivity.binding.couponList.setEnabled(true);
         AppUtils.showError(couponActivity.activity, error);
     }
 
@@ -66,7 +68,10 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                     String groupAssociation = couponJson.getString("couponGroupAssociation");
                     JSONArray associationArray = new JSONArray(groupAssociation);
                     // An empty association list, a non-SKU first association or an empty SKU list
-                    // returns early. The loader and list state stay untouched.
+                    // returns early with the code flagged invalid and the loader and list restored.
+                    couponActivity.binding.couponList.setEnabled(true);
+                    couponActivity.binding.loaderLayout.setVisibility(8);
+                    couponActivity.binding.invalidCouponText.setVisibility(0);
                     if (associationArray.length() <= 0) {
                         return;
                     }
@@ -117,9 +122,11 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                 couponActivity.binding.couponList.setEnabled(true);
                 couponActivity.binding.loaderLayout.setVisibility(8);
             } catch (JSONException e) {
-                // A parse error is only logged. The loader stays visible and the list keeps its
-                // state.
+                // A parse error is logged and reported, and the loader and list are restored.
                 System.out.println(e.getMessage());
+                couponActivity.binding.couponList.setEnabled(true);
+                couponActivity.binding.loaderLayout.setVisibility(8);
+                AppUtils.showError(couponActivity.activity, new VolleyError(e));
             }
         } else {
             // An empty response restores the title and the list without showing any error.
