@@ -44,8 +44,8 @@ public final class CouponListResponse implements Observer, Response.ErrorListene
         Objects.requireNonNull(couponActivity);
         if (responseJson.length() > 0) {
             couponActivity.binding.progressIndicator.setVisibility(8);
-            // The list is cleared before parsing. A JSONException midway leaves a partial list,
-            // and the adapter is not set again.
+            // The list is cleared before parsing. A JSONException midway attaches the adapter with
+            // the coupons read so far, and reports "No Data" only when there are none.
             couponActivity.coupons.clear();
             try {
                 JSONArray couponArray = new JSONArray(new JSONObject(responseJson.getString("data")).getString("getAllCoupons"));
@@ -98,13 +98,17 @@ public final class CouponListResponse implements Observer, Response.ErrorListene
                     couponActivity.coupons.add(couponActivity.coupon);
                     i++;
                 }
-                // The adapter is attached only after every coupon has parsed.
+                // On success the adapter is attached after every coupon has parsed.
                 couponActivity.binding.couponList.setAdapter(couponActivity.couponAdapter);
                 return;
             } catch (JSONException e) {
                 e.printStackTrace();
                 String message = e.getMessage().toString();
                 System.out.println(message);
+                couponActivity.binding.couponList.setAdapter(couponActivity.couponAdapter);
+                if (couponActivity.coupons.isEmpty()) {
+                    AppUtils.showMessage(couponActivity.activity, "No Data");
+                }
                 return;
             }
         }
