@@ -90,8 +90,11 @@ public final class CouponSelectRunnable implements Runnable {
                     }
                 }
             } catch (JSONException e) {
-                // Parse errors are only logged, and the UI stays as it was.
+                // Parse errors are logged and mark the coupon invalid.
                 System.out.println("JSON Error :" + e.getMessage());
+                couponActivity.binding.couponList.setEnabled(true);
+                couponActivity.binding.loaderLayout.setVisibility(8);
+                couponActivity.binding.invalidCouponText.setVisibility(0);
             }
         } else {
             couponActivity.binding.couponList.setEnabled(true);
