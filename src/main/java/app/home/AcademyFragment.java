@@ -87,10 +87,13 @@ public class AcademyFragment extends Fragment {
     }
 
     /**
-     * Each call appends to the field lists; videoUrls, titles and subtitles must stay the same
+     * Each call refills the field lists; videoUrls, titles and subtitles must stay the same
      * length because the loop indexes all three by i.
      */
     public final void setupContent() {
+        videoUrls.clear();
+        titles.clear();
+        subtitles.clear();
 
         videoUrls.add("https://www.youtube.com/watch?v=wAl-baDg_Xw");
 
