@@ -142,9 +142,9 @@ public class HomeFragment extends Fragment {
         binding.linerwithMainTextView.setText(Html.fromHtml(bannerText));
 
         KycViewModel kycViewModel = new ViewModelProvider(this).get(KycViewModel.class);
-        // The activity is the lifecycle owner, so this observer stays active for the activity's
-        // lifetime, not just this fragment's view.
-        kycViewModel.documents.observe(getActivity(), new HomeObserver(this));
+        // The fragment's view is the lifecycle owner, so this observer is removed when this
+        // fragment's view is destroyed.
+        kycViewModel.documents.observe(getViewLifecycleOwner(), new HomeObserver(this));
 
 
         categoryObserver = new HomeObserver(this);
@@ -172,6 +172,7 @@ public class HomeFragment extends Fragment {
             categories.add(category);
             i++;
         }
+        categoryImages.recycle();
         binding.rvTop.setAdapter(categoryAdapter);
 
         heroList = new ArrayList<>();
@@ -189,6 +190,7 @@ public class HomeFragment extends Fragment {
             String tag = heroTags[i1];
             heroList.add(hero);
         }
+        heroImages.recycle();
         heroAdapter = new HeroBannerAdapter(getActivity(), heroList, heroObserver);
         binding.linerwithMainCardView.setAdapter(heroAdapter);
         int count = heroAdapter.getItemCount();
@@ -219,6 +221,9 @@ public class HomeFragment extends Fragment {
             }
             binding.linerwithMainCardView.setCurrentItem(currentPage++, true);
         };
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+        }
         bannerTimer = new Timer();
         // The task first runs after 1 s, then every 4 s. The handler was created on the thread
         // running onCreateView, so every tick is posted back to that thread.
@@ -243,6 +248,7 @@ public class HomeFragment extends Fragment {
             String name = microNames[i1];
             microList.add(micro);
         }
+        microImages.recycle();
         binding.rvFifth.setAdapter(microAdapter);
         int count1 = microAdapter.getItemCount();
         ImageView[] dotImages1 = new ImageView[count1];
@@ -280,6 +286,7 @@ public class HomeFragment extends Fragment {
             kitchenTool.rank = kitchenToolImages.getResourceId(i4, 0);
             kitchenTools.add(kitchenTool);
         }
+        kitchenToolImages.recycle();
         binding.rvBottomTwo.setAdapter(kitchenToolAdapter);
 
         caringObserver = new HomeObserver(this);
@@ -298,6 +305,7 @@ public class HomeFragment extends Fragment {
             caring.displayName = caringTags[i5];
             caringList.add(caring);
         }
+        caringImages.recycle();
         binding.rvBottomFourth.setAdapter(caringAdapter);
         int count4 = caringAdapter.getItemCount();
         ImageView[] dotImages4 = new ImageView[count4];
@@ -339,6 +347,7 @@ public class HomeFragment extends Fragment {
             cleaning.count = cleaningImages.getResourceId(i8, 0);
             cleaningList.add(cleaning);
         }
+        cleaningImages.recycle();
         binding.rvBottomOne.setAdapter(cleaningAdapter);
 
         if (language.equalsIgnoreCase("en")) {
@@ -362,6 +371,7 @@ public class HomeFragment extends Fragment {
             furnishing.count = furnishingImages.getResourceId(i9, 0);
             furnishingList.add(furnishing);
         }
+        furnishingImages.recycle();
         binding.rvBottomThird.setAdapter(furnishingAdapter);
 
         // HomeClickListener indices map as follows: 0 opens KYC, 1 to 6 open the listed
