@@ -69,6 +69,7 @@ public final class OrdersResponseListener implements Response.Listener<JSONObjec
                 fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.binding.noDataLayout.setVisibility(View.VISIBLE);
             }
         } else {
             fragment.binding.linearProgressIndicatorLoading.setVisibility(View.GONE);
