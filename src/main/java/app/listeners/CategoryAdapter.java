@@ -68,7 +68,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         categoryHolder.binding.labelName.setText(((Category) this.items.get(i)).name);
         int i2 = 0;
         // The sub-category list is built only for a non-null, non-empty array. Otherwise the
-        // nested RecyclerView keeps whatever adapter an earlier bind gave it.
+        // nested RecyclerView's adapter is cleared.
         if (!(((Category) this.items.get(i)).subCategories == null || ((Category) this.items.get(i)).subCategories.length() <= 0)) {
             String categoryName;
             String imageUrl;
@@ -121,6 +121,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
             recyclerView.setAdapter(new SubSubCategoryAdapter(arrayList));
+        } else {
+            categoryHolder.binding.recyclerCategories.setAdapter(null);
         }
         categoryHolder.binding.containerLeft.setVisibility(8);
         // Values that are not full URLs get "https:" prepended, which suits scheme-relative values
