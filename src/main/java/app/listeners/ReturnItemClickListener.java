@@ -76,7 +76,7 @@ public final class ReturnItemClickListener implements View.OnClickListener {
 
                 int part1;
                 // The progress dialog is shown once, in the loop initialiser, before any upload.
-                // With no selected images it is still shown and no upload starts.
+                // With no selected images no upload starts, so it is dismissed after the loop.
                 for (Objects.requireNonNull(rioa), rioa.progressDialog = ProgressDialog.show(rioa, "Upload", "Please wait! \nImage Uploading..."),
                         part1 = 0; part1 < rioa.selectedImageBytes.size(); part1++) {
                     // nextInt() spans the whole int range, so names like storeapp_-42.jpg occur.
@@ -99,6 +99,9 @@ public final class ReturnItemClickListener implements View.OnClickListener {
                                             listPosition
                                     )
                             );
+                }
+                if (rioa.selectedImageBytes.size() == 0) {
+                    rioa.progressDialog.dismiss();
                 }
 
                 break;
