@@ -75,7 +75,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
         vh.binding.packText.setText(new StringBuilder("Pack of ").append(currentItem.packOf).toString());
 
         // discountPercent is on a 0–100 scale. Zero hides the struck-through original price and
-        // leaves discountText as it was.
+        // clears discountText below.
         double discount = currentItem.flashSaleDiscount;
         if (discount != 0) {
             vh.binding.originalPriceText.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
             String productImage = currentItem.imageUrl;
 
             // Links without a scheme get "https:" in front
-            if (productImage == null || !productImage.isEmpty()) {
+            if (productImage != null && !productImage.isEmpty()) {
                 productImage = new StringBuilder("https:").append(currentItem.imageUrl).toString();
                 requestBuilder = Glide.with(context).load(productImage);
             } else {
@@ -137,6 +137,8 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
             // The int cast drops fractional percentages, so 12.5 is shown as "12%" and "OFF" on
             // two lines.
             vh.binding.discountText.setText((int) currentItem.flashSaleDiscount + "%" + "\n" + "OFF");
+        } else {
+            vh.binding.discountText.setText("");
         }
 
         // With prices hidden, both the add button and the quantity stepper are hidden. Otherwise a
@@ -192,6 +194,22 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
 
             // Hiding addToCartLayout keeps the cart action out of reach while prices are blurred.
             vh.binding.addToCartLayout.setVisibility(View.GONE);
+        } else {
+            vh.binding.sellingPriceText.setLayerType(View.LAYER_TYPE_NONE, null);
+            vh.binding.originalPriceText.setLayerType(View.LAYER_TYPE_NONE, null);
+            vh.binding.mrpText.setLayerType(View.LAYER_TYPE_NONE, null);
+            vh.binding.offerPriceText.setLayerType(View.LAYER_TYPE_NONE, null);
+            vh.binding.cartAboveText.setLayerType(View.LAYER_TYPE_NONE, null);
+            vh.binding.offerText.setLayerType(View.LAYER_TYPE_NONE, null);
+
+            vh.binding.sellingPriceText.getPaint().setMaskFilter(null);
+            vh.binding.originalPriceText.getPaint().setMaskFilter(null);
+            vh.binding.mrpText.getPaint().setMaskFilter(null);
+            vh.binding.offerPriceText.getPaint().setMaskFilter(null);
+            vh.binding.cartAboveText.getPaint().setMaskFilter(null);
+            vh.binding.offerText.getPaint().setMaskFilter(null);
+
+            vh.binding.addToCartLayout.setVisibility(View.VISIBLE);
         }
 
         // Listeners are set only for clickable items. Each one captures this adapter, and all but
@@ -206,6 +224,14 @@ public final class SearchItemAdapter extends RecyclerView.Adapter {
             vh.binding.actionButton.setOnClickListener(new ProductActionListener(this, position, 2));
             vh.binding.favoriteIcon.setOnClickListener(new ProductRowClickListener(this, position, 3));
             vh.binding.cardLayout.setOnClickListener(new ProductActionListener(this, position, 3));
+        } else {
+            vh.binding.cardLayout.setOnClickListener(null);
+            vh.binding.productLayout.setOnClickListener(null);
+            vh.binding.quantityLayout.setOnClickListener(null);
+            vh.binding.addToCartLayout.setOnClickListener(null);
+            vh.binding.addButton.setOnClickListener(null);
+            vh.binding.favoriteIcon.setOnClickListener(null);
+            vh.binding.actionButton.setOnClickListener(null);
         }
     }
 
