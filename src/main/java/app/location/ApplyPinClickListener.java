@@ -34,7 +34,16 @@ public final class ApplyPinClickListener implements View.OnClickListener
         warningView.setVisibility(View.GONE);
         // The field must hold only digits within int range. parseInt throws on empty or
         // non-numeric text.
-        LocationHelper.fetchPincodeDetailWithToken(activity, Integer.parseInt(pinCodeInput.getText().toString()),
+        int pinCode;
+        try
+        {
+            pinCode = Integer.parseInt(pinCodeInput.getText().toString());
+        }
+        catch (NumberFormatException e)
+        {
+            return;
+        }
+        LocationHelper.fetchPincodeDetailWithToken(activity, pinCode,
                 warningView, dialog, resultView, serviceable);
     }
 }
