@@ -78,8 +78,8 @@ public final class LocationFetchTask implements Runnable
             
             GpsTracker gps = new GpsTracker(act);
             
-            // These stay 0.0 and 0.0 when the tracker cannot locate; the geocode calls below still
-            // run with those values.
+            // These stay 0.0 and 0.0 when the tracker cannot locate; the geocode calls below are
+            // then skipped.
             double latitude = 0.0;
             double longitude = 0.0;
             
@@ -91,6 +91,8 @@ public final class LocationFetchTask implements Runnable
             else
             {
                 gps.showSettingsAlert();
+                dial.dismiss();
+                return;
             }
             
             try
