@@ -141,7 +141,7 @@ public final class LocationHelper extends AppCompatActivity
 
         imgClose.setOnClickListener(new DismissDialogClickListener(dialog, 4));
         // LocationFetchTask sets CURRENT_LOC to CLICK, so after a current-location tap each open
-        // re-reads GPS. getStringPref must not return null here.
+        // prefills the field from GPS. getStringPref must not return null here.
         if (PrefsHelper.getStringPref("CURRENT_LOC").equalsIgnoreCase("CLICK"))
         {
             GpsTracker gpsTracker = new GpsTracker(activity);
@@ -158,15 +158,8 @@ public final class LocationHelper extends AppCompatActivity
             }
             try
             {
-                String pinCode1 = AppUtils.getPinCode(activity, latitude, longitude);
-                String locality1 = AppUtils.getLocality(activity, latitude, longitude);
-                etPinCode.setText(pinCode1);
-                PrefsHelper.putString("SelectedPinCode", pinCode1);
-                PrefsHelper.putString("SelectedLocality", locality1);
-                // No server lookup follows here, so IsServiceable stays false until a pin is
-                // applied.
-                PrefsHelper.putBoolean("IsServiceable", false);
-                PrefsHelper.commitEditor();
+                // Only the field is prefilled; the stored pin changes when a lookup answers.
+                etPinCode.setText(AppUtils.getPinCode(activity, latitude, longitude));
 
 
             }
