@@ -45,7 +45,7 @@ public final class PinCodeResponseListener implements Response.Listener
         JSONObject response = (JSONObject) responseObj;
         
         // An empty reply shows a toast. Otherwise "data" must be present, or the JSONException is
-        // logged and the UI is left as is.
+        // logged and the same toast is shown.
         if (response.length() > 0)
         {
             try
@@ -139,6 +139,7 @@ public final class PinCodeResponseListener implements Response.Listener
             catch (JSONException e)
             {
                 e.printStackTrace();
+                Toast.makeText(activity, "No Data", Toast.LENGTH_SHORT).show();
             }
         }
         else
