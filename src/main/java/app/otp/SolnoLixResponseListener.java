@@ -67,8 +67,9 @@ public final class SolnoLixResponseListener implements Observer, Response.Listen
                     // checked with isNull first.
                     String boId = jsonObjectData.getString("_id");
                     String boFullName = jsonObjectData.getString("boFullName");
+                    String boEmail = "";
                     if (!jsonObjectData.isNull("boEmail")) {
-                        jsonObjectData.getString("boEmail");
+                        boEmail = jsonObjectData.getString("boEmail");
                     }
                     String boMobileNumber = jsonObjectData.getString("boMobileNumber");
                     String boGender = jsonObjectData.isNull("boGender") ? null : jsonObjectData.getString("boGender");
@@ -194,7 +195,7 @@ public final class SolnoLixResponseListener implements Observer, Response.Listen
                     // An absent birth date is stored as ""; a present one goes through
                     // AppUtils.formatDate.
                     String formattedDateOfBirth = boDateOfBirth != null ? AppUtils.formatDate(boDateOfBirth) : "";
-                    AddressEntry addressEntry = new AddressEntry(boId, boFullName, boMobileNumber, "", boGender, formattedDateOfBirth, boOccupation, Integer.valueOf(boBizzCoin), Boolean.FALSE, boProfilePic);
+                    AddressEntry addressEntry = new AddressEntry(boId, boFullName, boMobileNumber, boEmail, boGender, formattedDateOfBirth, boOccupation, Integer.valueOf(boBizzCoin), Boolean.FALSE, boProfilePic);
                     this.activity.viewModel.insert(addressEntry);
                     // Unlike the addresses, this key is required: a missing or null value throws,
                     // and the home screen is never opened.
@@ -265,6 +266,9 @@ public final class SolnoLixResponseListener implements Observer, Response.Listen
             } catch (JSONException e) {
                 e.printStackTrace();
                 System.out.println(e.getMessage());
+                this.activity.binding.pbProgress.setVisibility(8);
+                this.activity.binding.tvBtnTitle.setVisibility(0);
+                Toast.makeText(this.activity.getApplicationContext(), (CharSequence) "No Data", Toast.LENGTH_SHORT).show();
             }
         } else {
             this.activity.binding.pbProgress.setVisibility(8);
