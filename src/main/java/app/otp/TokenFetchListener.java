@@ -7,6 +7,7 @@ import mivarex.com.robin.utils.AppController;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.GetTokenResult;
@@ -26,7 +27,7 @@ public final class TokenFetchListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        // A failed token fetch ends the flow here with nothing further done.
+        // A failed token fetch is reported through OtpInputCallbacks.onErrorResponse.
         if (task.isSuccessful()) {
             String token = ((GetTokenResult) task.getResult()).getToken();
             SharedPreferences.Editor editor = this.activity.getSharedPreferences("robin-mivarex", 0).edit();
@@ -50,6 +51,8 @@ public final class TokenFetchListener implements OnCompleteListener {
             Request<JSONObject> request = new LoginRequest(body, new SolnoLixResponseListener(this.activity), new OtpInputCallbacks(this.activity), verificationId);
             request.setRetryPolicy(new DefaultRetryPolicy(10000, 2, 1.0F));
             AppController.getInstance().addToRequestQueue(request, "loginTag");
+        } else {
+            new OtpInputCallbacks(this.activity).onErrorResponse(new VolleyError(task.getException()));
         }
 
     }
