@@ -48,6 +48,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 // inventory are written to the field.
                 ++productDetailsActivity.quantity;
                 if (productDetailsActivity.quantity > productDetailsActivity.inventory) {
+                    --productDetailsActivity.quantity;
                     AppUtils.showToast(productDetailsActivity, "You can not Increase");
                 } else {
                     EditText editQuantity = productDetailsActivity.binding.searchField;
@@ -63,11 +64,16 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                 // insert or update.
                 activity.binding.rootLayout.setVisibility(View.GONE);
                 activity.binding.progressBar.setVisibility(View.VISIBLE);
-                // Quantity is taken from the field text; parseInt throws NumberFormatException on
-                // empty or non-numeric text.
-                activity.quantity = Integer.parseInt(activity.binding.searchField.getText().toString());
+                // Quantity is taken from the field text; empty or non-numeric text counts as zero.
+                try {
+                    activity.quantity = Integer.parseInt(activity.binding.searchField.getText().toString());
+                } catch (NumberFormatException e) {
+                    activity.quantity = 0;
+                }
                 if (activity.quantity == 0) {
                     AppUtils.showToast(activity, "Increase Quantity");
+                    activity.binding.rootLayout.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                 } else {
                     // Example: boPrice 200 and discountPercent 10 give a discount of 20 and a
                     // netAmount of 180.
