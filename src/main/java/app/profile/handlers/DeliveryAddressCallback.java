@@ -276,6 +276,7 @@ public final class DeliveryAddressCallback
 
 					} catch (JSONException e) {
 						e.printStackTrace();
+						activity.binding.mapLocationText.setVisibility(View.VISIBLE);
 					}
 				} else {
 					AppUtils.showMessage(activity, activity.getResources().getString(R.string.opps_something_went_wrong));
@@ -302,6 +303,8 @@ public final class DeliveryAddressCallback
 							activity.finish();
 					} catch (JSONException e) {
 						e.printStackTrace();
+						activity.binding.headerLayout.setVisibility(View.VISIBLE);
+						AppUtils.showMessage(activity, activity.getResources().getString(R.string.opps_something_went_wrong));
 					}
 				} else {
 					activity.binding.progressBar.setVisibility(View.GONE);
