@@ -65,17 +65,24 @@ public final class EnterNameCallback
 					try {
 						JSONObject data = new JSONObject(response.getString("data"));
 						JSONObject createResult = new JSONObject(data.getString("createSolnoLix"));
-						// _id is read only to require it. When success is false nothing on screen
-						// changes.
+						// _id is read only to require it. When success is false the form is shown
+						// again with an error message.
 						if (createResult.getBoolean("success")) {
 							new JSONObject(createResult.getString("solnoLix")).getString("_id");
 							enterNameActivity.fetchSolnoLix();
 							// 8 and 0 are View.GONE and View.VISIBLE.
 							enterNameActivity.binding.progressBar.setVisibility(8);
 							enterNameActivity.binding.label.setVisibility(0);
+						} else {
+							enterNameActivity.binding.progressBar.setVisibility(8);
+							enterNameActivity.binding.label.setVisibility(0);
+							AppUtils.showMessage(enterNameActivity, "" + enterNameActivity.getResources().getString(R.string.opps_something_went_wrong));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						enterNameActivity.binding.progressBar.setVisibility(8);
+						enterNameActivity.binding.label.setVisibility(0);
+						AppUtils.showMessage(enterNameActivity, "" + enterNameActivity.getResources().getString(R.string.opps_something_went_wrong));
 					}
 				} else {
 					enterNameActivity.binding.progressBar.setVisibility(8);
