@@ -58,8 +58,7 @@ public final class ProfileUpdateResponseListener implements Response.Listener {
 
 
       // Expects data.updateSolnoLix.success. A missing key or bad JSON throws JSONException, which
-      // is printed and swallowed, so the progress bar stays visible. A false success also leaves
-      // the screen unchanged.
+      // is printed. On that or a false success the save button is restored and a message shown.
       JSONObject successResposne = new JSONObject(bodJsonObject.getString("data"));
 
       JSONObject boyDetailResponse = new JSONObject(successResposne.getString("updateSolnoLix"));
@@ -120,15 +119,18 @@ public final class ProfileUpdateResponseListener implements Response.Listener {
           activity.startActivity(intent);
           activity.finish();
         }
-
+        return;
       }
     } catch (JSONException jSONException) {
       jSONException.printStackTrace();
     }
+      activity.binding.pbProgress.setVisibility(View.GONE);
+      activity.binding.tvSaveTitle.setVisibility(View.VISIBLE);
+      Toast.makeText(activity.getApplicationContext(), "Profile update failed", Toast.LENGTH_SHORT).show();
       return;
     }else{
       activity.binding.pbProgress.setVisibility(View.GONE);
-      activity.binding.btnSave.setVisibility(View.VISIBLE);
+      activity.binding.tvSaveTitle.setVisibility(View.VISIBLE);
       Toast.makeText(activity.getApplicationContext(), "No Data", Toast.LENGTH_SHORT).show();
 
     }
