@@ -146,6 +146,9 @@ public final class ResponseHandler implements Response.Listener<JSONObject>, and
                             // The Room write runs on the database executor rather than the calling
                             // thread.
                             RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(solnoLixRepository, payload, phoneNumber, 2));
+                        } else {
+                            userDetailActivity.binding.pbLayout.setVisibility(8);
+                            Toast.makeText(userDetailActivity.getApplicationContext(), userDetailActivity.getResources().getString(R.string.opps_something_went_wrong), 0).show();
                         }
                     } catch (JSONException e) {
                         // A parse failure hides the progress bar but writes nothing locally.
