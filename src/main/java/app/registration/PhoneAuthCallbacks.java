@@ -25,10 +25,10 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
         activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.continueButton.setVisibility(View.VISIBLE);
         Toast.makeText(activity, activity.getResources().getString(R.string.otp_sent), Toast.LENGTH_SHORT).show();
-        // Saves the untrimmed text, overwriting the trimmed number stored on click.
-        PrefsHelper.setPhoneNumber(activity,activity.binding.phoneInput.getText().toString());
+        // Saves the trimmed text, matching the number stored on click.
+        PrefsHelper.setPhoneNumber(activity,activity.binding.phoneInput.getText().toString().trim());
         Intent intent = new Intent(activity, OtpVerificationActivity.class);
-        // Unlike the saved number above, this extra is trimmed.
+        // Like the saved number above, this extra is trimmed.
         intent.putExtra("phone", activity.binding.phoneInput.getText().toString().trim());
         intent.putExtra("verificationId", verificationId);
         // Kept in a static field, replacing any earlier token.
