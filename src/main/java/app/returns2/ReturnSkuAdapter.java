@@ -56,10 +56,14 @@ public final class ReturnSkuAdapter extends RecyclerView.Adapter {
         if (selected.state != null && !selected.state.isEmpty()) {
             String packSizeText = "Pack of" + selected.state;
             reasonHolder.binding.packText.setText(packSizeText);
+        } else {
+            reasonHolder.binding.packText.setText("");
         }
         if (selected.district != null && !selected.district.isEmpty()) {
             String prefixSizeText = selected.district + " - ";
             reasonHolder.binding.districtText.setText(prefixSizeText);
+        } else {
+            reasonHolder.binding.districtText.setText("");
         }
 
         // The total is distance times zipCode, shown to two decimals: 2.5 × 4 shows as 10.00.
@@ -68,7 +72,7 @@ public final class ReturnSkuAdapter extends RecyclerView.Adapter {
         String imageUrl = selected.locality;
         // locality is loaded as the image address. Values that are not full URLs get "https:" in
         // front, and an empty string stays empty.
-        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl == null || !imageUrl.isEmpty())) {
+        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl != null && !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }
 
