@@ -66,6 +66,8 @@ public final class SkuAdapter extends RecyclerView.Adapter {
         // The label is set only for a non-empty pack size; otherwise it is not touched.
         if (selectedSku.packOff != null && !selectedSku.packOff.isEmpty()) {
             itemHolder.binding.labelSix.setText("Pack of" + selectedSku.packOff);
+        } else {
+            itemHolder.binding.labelSix.setText("");
         }
         // The brand label is set only for a non-empty brand; otherwise it is not touched.
         if (selectedSku.productGroupName != null && !selectedSku.productGroupName.isEmpty()) {
@@ -79,7 +81,7 @@ public final class SkuAdapter extends RecyclerView.Adapter {
 
         String imageUrl = selectedSku.images;
         // Scheme-less addresses get "https:" prepended; empty addresses are left as they are
-        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl == null || !imageUrl.isEmpty())) {
+        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl != null && !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }
         Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFifth);
@@ -98,6 +100,10 @@ public final class SkuAdapter extends RecyclerView.Adapter {
             itemHolder.binding.rowLayoutThree.setVisibility(View.VISIBLE);
             itemHolder.binding.listLayout.setVisibility(View.VISIBLE);
             itemHolder.binding.labelTen.setText(selectedSku.reason);
+        } else {
+            itemHolder.binding.contentLayout.setVisibility(View.VISIBLE);
+            itemHolder.binding.rowLayoutThree.setVisibility(View.GONE);
+            itemHolder.binding.listLayout.setVisibility(View.GONE);
         }
         // A null and a zero cartCount both count as nothing in the cart; the null check must come
         // first to avoid unboxing null.
@@ -133,6 +139,8 @@ public final class SkuAdapter extends RecyclerView.Adapter {
             if (selectedSku.imageOne != null && !selectedSku.imageOne.isEmpty()) {
                 Glide.with(context).load(selectedSku.imageOne).diskCacheStrategy(DiskCacheStrategy.ALL).into(itemHolder.binding.iconFirst);
             }
+        } else {
+            itemHolder.binding.rowLayoutTwo.setVisibility(View.GONE);
         }
         // Each control gets a listener with an index from 0 to 3 and the position captured at this
         // bind; quantity and action listeners share the same four indexes.
