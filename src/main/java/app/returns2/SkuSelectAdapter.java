@@ -58,10 +58,12 @@ public final class SkuSelectAdapter extends RecyclerView.Adapter {
         reasonHolder.binding.titleText.setText(sku.name);
         reasonHolder.binding.quantityText.setText(String.valueOf(selected.quantity));
 
+        reasonHolder.binding.packText.setText("");
         if (selected.packOff != null && !selected.packOff.isEmpty()) {
             String packSizeText = "Pack of" + selected.packOff;
             reasonHolder.binding.packText.setText(packSizeText);
         }
+        reasonHolder.binding.prefixText.setText("");
         if (selected.productGroupName != null && !selected.productGroupName.isEmpty()) {
             String prefixSizeText = selected.productGroupName + " - ";
             reasonHolder.binding.prefixText.setText(prefixSizeText);
@@ -72,7 +74,7 @@ public final class SkuSelectAdapter extends RecyclerView.Adapter {
         double totalPrice = selected.sellingPrice * (double) selected.quantity;
         reasonHolder.binding.priceText.setText(context.getString(R.string.rupee) + String.format("%.2f", totalPrice));
         String imageUrl = selected.images;
-        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl == null || !imageUrl.isEmpty())) {
+        if (!URLUtil.isValidUrl(imageUrl) && (imageUrl != null && !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }
 
