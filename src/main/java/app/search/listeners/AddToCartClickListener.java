@@ -36,7 +36,11 @@ public final class AddToCartClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 // The quantity comes from the field text, not the stepper, so typed values count.
                 // Integer.parseInt throws NumberFormatException on empty or non-numeric text.
-                activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+                try {
+                    activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    activity.currentPage = 0;
+                }
                 if (activity.currentPage == 0) {
                     AppUtils.showToast(activity, "Increase Quantity");
                     return;
@@ -100,7 +104,14 @@ public final class AddToCartClickListener implements View.OnClickListener {
                 int i = SearchActivity.NO_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 // The assignment stores the parsed quantity in currentPage before it is passed on.
-                activity.showNotifyDialog(sheet, product.id, activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString()));
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(binding.searchEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppUtils.showToast(activity, "Increase Quantity");
+                    return;
+                }
+                activity.showNotifyDialog(sheet, product.id, activity.currentPage = quantity);
                 return;
             }
         }
