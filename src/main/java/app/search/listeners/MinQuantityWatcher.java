@@ -18,23 +18,34 @@ public final class MinQuantityWatcher implements TextWatcher {
     public final ContentListBinding binding;
     public final QuantityLimit product;
     public final int minQuantity;
+    private boolean updating;
     @Override
     public void afterTextChanged(Editable editable) {
         // An empty field is ignored so the user can delete and retype. currentPage keeps its last
         // value meanwhile.
-        if (editable.length() > 0) {
-            if (Integer.parseInt(binding.searchEdit.getText().toString()) > product.inventory) {
+        if (editable.length() > 0 && !updating) {
+            int typed;
+            try {
+                typed = Integer.parseInt(binding.searchEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                typed = Integer.MAX_VALUE;
+            }
+            if (typed > product.inventory) {
                 activity.currentPage = (int) product.inventory;
-                // setText re-enters this watcher. The clamped value is in range on the second
-                // pass, so it stops there. For example, max 10 and typed 25 gives 10.
+                // setText would re-enter this watcher. The updating flag skips that pass, so the
+                // clamped value is kept as set. For example, max 10 and typed 25 gives 10.
+                updating = true;
                 binding.searchEdit.setText(new StringBuilder().append(activity.currentPage).append("").toString());
-            } else if (Integer.parseInt(binding.searchEdit.getText().toString()) >= minQuantity) {
-                activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+                updating = false;
+            } else if (typed >= minQuantity) {
+                activity.currentPage = typed;
             } else {
                 // For example, min 5 and typed 2 gives 5. Because this runs per keystroke, the
                 // first digit of 12 already becomes 5.
                 activity.currentPage = minQuantity;
+                updating = true;
                 binding.searchEdit.setText(new StringBuilder().append(activity.currentPage).append("").toString());
+                updating = false;
             }
         }
     }
