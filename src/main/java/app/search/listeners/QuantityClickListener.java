@@ -27,6 +27,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 } else if (--activity.currentPage < activity.minOrder) {
                     // the counter has already been lowered at this point
                     Toast.makeText(activity.activity, "You can not Decrease", Toast.LENGTH_SHORT).show();
+                    activity.currentPage++;
                     return;
                 } else {
                     // Reached only when the lowered count is still at least minOrder.
