@@ -19,6 +19,7 @@ public final class UpdateFailureTask implements Runnable {
 
     @Override
     public void run() {
-        AppUtils.showMessage(activity, exception.getMessage().toString());
+        String message = exception.getMessage();
+        AppUtils.showMessage(activity, message != null ? message : exception.toString());
     }
 }
