@@ -70,7 +70,7 @@ public final class CartWishlistActivityTask extends AsyncTask<String, String, St
      * solnoLix uses the boId parameter, not the field.
      */
     public final void updateCartWishlist(String id, String boId) {
-        System.out.println("Call UpdateCartListData " + this.items.size());
+        System.out.println("Call UpdateCartListData " + (this.items == null ? 0 : this.items.size()));
         JSONObject body = new JSONObject();
         try {
             JSONObject variables = new JSONObject();
