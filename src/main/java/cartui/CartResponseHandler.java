@@ -146,14 +146,14 @@ public final class CartResponseHandler
                                     activity.flashSaleDiscounts.add(skuFlashSaleDiscountPercentage);
                                 }
 
-                                // Values at index i are applied to cartItems[i]. contains only
-                                // checks that the sku appears somewhere in the response, so the
-                                // pairing relies on both lists having the same order.
+                                // Each cart item is matched to the response entry with the same
+                                // sku id, so the order of the two lists does not matter.
                                 for (int i = 0; i < activity.cartItems.size(); i++) {
 
                                     try {
 
-                                        if (activity.skuIds.contains(activity.cartItems.get(i).skuId)) {
+                                        int skuIndex = activity.skuIds.indexOf(activity.cartItems.get(i).skuId);
+                                        if (skuIndex >= 0) {
 
                                             // Index and null errors are caught per item, so a cart
                                             // longer than the response skips the extra items and
@@ -161,12 +161,12 @@ public final class CartResponseHandler
                                             try {
 
                                                 // update the sku inverntory , its msp and boPrioce
-                                                CartActivity.cartViewModel.insertCartItem(activity.skuInventories.get(i),
-                                                        activity.boPrices.get(i),
-                                                        activity.mspPrices.get(i),
-                                                        activity.flashSaleDiscounts.get(i),
-                                                        activity.gstPercents.get(i),
-                                                        activity.costPrices.get(i),
+                                                CartActivity.cartViewModel.insertCartItem(activity.skuInventories.get(skuIndex),
+                                                        activity.boPrices.get(skuIndex),
+                                                        activity.mspPrices.get(skuIndex),
+                                                        activity.flashSaleDiscounts.get(skuIndex),
+                                                        activity.gstPercents.get(skuIndex),
+                                                        activity.costPrices.get(skuIndex),
                                                         activity.cartItems.get(i).skuId);
 
                                             } catch (NullPointerException | IndexOutOfBoundsException nullPointerException) {
@@ -209,6 +209,11 @@ public final class CartResponseHandler
                             if (cwCartItems.length() > 0) {
                                 fragment.cartTotal.clear();
                                 fragment.languageCode.clear();
+                                fragment.bizzCoinsLabels.clear();
+                                fragment.taxList.clear();
+                                fragment.shippingList.clear();
+                                fragment.extraCharges.clear();
+                                fragment.pricesList.clear();
 
                                 for (int i = 0; i < arrArrayItem.length(); i++) {
 
@@ -271,13 +276,14 @@ public final class CartResponseHandler
                                     fragment.pricesList.add(skuFlashSaleDiscountPercentage);
                                 }
 
-                                // No index errors are caught here, so cartItemsList must not be
-                                // longer than the parsed lists.
+                                // Each cart item is matched to the response entry with the same
+                                // sku id; items missing from the response are skipped.
                                 for (int i = 0; i < fragment.cartItems.size(); i++) {
 
-                                    if (fragment.cartTotal.contains(fragment.cartItems.get(i).skuId)) {
+                                    int skuIndex = fragment.cartTotal.indexOf(fragment.cartItems.get(i).skuId);
+                                    if (skuIndex >= 0) {
                                         // update the sku inverntory , its msp and boPrioce
-                                        fragment.cartWishlistViewModel.insertCartItem(fragment.languageCode.get(i), fragment.extraCharges.get(i), fragment.bizzCoinsLabels.get(i), fragment.pricesList.get(i), fragment.taxList.get(i), fragment.shippingList.get(i), fragment.cartItems.get(i).skuId);
+                                        fragment.cartWishlistViewModel.insertCartItem(fragment.languageCode.get(skuIndex), fragment.extraCharges.get(skuIndex), fragment.bizzCoinsLabels.get(skuIndex), fragment.pricesList.get(skuIndex), fragment.taxList.get(skuIndex), fragment.shippingList.get(skuIndex), fragment.cartItems.get(i).skuId);
                                     }
                                 }
                             }
