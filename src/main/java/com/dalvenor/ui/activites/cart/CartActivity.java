@@ -140,6 +140,8 @@ public class CartActivity extends AppCompatActivity
         PrefsHelper.commitEditor();
         addressViewModel.addresses.observe(this, new CartObserver(this, 0));
         fragmentManager = getSupportFragmentManager();
+        currentStep = 0;
+        stepNavigationEnabled = true;
         binding.secondSection.setOnClickListener(new CartNavigationListener(this,0));
         // The cart step is shown first, matching step 0 in the back handler.
         replaceFragment(new CartFragment());
@@ -450,6 +452,14 @@ public class CartActivity extends AppCompatActivity
         } else {
             textView.setText("Please Select Serviceable PinCode");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (LocationHelper.listener == this) {
+            LocationHelper.listener = null;
+        }
+        super.onDestroy();
     }
 
     /**
