@@ -26,7 +26,7 @@ public final class GoogleMapDelegateProxy extends w6.a_2 implements GoogleMapDel
     public final void setInfoWindowAdapter(u6.b_2 infoWindowAdapter) {
         Parcel data = k();
         d7.a_2.c(data, infoWindowAdapter);
-        A0(4, data);
+        A0(33, data);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GoogleMapDelegateProxy extends w6.a_2 implements GoogleMapDel
     public final void moveCamera(u6.b_2 update) {
         Parcel data = k();
         d7.a_2.c(data, update);
-        A0(5, data);
+        A0(4, data);
     }
 
     @Override
