@@ -99,13 +99,14 @@ public abstract class OnCameraIdleListenerStub extends a7.a_2 implements OnCamer
                 activity.fullAddress = builder.toString();
                 activity.binding.placeNameText.setText(activity.placeName);
                 activity.binding.addressText.setText(activity.fullAddress);
-                // The confirm button is enabled only after an address is found; an empty or failed
-                // lookup leaves it as it was.
+                // The confirm button is enabled only after an address is found; an empty lookup
+                // leaves it as it was, and a failed lookup makes it unclickable.
                 activity.binding.confirmButton.setBackgroundResource(R.drawable.button_dark);
                 activity.binding.confirmButton.setClickable(true);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            activity.binding.confirmButton.setClickable(false);
         }
         reply.writeNoException();
         return true;
