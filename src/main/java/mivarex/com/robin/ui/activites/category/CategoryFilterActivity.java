@@ -64,6 +64,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -629,6 +630,14 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
         PrefsHelper.commitEditor();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (LocationHelper.listener == this) {
+            LocationHelper.listener = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Rebuilds the three product lists from one response. Each call replaces the previous
      * contents. With expectedSize 1, serviceableAreas must already be set, which the items
@@ -649,6 +658,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
         try {
             JSONArray productArray = new JSONArray(str);
             for (int j = 0; j < productArray.length(); j++) {
+                try {
                 JSONObject objet = productArray.getJSONObject(j);
                 currentProduct = new CartItemData();
                 currentProduct.extras = objet;
@@ -678,7 +688,7 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
                 Integer discountPercent = objet.getInt("skuInventory");
                 currentProduct.discountPercent = objet.getInt("skuInventory");
                 // The price object is read as text and parsed again. A missing "skuPrice", or a
-                // missing price field inside it, throws and ends the whole parse.
+                // missing price field inside it, throws and skips that product.
                 JSONObject priceObj = new JSONObject(objet.getString("skuPrice"));
                 double boPrice = priceObj.getDouble("boPrice");
                 double sellingPrice = priceObj.getDouble("costPrice");
@@ -778,6 +788,9 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
                         outOfStockProducts.add(currentProduct);
                     }
                 }
+                } catch (JSONException error) {
+                    System.out.println(error.getMessage());
+                }
             }
 
             // In-stock products are listed before out-of-stock ones
@@ -844,7 +857,9 @@ public class CategoryFilterActivity extends AppCompatActivity implements Locatio
             String sharedImage = params[0];
             Bitmap bitmap = null;
             try {
-                bitmap = BitmapFactory.decodeStream(new URL(sharedImage).openStream());
+                try (InputStream in = new URL(sharedImage).openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (Exception error) {
                 error.printStackTrace();
             }
