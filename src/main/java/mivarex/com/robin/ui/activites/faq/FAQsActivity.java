@@ -34,10 +34,8 @@ public class FAQsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this,R.layout.activity_faqs);
-
-        // Reapplies the language saved by ChooseLanguageActivity. It runs after setContentView, so
-        // the already inflated layout keeps the text it resolved at inflation.
+        // Reapplies the language saved by ChooseLanguageActivity. It runs before setContentView, so
+        // the inflated layout resolves its text in that language.
         final String lang = PrefsHelper.getLanguage(this);
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
@@ -46,6 +44,7 @@ public class FAQsActivity extends AppCompatActivity {
         getResources().updateConfiguration(cfg, getResources().getDisplayMetrics());
         // Writes back the value just read, so the stored language is unchanged.
         PrefsHelper.setLanguage(this,lang);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_faqs);
 
         // A section's header and icon share one index: 0 for section one through 3 for section
         // four.
