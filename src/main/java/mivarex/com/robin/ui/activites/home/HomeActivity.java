@@ -107,6 +107,7 @@ public class HomeActivity extends AppCompatActivity
     public boolean hasBillingAddress = false;
     // Coin balance summed from the last GetBizzcoinByBoId reply
     public int bizzCoins = 0;
+    private HomeResponseObserver addressObserver;
 
     public void closeDrawer() {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -136,10 +137,13 @@ public class HomeActivity extends AppCompatActivity
         locality = PrefsHelper.getStringPref("SelectedLocality");
 
         serviceable = PrefsHelper.getBooleanPref("IsServiceable");
-        // Each call adds another observer with index 2 on the same LiveData, alongside the index 1
-        // observer attached in onCreate.
-        shippingViewModel.addresses.observe(this,
-                new HomeResponseObserver(this, 2));
+        // Each call replaces the observer with index 2 on the same LiveData (alongside the index 1
+        // observer attached in onCreate), so the new one checks the current list once.
+        if (addressObserver != null) {
+            shippingViewModel.addresses.removeObserver(addressObserver);
+        }
+        addressObserver = new HomeResponseObserver(this, 2);
+        shippingViewModel.addresses.observe(this, addressObserver);
         if (serviceable) {
             binding.countText.setText(
                     "Deliver to " + locality + " " + pinCode);
@@ -437,10 +441,11 @@ public class HomeActivity extends AppCompatActivity
                 JSONObject solnoLixObject = new JSONObject(solnoLix);
                 String boid = solnoLixObject.getString("_id");
                 String boFullName = solnoLixObject.getString("boFullName");
-                // The email is read only when present, and its value is discarded; the entry below
-                // gets an empty string instead.
+                // The email is read only when present; otherwise the entry below gets an empty
+                // string.
+                String boEmail = "";
                 if (!solnoLixObject.isNull("boEmail")) {
-                    solnoLixObject.getString("boEmail");
+                    boEmail = solnoLixObject.getString("boEmail");
                 }
                 String boMobileNumber = solnoLixObject.getString("boMobileNumber");
                 String boGender, boDOB, boOccupation, profileUrl = "";
@@ -618,7 +623,7 @@ public class HomeActivity extends AppCompatActivity
                 }
                 Integer bizzcoins = Integer.valueOf(boBizzCoin);
                 AddressEntry solnoLixEntry = new AddressEntry(boid,
-                        boFullName, boMobileNumber, "", boGender, dateOfBirth,
+                        boFullName, boMobileNumber, boEmail, boGender, dateOfBirth,
                         boOccupation, bizzcoins, false, profileUrl);
                 // The profile is always inserted, with no update branch, unlike the addresses and
                 // KYC document.
@@ -843,6 +848,14 @@ public class HomeActivity extends AppCompatActivity
 
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (LocationHelper.listener == this) LocationHelper.listener = null;
+        if (LoginManager.listener == this) LoginManager.listener = null;
+        if (fragmentManager == getSupportFragmentManager()) fragmentManager = null;
+        super.onDestroy();
     }
 
     /**
