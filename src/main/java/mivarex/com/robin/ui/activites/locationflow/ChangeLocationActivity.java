@@ -40,6 +40,8 @@ public class ChangeLocationActivity extends AppCompatActivity {
 
     /** The search's suggestions, in the order the list shows them; a tap reads its row here. */
     public final List<PlacePrediction> predictions = new ArrayList<>();
+    /** The text of the latest search; replies for any other text are dropped. */
+    private String latestQuery = "";
     /** The screen's loading state while a picked place's details are fetched. */
     public final SearchState viewModel = new SearchState();
 
@@ -79,6 +81,7 @@ public class ChangeLocationActivity extends AppCompatActivity {
 
     /** Lists the place search's suggestions for the typed text; blank text empties the list. */
     void search(String text, final PlacePredictionAdapter adapter) {
+        latestQuery = text;
         if (text.isEmpty()) {
             predictions.clear();
             adapter.notifyDataSetChanged();
@@ -86,6 +89,9 @@ public class ChangeLocationActivity extends AppCompatActivity {
         }
         String url = "https://maps.googleapis.com/maps/api/place/autocomplete/json?key=" + "YOUR_GOOGLE_MAPS_API_KEY" + "&input=" + Uri.encode(text);
         AppController.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null, response -> {
+            if (!text.equals(latestQuery)) {
+                return;
+            }
             predictions.clear();
             JSONArray found = response.optJSONArray("predictions");
             for (int i = 0; found != null && i < found.length(); i++) {
