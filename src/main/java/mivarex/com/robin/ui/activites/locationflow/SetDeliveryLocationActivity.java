@@ -56,8 +56,8 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_delivery_location);
         geocoder = new Geocoder(this, Locale.getDefault());
-        binding.layoutTop.setClickable(false);
         binding.layoutTop.setOnClickListener(v -> confirmLocation());
+        binding.layoutTop.setClickable(false);
         binding.layoutDetail.setOnClickListener(v -> finish());
         binding.rootLayout.setOnClickListener(v -> startActivityForResult(new Intent(this, ChangeLocationActivity.class), 123));
     }
@@ -101,8 +101,11 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
     @Override
     public void onCameraIdle() {
         googleMap.clear();
-        LatLng target = googleMap.getCameraPosition().target;
-        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, 18.5F, 0.0F, 0.0F)));
+        CameraPosition current = googleMap.getCameraPosition();
+        LatLng target = current.target;
+        if (current.zoom != 18.5F || current.tilt != 0.0F || current.bearing != 0.0F) {
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, 18.5F, 0.0F, 0.0F)));
+        }
         LatLng center = googleMap.getCameraPosition().target;
         showAddressAt(center.latitude, center.longitude);
     }
@@ -131,10 +134,14 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
         Address address = addressAt(position.latitude, position.longitude);
         if (address != null) {
             marker.setTitle(address.getAddressLine(0));
+            latitude = position.latitude;
+            longitude = position.longitude;
+            postalCode = address.getPostalCode();
+            fullAddress = joinLines(address);
             placeName = address.getFeatureName() + "," + address.getSubLocality();
             countryAndPostalCode = address.getCountryName() + "," + address.getPostalCode();
             binding.labelMapAddress.setText(placeName);
-            binding.labelMapLocation.setText(joinLines(address));
+            binding.labelMapLocation.setText(fullAddress);
         }
     }
 
@@ -155,6 +162,9 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
             binding.labelMapLocation.setText(fullAddress);
             binding.layoutTop.setBackgroundResource(R.drawable.button_dark);
             binding.layoutTop.setClickable(true);
+        } else {
+            binding.layoutTop.setBackgroundResource(R.drawable.button_gray);
+            binding.layoutTop.setClickable(false);
         }
     }
 
