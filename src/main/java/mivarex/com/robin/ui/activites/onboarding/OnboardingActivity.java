@@ -66,6 +66,7 @@ public class OnboardingActivity extends AppCompatActivity {
             currentPage.count = typedArray.getResourceId(i, 0);
             items.add(currentPage);
         }
+        typedArray.recycle();
         adapter = new OnboardingAdapter(activity, items);
         binding.viewPager.setAdapter(adapter);
 
