@@ -399,18 +399,19 @@ public class OrderDetailActivity extends AppCompatActivity {
                     // built from the matching package.
                     returnedQuantities = getReturnedQuantities(packageObject,shipmentId);
 
-                    // Overwritten on every pass, so after the loop packageCode holds the last
-                    // package's code, which the shipment section further down displays.
-                    packageCode = packageObject.getString("shipmentPackageCode");
+                    // Only the matching package's code is kept in packageCode, which the shipment
+                    // section further down displays.
+                    String currentPackageCode = packageObject.getString("shipmentPackageCode");
                     // Only the package matching the selected shipment fills the status, amount,
                     // delivery date and SKU lists. With no match they keep their defaults of ""
                     // and 0.0.
-                    if(shipmentId.equalsIgnoreCase(packageCode)){
+                    if(shipmentId.equalsIgnoreCase(currentPackageCode)){
+                    packageCode = currentPackageCode;
                     shipmentStatus = packageObject.getString("shipmentFCStatus");
                     collectableAmount = packageObject.getDouble("shipmentCollectableAmount");
                     deliveredDate = packageObject.getString("shipmentDeliveredDate");
                         String shipmentPackageItemsString = packageObject.isNull("shipmentPackageItems") ? null : packageObject.getString("shipmentPackageItems");
-                        JSONArray boAddressArray = new JSONArray(shipmentPackageItemsString);
+                        JSONArray boAddressArray = shipmentPackageItemsString == null ? new JSONArray() : new JSONArray(shipmentPackageItemsString);
 
                         if (boAddressArray.length() > 0) {
                             itemSkus.clear();
@@ -576,7 +577,9 @@ public class OrderDetailActivity extends AppCompatActivity {
                         "\n" + billingState + "\n" + billingCountry +"\n" + billingPincode);
 
             }
-            deliveryAddress = orderAddressLine1.trim() + "\n" + orderDistrict + "\n" + orderState + "\n" + orderCountry + "\n" + shippingPincode;
+            deliveryAddress = orderAddressLine1.trim()
+                    + ((orderAddressLine2.trim().isEmpty() || orderAddressLine2.equalsIgnoreCase("null")) ? "" : ", " + orderAddressLine2.trim())
+                    + "\n" + orderDistrict + "\n" + orderState + "\n" + orderCountry + "\n" + shippingPincode;
             binding.tvDeliveryAddress.setText("Home - " +
                     deliveryAddress);
             // The shipment status is shown only when a package code exists and the order is not
@@ -621,7 +624,7 @@ public class OrderDetailActivity extends AppCompatActivity {
             String returnInitiatedJSONString =  packageJSONObject.isNull("returnInitiated") ? null : packageJSONObject.getString("returnInitiated");
 
 
-            JSONArray returnInitiatedArray = new JSONArray(returnInitiatedJSONString);
+            JSONArray returnInitiatedArray = returnInitiatedJSONString == null ? new JSONArray() : new JSONArray(returnInitiatedJSONString);
             if (returnInitiatedArray.length() > 0) {
 
                 for (int returnInitiatedArrayIndex = 0; returnInitiatedArrayIndex < returnInitiatedArray.length(); returnInitiatedArrayIndex++) {
@@ -634,7 +637,7 @@ public class OrderDetailActivity extends AppCompatActivity {
                     if(shipmentPackageCode.equalsIgnoreCase(shipmentId)) {
                         returnItemJSONStringFromReturnInitiated = returnInitiatedObject.getString("returnItem");
                         String returnDetailString = returnInitiatedObject.getString("returnDetail");
-                        JSONArray returnDetailJSONArray = new JSONArray(returnDetailString);
+                        JSONArray returnDetailJSONArray = returnInitiatedObject.isNull("returnDetail") ? new JSONArray() : new JSONArray(returnDetailString);
                         JSONArray returnItemJsonArray = new JSONArray(returnItemJSONStringFromReturnInitiated);
                         if (returnItemJsonArray.length() > 0) {
 
@@ -845,15 +848,13 @@ public class OrderDetailActivity extends AppCompatActivity {
                                         // 3 stores 0. The map lookup is exact-case, unlike the
                                         // case-insensitive SKU match above.
                                         quantity = quantity - returnedQuantities.get(skuCode);
-                                        // imagesArray.getString(0) throws JSONException for a SKU
-                                        // with no images, which ends processing of the remaining
-                                        // lines.
-                                        ReturnSku returnQuantity = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
+                                        // A SKU with no images is stored with an empty image.
+                                        ReturnSku returnQuantity = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.length() > 0 ? imagesArray.getString(0) : "", "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
                                         RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(viewModel.repository, returnQuantity, 1));
 
                                     } else {
-                                        ReturnSku rs = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.getString(0), "",
+                                        ReturnSku rs = new ReturnSku(sku_id, skuCode, skuName, quantity, imagesArray.length() > 0 ? imagesArray.getString(0) : "", "",
                                                 skuPackOf, sellingPrice, "", isReturnEligible, returnEligibleDays, false, 0, returnEligiblity, false, "", "", false, 0, false, false, "", "", "", "", false);
                                         RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(viewModel.repository, rs, 1));
                                     }
