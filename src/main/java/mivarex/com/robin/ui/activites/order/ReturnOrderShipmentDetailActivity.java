@@ -88,15 +88,17 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
                 String orderShippingAddress = jsonObject1.getString("orderShippingAddress");
                 JSONObject shippingAddr = new JSONObject(orderShippingAddress);
                 String orderAddressLine1 = shippingAddr.getString("orderAddressLine1");
-                shippingAddr.getString("orderAddressLine2");
+                String orderAddressLine2 = shippingAddr.getString("orderAddressLine2");
                 String orderDistrict = shippingAddr.getString("orderDistrict");
                 String orderCountry = shippingAddr.getString("orderCountry");
                 String orderState = shippingAddr.getString("orderState");
-                String orderPincode = null;
+                String orderPincode = "";
                 if (!shippingAddr.isNull("orderPincode")) {
                     orderPincode = shippingAddr.getString("orderPincode");
                 }
-                String delAdd = orderAddressLine1.trim() + ", " + orderDistrict + ", " + orderState + ", " + orderCountry + "\n" + orderPincode;
+                String delAdd = orderAddressLine1.trim()
+                        + ((orderAddressLine2.trim().isEmpty() || orderAddressLine2.equalsIgnoreCase("null")) ? "" : ", " + orderAddressLine2.trim())
+                        + ", " + orderDistrict + ", " + orderState + ", " + orderCountry + "\n" + orderPincode;
                 binding.label8.setText(boFullName);
                 binding.label7.setText(delAdd);
                 binding.label10.setText(boMobileNumber);
@@ -113,14 +115,14 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
                     for (int i1 = 0; i1 < orderShippingPackagesJson.length(); i1++) {
                         JSONObject orderShippingPackagesJson1 = orderShippingPackagesJson.getJSONObject(i1);
 
-                        String shipmentPackageItems = null;
+                        String shipmentPackageItems = "[]";
                         if (!orderShippingPackagesJson1.isNull("shipmentPackageItems")) {
                             shipmentPackageItems = orderShippingPackagesJson1.getString("shipmentPackageItems");
                         }
 
                         JSONArray shipmentPackageItemsArray = new JSONArray(shipmentPackageItems);
                         if (shipmentPackageItemsArray.length() > 0) {
-                            String returnInitiated = null;
+                            String returnInitiated = "[]";
                             if (!orderShippingPackagesJson1.isNull("returnInitiated")) {
                                 returnInitiated = orderShippingPackagesJson1.getString("returnInitiated");
                             }
@@ -253,7 +255,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
 
                                     }else {
                                         if (__id.equalsIgnoreCase(returnShipmentId)) {
-                                            String returnItem = null;
+                                            String returnItem = "[]";
                                             if (!renturnInitiatedArrayJSON.isNull("returnItem")) {
                                                 returnItem = renturnInitiatedArrayJSON.getString("returnItem");
                                             }
@@ -406,7 +408,7 @@ public class ReturnOrderShipmentDetailActivity extends AppCompatActivity impleme
                     }
                     // Status and buttons are set for each kept item, and the same values are
                     // applied again after the loop.
-                    if (returnType11.equals(returnType)) {
+                    if (returnType.equals(returnType11)) {
                         clientApprovedRefundAmount = clientApprovedRefundAmount + ((rep) * (riq));
                         approvedRefundAmount = approvedRefundAmount + ((rep) * (raq));
                         this.status = status;
