@@ -31,6 +31,7 @@ import app.billing.address.BillingAddressViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen where the user types the code sent to the phone number passed in the intent. A 90-second
@@ -50,6 +51,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
     public boolean hasItems = false, isVerifying = false, isResent = false;
     public PhoneAuthCallbacks otpHandler;
     public String phone, otp;
+    private CountDownTimer countDownTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -139,11 +141,12 @@ public class OtpVerificationActivity extends AppCompatActivity {
         binding.tvResend.setClickable(false);
         binding.tvResend.setTextColor(Color.parseColor("#B8BFC2"));
 
-        new CountDownTimer(90000, 1000) {
+        countDownTimer = new CountDownTimer(90000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                // Shows whole seconds after "00:", e.g. 45000 ms left shows "00:45".
-                binding.tvTimer.setText("00:" + millisUntilFinished / 1000);
+                // Shows minutes and two-digit seconds, e.g. 45000 ms left shows "00:45".
+                long seconds = millisUntilFinished / 1000;
+                binding.tvTimer.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
             }
 
             public void onFinish() {
@@ -173,6 +176,9 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
