@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -98,6 +99,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
     public ArrayList<String> imageUrls;
     public Dialog dialog;
     public boolean isServiceable = false;
+    private Drawable defaultWishlistBackground;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -144,6 +146,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
         binding.leftIcon.setOnClickListener(new ProductDetailsMiscClickListener(this, 4));
         binding.toolbarLayout.setOnClickListener(new ProductDetailsCartClickListener(this, 5));
         binding.bottomIcon.setOnClickListener(new ProductDetailsMiscClickListener(this, 5));
+        defaultWishlistBackground = binding.bottomIcon.getBackground();
         binding.topIcon.setOnClickListener(new ProductDetailsCartClickListener(this, 6));
 
         adapterListener = new ProductDetailsImageObserver(activity);
@@ -187,11 +190,16 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
             // input is below minOrder, rootLayout is hidden and toolbarLayout is shown instead.
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    int quantityCount = Integer.parseInt(binding.searchField.getText().toString());
+                    int quantityCount;
+                    try {
+                        quantityCount = Integer.parseInt(binding.searchField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        quantityCount = Integer.MAX_VALUE;
+                    }
                     if (quantityCount > inventory) {
                         quantity = inventory;
                         if (inventory < minOrder) {
-                            quantity = minOrder;
+                            quantity = inventory;
                             binding.searchField.setText(quantity + "");
                         } else {
                             binding.searchField.setText(quantity + "");
@@ -252,6 +260,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
             imageUrls = new ArrayList<>();
             JSONObject skuObj = new JSONObject(skuDetails);
             productId = skuObj.getString("_id");
+            isWishlisted = false;
+            binding.bottomIcon.setBackground(defaultWishlistBackground);
             if (hasWishlistItems == 1) {
                 for (int i = 0; i < wishlistItems.size(); i++) {
                     if (productId.equalsIgnoreCase(wishlistItems.get(i).skuId)) {
@@ -360,6 +370,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
                 binding.labelTwo.setPaintFlags(binding.labelTwo.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.layoutFour.setVisibility(View.GONE);
+                binding.labelTwo.setPaintFlags(binding.labelTwo.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             String couponArray = priceObject.isNull("coupon") ? null : priceObject.getString("coupon");
@@ -483,12 +494,20 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
         public final Bitmap doInBackground(String... url) {
             String stringUrl = url[0];
             Bitmap bitmap = null;
-            InputStream inputStream;
+            InputStream inputStream = null;
             try {
                 inputStream = new URL(stringUrl).openStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return bitmap;
         }
@@ -546,6 +565,14 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (LocationHelper.listener == this) {
+            LocationHelper.listener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
