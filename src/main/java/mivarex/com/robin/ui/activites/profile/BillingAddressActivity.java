@@ -189,8 +189,14 @@ public class BillingAddressActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Stops further ticks; this is the only place in this class that cancels the timer.
+        // Stops further ticks; onDestroy cancels the timer as well.
         timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 }
