@@ -298,6 +298,17 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
         binding.secondLayout.setOnClickListener(new BusinessKYCActionListener(this, 4));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (LoginManager.listener == this) {
+            LoginManager.listener = null;
+        }
+        if (UploadHelper.listener == this) {
+            UploadHelper.listener = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onUploadComplete(String path, String uploadTag, int request) {
@@ -384,6 +395,8 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                         binding.imgTipArrow.setImageBitmap(mediaPhoto);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        AppUtils.showToast(this, "Unable to read image");
+                        return;
                     }
 
                     uploadKycImage(imageBytes, 1);
@@ -400,6 +413,8 @@ public class BusinessKYCActivity extends AppCompatActivity implements LoginManag
                         binding.imgPayment.setImageBitmap(mediaPhoto);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        AppUtils.showToast(this, "Unable to read image");
+                        return;
                     }
                     uploadKycImage(imageBytes, 2);
                 }
