@@ -140,6 +140,13 @@ public class DeliveryAddressActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (timer != null)
+			timer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_delivery_address);
@@ -214,7 +221,7 @@ public class DeliveryAddressActivity
 				this.googleMap.addMarker(markerOptions);
 				CameraPosition cameraPosition = new CameraPosition(latLng, 18, 0, 0);
 				// Move the camera onto the marker
-				CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+				CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
 				this.googleMap.moveCamera(cameraUpdate);
 			}
 		}
