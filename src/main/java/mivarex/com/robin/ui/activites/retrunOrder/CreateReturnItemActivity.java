@@ -244,6 +244,14 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (UploadHelper.listener == this) {
+            UploadHelper.listener = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Stores the missing list in the field, which onRequestPermissionsResult later re-checks. That
      * handler dereferences the field, so this method must run before any result with code 107
@@ -301,6 +309,7 @@ public class CreateReturnItemActivity extends AppCompatActivity implements Uploa
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int TAKE_PHOTO = 107;
         if (requestCode == TAKE_PHOTO) {
+            deniedPermissions.clear();
             Iterator<String> permissionIterator = missingPermissions.iterator();
             while (permissionIterator.hasNext()) {
                 String permission = permissionIterator.next();
