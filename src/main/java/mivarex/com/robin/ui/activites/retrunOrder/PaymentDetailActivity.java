@@ -112,7 +112,7 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
     public void onLoginSuccess(JSONObject response, String message) {
         try {
             // "data" and "updateSolnoLix" each hold JSON as a string and are parsed again. A
-            // JSONException only prints the trace and leaves the progress bar showing.
+            // JSONException prints the trace and shows the error label, as a failure does.
             JSONObject responseData = new JSONObject(response.getString("data"));
             JSONObject response2 = new JSONObject(responseData.getString("updateSolnoLix"));
             boolean success = response2.getBoolean("success");
@@ -137,6 +137,8 @@ public class PaymentDetailActivity extends AppCompatActivity implements LoginMan
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            binding.tvPinCode.setVisibility(View.VISIBLE);
+            binding.pbProgress.setVisibility(View.GONE);
         }
     }
 
