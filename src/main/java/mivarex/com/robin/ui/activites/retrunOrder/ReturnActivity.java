@@ -148,7 +148,7 @@ public class ReturnActivity extends AppCompatActivity implements LoginManager.Lo
 
             }
         } catch (final JSONException e) {
-            System.out.println(e.getMessage());
+            AppUtils.showMessage(this, "Unable to read the return response");
         }
 
     }
