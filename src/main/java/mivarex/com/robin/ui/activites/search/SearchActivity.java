@@ -68,6 +68,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -251,6 +252,14 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
     }
 
     @Override
+    protected void onDestroy() {
+        if (LocationHelper.listener == this) {
+            LocationHelper.listener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // The whole refresh is skipped unless IS_REFRESH is true. Nothing in this class sets it
@@ -406,7 +415,12 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
             Bitmap bmp = null;
             try {
                 // Any failure, including a bad URL or network error, yields a null bitmap.
-                bmp = BitmapFactory.decodeStream(new URL(url).openStream());
+                InputStream in = new URL(url).openStream();
+                try {
+                    bmp = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -416,6 +430,9 @@ public class SearchActivity extends AppCompatActivity implements LocationHelper.
         @Override
         public final void onPostExecute(Object o) {
             Bitmap shareImage = (Bitmap) o;
+            if (shareImage == null) {
+                return;
+            }
             Context context = SearchActivity.this;
             Intent intent;
             Uri imageUri = null;
