@@ -197,7 +197,9 @@ public class SplashActivity extends AppCompatActivity {
 
         // This repeated request uses UpdateResultHandler with 0 instead of 1 and adds no failure
         // listener.
-        client.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultHandler(SplashActivity.this, 0));
+        if (client != null) {
+            client.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultHandler(SplashActivity.this, 0));
+        }
 
         permission.PermissionCallback permissionCallback = new permission.PermissionCallback(SplashActivity.this, 4);
 
