@@ -198,9 +198,8 @@ public class BillingAddressFragment extends Fragment {
         PrefsHelper.setLanguage(getActivity(), this.language);
         this.viewModel = new ViewModelProvider(this).get(BillingAddressViewModel.class);
         this.binding.footerLayout.setOnClickListener(CartOptionClickListener.paymentListener);
-        // The activity is the lifecycle owner here, so updates arrive while the activity is
-        // started, independent of this fragment's view.
-        this.viewModel.billingAddresses.observe(getActivity(), new Observer() {
+        // The fragment's view is the lifecycle owner, so this observer goes with the view.
+        this.viewModel.billingAddresses.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 List list = (List) obj;
@@ -305,5 +304,11 @@ public class BillingAddressFragment extends Fragment {
         this.binding.contentLayout.setOnClickListener(new ActivityClickListener(this, 16));
         this.binding.topBar.setOnClickListener(new ActionClickListener(this, 16));
         return this.binding.getRoot().getRootView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.timer.cancel();
+        super.onDestroyView();
     }
 }
