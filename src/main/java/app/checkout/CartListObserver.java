@@ -50,6 +50,7 @@ public final class CartListObserver implements Observer {
                     checkoutCartFragment.total = 0.0;
                     checkoutCartFragment.subtotal = 0.0;
                     checkoutCartFragment.discount = 0.0;
+                    checkoutCartFragment.isLocationSet = false;
                     // The task is given the addressList assigned just above, so it must come after
                     // that assignment.
                     new CartWishlistFragmentTask(checkoutCartFragment, checkoutCartFragment.addressList, checkoutCartFragment.userId).execute(new String[0]);
@@ -127,17 +128,17 @@ public final class CartListObserver implements Observer {
                                     checkoutCartFragment.discount += (double)list.get(i).itemLevelDiscount * (double)list.get(i).quantitySku.intValue();
                                 }
                             }
-                            // Overwritten for every entry, so the last entry's couponCode decides.
-                            // couponCode must be non-null.
+                            // Set by each entry with a coupon, so the last such entry decides; an
+                            // entry without one clears it only at the first. couponId must be non-null.
                             if (!list.get(i).couponId.isEmpty()) {
                                 checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
-                            } else {
+                            } else if (i == 0) {
                                 checkoutCartFragment.selectedLanguage = "";
                             }
                             Integer priority = list.get(i).quantitySku;
                             Integer value = list.get(i).skuInventory;
-                            // This method only ever sets isLocationSet to true and never clears
-                            // it, so a true value persists across emissions.
+                            // isLocationSet is cleared with the totals above, so each emission
+                            // decides it afresh.
                             if (value == 0 || value < priority) {
                                 checkoutCartFragment.isLocationSet = true;
                             }
@@ -235,7 +236,7 @@ public final class CartListObserver implements Observer {
                             }
                             if (!list.get(i).couponId.isEmpty()) {
                                 checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
-                            } else {
+                            } else if (i == 0) {
                                 checkoutCartFragment.selectedLanguage = "";
                             }
                             checkoutCartFragment.total += list.get(i).itemBizzDiscount;
