@@ -128,6 +128,7 @@ public final class SavedPinCodeResponseListener implements Response.Listener
             catch (JSONException e)
             {
                 e.printStackTrace();
+                Toast.makeText(activity, "No Data", Toast.LENGTH_SHORT).show();
             }
         }
         else
