@@ -109,7 +109,7 @@ public final class UserDetailObserver implements Observer, Response.ErrorListene
   public void onErrorResponse(VolleyError volleyError) {
     // Hides the progress bar and shows the save button again so the user can retry.
     this.activity.binding.pbProgress.setVisibility(View.GONE);
-    this.activity.binding.btnSave.setVisibility(View.VISIBLE);
+    this.activity.binding.tvSaveTitle.setVisibility(View.VISIBLE);
     AppUtils.showError(this.activity, volleyError);
   }
 }
