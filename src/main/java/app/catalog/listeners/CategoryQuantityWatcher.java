@@ -17,6 +17,7 @@ public final class CategoryQuantityWatcher implements TextWatcher {
     public final ContentListBinding binding;
     public final CartItemData item;
     public final int minimum;
+    private boolean updating;
 
     public CategoryQuantityWatcher(CategoryFilterActivity activity,
                                    ContentListBinding binding, CartItemData item, int minimum) {
@@ -37,20 +38,29 @@ public final class CategoryQuantityWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Empty text is skipped, so clearing the field leaves currentPage at its last value.
-        if (s.length() > 0) {
-            int currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+        if (s.length() > 0 && !updating) {
+            int currentPage;
+            try {
+                currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                currentPage = Integer.MAX_VALUE;
+            }
             CategoryFilterActivity activity = this.activity;
             double maxValue = item.discountPercent;
 
             // Clamp the typed quantity between the minimum and the item's limit
             if (currentPage > maxValue) {
-                // setText re-enters this watcher with an in-range value, which is then only
-                // stored. With a limit of 10, typing 25 becomes 10.
+                // setText would re-enter this watcher. The updating flag skips that pass, so the
+                // clamped value is kept as set. With a limit of 10, typing 25 becomes 10.
                 activity.currentPage = (int) maxValue;
+                updating = true;
                 binding.searchEdit.setText(activity.currentPage + "");
+                updating = false;
             } else if (currentPage < minimum) {
                 activity.currentPage = minimum;
+                updating = true;
                 binding.searchEdit.setText(activity.currentPage + "");
+                updating = false;
             } else {
                 activity.currentPage = currentPage;
             }
