@@ -32,7 +32,12 @@ public final class QuantityCapWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is ignored and currentPage keeps its last value.
         if (s.length() > 0) {
-            int currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+            int currentPage;
+            try {
+                currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                currentPage = Integer.MAX_VALUE;
+            }
             CategoryFilterActivity activity = this.activity;
 
             // setText fires this watcher again with 99999, which takes the else branch, so the
