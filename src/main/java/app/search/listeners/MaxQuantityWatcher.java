@@ -18,14 +18,20 @@ public final class MaxQuantityWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // An empty field is skipped, so currentPage keeps its last value while the user retypes.
         if (editable.length() > 0) {
-            if (Integer.parseInt(binding.searchEdit.getText().toString()) > 99999) {
+            int typed;
+            try {
+                typed = Integer.parseInt(binding.searchEdit.getText().toString());
+            } catch (NumberFormatException e) {
+                typed = Integer.MAX_VALUE;
+            }
+            if (typed > 99999) {
                 activity.currentPage = 99999;
                 // setText re-enters this watcher. 99999 is not above the cap, so the second pass
                 // only stores it.
                 binding.searchEdit.setText(new StringBuilder().append(activity.currentPage).append("").toString());
                 return;
             }
-            activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
+            activity.currentPage = typed;
         }
     }
     @Override
