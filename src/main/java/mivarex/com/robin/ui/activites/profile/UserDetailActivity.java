@@ -302,6 +302,14 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // position comes from the adapter built on this same array, so it is within bounds.
         selectedOccupation = occupations[position];
