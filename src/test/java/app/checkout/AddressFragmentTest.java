@@ -74,4 +74,19 @@ public class AddressFragmentTest {
         CartActivity activity = deliveryStep("400001");
         assertEquals(SetDeliveryLocationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aDeliveryStepLeftBehindNoLongerTakesANewAddress() throws Exception {
+        CartActivity activity = deliveryStep("110001");
+        ((AddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameHome)).binding.containerSubTotal.performClick();
+        idle();
+        // back from billing builds a new delivery step
+        activity.onBackPressed();
+        idle();
+        new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a0", OWNER, "Godown", "4 Dock Road", "Fort", "400001", "Mumbai",
+                "Mumbai", "Maharashtra", "India", "p2", Boolean.TRUE, Boolean.TRUE));
+        idle();
+        AddressFragment shown = (AddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameHome);
+        assertEquals("Pincode - 400001", shown.binding.tvLabelBizzApplied.getText().toString());
+    }
 }

@@ -1,7 +1,10 @@
 package app.checkout;
 
+import static mivarex.com.robin.MainLooper.await;
 import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +19,8 @@ import app.cart.CartItem;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.dalvenor.ui.activites.cart.CartActivity;
+
+import java.time.Duration;
 
 import mivarex.com.robin.database.RobinRoomDatabase;
 import mivarex.com.robin.R;
@@ -57,6 +62,15 @@ public class PaymentFragmentTest {
         return reply.getJSONObject("data").getJSONArray("getAllOrdersByBoId");
     }
 
+    /** Starts the owner's cart on the server; it keeps the first cart an owner starts. */
+    void startServerCart(JSONArray items) throws Exception {
+        JSONObject body = new JSONObject().put("query", "mutation createCartWishlist($input: CartWishlistInput!) { createCartWishlist(input: $input) { success } }")
+                .put("variables", new JSONObject().put("input", new JSONObject().put("solnoLix", OWNER).put("cwCartItems", items)));
+        reply = null;
+        AppController.getInstance().addToRequestQueue(new JsonObjectRequest(1, "https://www.store.example/api", body, r -> reply = r, e -> reply = new JSONObject()), "test");
+        await(() -> reply != null);
+    }
+
     @Test
     public void confirmPlacesTheOrderTheServerThenHolds() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
@@ -92,5 +106,51 @@ public class PaymentFragmentTest {
             ids.add(orders.getJSONObject(i).getString("saleOrderId"));
         }
         assertEquals(orders.length(), ids.size());
+    }
+
+    @Test
+    public void anEarlierItemsCouponIsKeptAndLowStockClearsOnceTheCartFits() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001")
+                .putString("couponCode", "RICE10").commit();
+        CartDaoImpl cart = (CartDaoImpl) RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao();
+        // RICE10 (cp1) is on sku1 only; sku3's stock here is stale: 1, where the server has more
+        cart.__insertAdapterOfCartItem.insert(new CartItem("sku1", "RICE-5", "Basmati Rice 5 kg", 2, 40, "", 1, 520.0, 600.0, 0.0, 5, 480.0, 1040.0,
+                52.0, "cp1", 1000, 150, "PERCENTAGE", 52.0, 468.0, Boolean.FALSE, 0.0, 0.0, true, false, 0, false, 0, "", "1", false, 0, false));
+        cart.__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10", "Whole Wheat Atta 10 kg", 2, 1, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 738.0,
+                0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        // the owner's cart on the server holds sku3 (made here, or by the app in an earlier case)
+        startServerCart(new JSONArray().put(new JSONObject().put("sku", "sku3").put("quantity", 2)));
+        AppController.getInstance().requestQueue.stop();
+        Robolectric.buildActivity(CartActivity.class).setup();
+        PaymentFragment fragment = new PaymentFragment();
+        CartActivity.replaceFragment(fragment);
+        idle();
+        assertEquals("the order sends sku1's coupon", "cp1", fragment.savedCouponCode);
+        assertEquals("(RICE10)", fragment.binding.shippingText.getText().toString());
+        assertTrue("2 of sku3 are short of the stale stock", fragment.isLowStock);
+        // the server's answer prices the cart again, with its stock of sku3
+        AppController.getInstance().requestQueue.start();
+        idle(20);
+        assertFalse("the cart fits the server's stock", fragment.isLowStock);
+    }
+
+    @Test
+    public void leavingThePaymentStepWithinThreeSecondsOfTheSuccessSheetStillClosesTheCheckout() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
+        ((CartDaoImpl) RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10",
+                "Whole Wheat Atta 10 kg", 1, 25, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 369.0, 0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a1", OWNER, "Shop", "Line 1", "Line 2", "110001", "Delhi",
+                "North", "Delhi", "India", "p1", Boolean.TRUE, Boolean.TRUE));
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        CartActivity.showStep("Payment", 4);
+        idle();
+        PaymentFragment fragment = (PaymentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameHome);
+        fragment.binding.rootLayout.performClick();
+        await(() -> fragment.binding.progressBar.getVisibility() != View.VISIBLE);
+        // the order is placed and its success sheet is up: the step bar's back arrow leaves the payment step
+        CartActivity.binding.secondSection.performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the placed order's checkout closes", activity.isFinishing());
     }
 }

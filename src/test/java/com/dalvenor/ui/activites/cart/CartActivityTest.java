@@ -1,5 +1,6 @@
 package com.dalvenor.ui.activites.cart;
 
+import static mivarex.com.robin.MainLooper.await;
 import static mivarex.com.robin.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +55,13 @@ public class CartActivityTest {
         }
     }
 
+    static double boPrice(RobinRoomDatabase database, String sku) {
+        try (Cursor cursor = database.query("SELECT boPrice FROM CartTable WHERE skuID = ?", new Object[] {sku})) {
+            cursor.moveToFirst();
+            return cursor.getDouble(0);
+        }
+    }
+
     @Test
     public void opensOnTheCartStepAndRepricesFromTheServer() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("language", "en")
@@ -95,5 +103,42 @@ public class CartActivityTest {
         idle(20);
         assertEquals("Deliver to Mumbai 400001", CartActivity.binding.seventhText.getText().toString());
         assertEquals(499.0, boPrice(database), 0.001);
+    }
+
+    @Test
+    public void eachItemTakesItsOwnSkusPricesWhenTheServerListsTheCartInAnotherOrder() throws Exception {
+        // another owner: the server keeps one cart an owner, and OWNER's is made by the case above
+        String owner = "bo0000000000000000000002";
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", owner).putString("language", "en")
+                .putString("SelectedPinCode", "110001").putString("SelectedLocality", "New Delhi").putBoolean("IsServiceable", true).commit();
+        JSONObject body = new JSONObject().put("query", "mutation createCartWishlist($input: CartWishlistInput!) { createCartWishlist(input: $input) { success } }")
+                .put("variables", new JSONObject().put("input", new JSONObject().put("solnoLix", owner).put("cwCartItems", new JSONArray()
+                        .put(new JSONObject().put("sku", "sku3").put("quantity", 1)).put(new JSONObject().put("sku", "sku1").put("quantity", 2)))));
+        AppController.getInstance().addToRequestQueue(new JsonObjectRequest(1, "https://www.store.example/api", body, r -> reply = r, e -> reply = new JSONObject()), "test");
+        await(() -> reply != null);
+        RobinRoomDatabase database = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku1", "RICE-5", "Basmati Rice 5 kg", 2, 40, "", 1, 500.0, 600.0, 0.0, 5, 480.0, 500.0,
+                0.0, "", 0, 0, "", 0.0, 500.0, Boolean.FALSE, 0.0, 500.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        ((CartDaoImpl) database.cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA-10", "Whole Wheat Atta 10 kg", 1, 25, "", 1, 400.0, 460.0, 10.0, 0, 390.0, 400.0,
+                0.0, "", 0, 0, "", 0.0, 400.0, Boolean.FALSE, 0.0, 400.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        AppController.getInstance().requestQueue.stop();
+        Robolectric.buildActivity(CartActivity.class).setup();
+        idle(20);
+        AppController.getInstance().requestQueue.start();
+        idle(20);
+        assertEquals(520.0, boPrice(database, "sku1"), 0.001);
+        assertEquals("sku3's price for 110001", 410.0, boPrice(database, "sku3"), 0.001);
+    }
+
+    @Test
+    public void aCheckoutOpenedAfterOneLeftAtTheDeliveryStepStartsOnTheCartStep() throws Exception {
+        Robolectric.buildActivity(CartActivity.class).setup();
+        CartActivity.showStep(CartActivity.DELIVERYADDRESS, 2);
+        idle();
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        idle();
+        assertEquals(0, CartActivity.currentStep);
+        activity.onBackPressed();
+        assertTrue("back leaves the cart step", activity.isFinishing());
     }
 }

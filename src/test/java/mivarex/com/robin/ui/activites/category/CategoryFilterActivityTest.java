@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.adapters.ProductAdapter;
 import app.databinding.ContentListBinding;
@@ -222,5 +223,43 @@ public class CategoryFilterActivityTest {
             assertEquals(View.GONE, row.binding.label3.getVisibility());
             assertNotNull(row.binding.label1.getPaint().getMaskFilter());
         }
+    }
+
+    @Test
+    public void addWithTheQuantityClearedAsksToIncreaseItAndAddsNothing() throws Exception {
+        prefs().putString("cateType", "SubCate").putString("category_id", "sc1").putString("SelectedPinCode", "400001")
+                .putBoolean("IsServiceable", true).commit();
+        CategoryFilterActivity activity = open();
+        row(activity, 0).binding.headerLayout.performClick();
+        sheet().searchEdit.setText("");
+        sheet().contentLayout.performClick();
+        assertEquals("Increase Quantity", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, cartQuantity(activity, "sku1"));
+    }
+
+    @Test
+    public void aDiscountedSkuShowsItsPercentOffBadge() throws Exception {
+        prefs().putString("cateType", "SubCate").putString("category_id", "sc1").putString("SelectedPinCode", "400001")
+                .putBoolean("IsServiceable", true).commit();
+        // sku1 is 5% off at 400001
+        ProductAdapter.ProductViewHolder sku1 = row(open(), 0);
+        assertEquals(View.VISIBLE, sku1.binding.rowLayoutThree.getVisibility());
+        assertEquals("5%\nOFF", sku1.binding.label8.getText().toString());
+    }
+
+    @Test
+    public void theSheetOfAnSkuWithLessStockThanItsMinimumOrderOffersTheStock() throws Exception {
+        prefs().putString("cateType", "SubCate").putString("category_id", "sc1").putString("SelectedPinCode", "400001")
+                .putBoolean("IsServiceable", true).commit();
+        CategoryFilterActivity activity = open();
+        // the server lists sku1 with 1 left and a minimum order of 2
+        ArrayList<JSONObject> products = new ArrayList<>();
+        products.add(new JSONObject(activity.allProducts.get(0).extras.toString()).put("skuInventory", 1).put("skuMinOrder", 2));
+        activity.parseProducts(products, 0, "400001");
+        row(activity, 0).binding.headerLayout.performClick();
+        assertEquals("1", sheet().searchEdit.getText().toString());
+        sheet().searchEdit.setText("5");
+        assertEquals("1", sheet().searchEdit.getText().toString());
     }
 }

@@ -1,6 +1,8 @@
 package mivarex.com.robin.ui.activites.locationflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -65,5 +67,30 @@ public class SetDeliveryLocationActivityTest {
         assertEquals("18.9322", PrefsHelper.getStringPref("LAT"));
         assertEquals("mivarex.com.robin.ui.activites.profile.DeliveryAddressActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmIsOffWhileTheGeocoderFindsNoAddressAlsoAfterAPointThatHadOne() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(28.6315);
+        here.setLongitude(77.2167);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ActivityController<SetDeliveryLocationActivity> controller = Robolectric.buildActivity(SetDeliveryLocationActivity.class).setup();
+        SetDeliveryLocationActivity activity = controller.get();
+        assertFalse(activity.binding.layoutTop.isClickable());
+
+        // the position is read again on return from the settings
+        Address address = new Address(Locale.ENGLISH);
+        address.setAddressLine(0, "Connaught Place, New Delhi 110001");
+        shadowOf(activity.geocoder).setFromLocation(Collections.singletonList(address));
+        controller.pause().resume();
+        assertTrue(activity.binding.layoutTop.isClickable());
+        here.setLatitude(19.0);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(activity.geocoder).setFromLocation(Collections.emptyList());
+        controller.pause().resume();
+        assertFalse(activity.binding.layoutTop.isClickable());
     }
 }

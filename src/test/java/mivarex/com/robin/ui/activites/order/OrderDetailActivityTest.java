@@ -39,4 +39,10 @@ public class OrderDetailActivityTest {
         assertEquals(View.VISIBLE, open("or0000000000000000000001", "PKG0001").binding.btnReturnOrder.getVisibility());
         assertEquals(View.GONE, open("or0000000000000000000002", "PKG0002").binding.btnReturnOrder.getVisibility());
     }
+
+    @Test
+    public void theDeliveryAddressShowsBothAddressLines() throws Exception {
+        assertEquals("Home - 12 Market Road, Connaught Place\nNew Delhi\nDelhi\nIndia\n110001",
+                open("or0000000000000000000001", "PKG0001").binding.tvDeliveryAddress.getText().toString());
+    }
 }

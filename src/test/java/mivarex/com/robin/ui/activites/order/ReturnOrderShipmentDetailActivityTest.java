@@ -58,6 +58,12 @@ public class ReturnOrderShipmentDetailActivityTest {
     }
 
     @Test
+    public void aReturnShowsBothLinesOfItsAddress() throws Exception {
+        assertEquals("12 Market Road, Connaught Place, New Delhi, Delhi, India\n110001",
+                open("ri0000000000000000000001", "rd0000000000000000000001").binding.label7.getText().toString());
+    }
+
+    @Test
     public void cancellingARequestedReturnChangesItsStatus() throws Exception {
         ReturnOrderShipmentDetailActivity opened = ReturnActivityTest.submitAndOpen();
         assertEquals(View.VISIBLE, opened.binding.headerLayout.getVisibility());

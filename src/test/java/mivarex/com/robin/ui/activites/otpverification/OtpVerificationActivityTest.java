@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +17,10 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.PhoneAuthCredential;
 
+import mivarex.com.robin.FreshApp;
+import mivarex.com.robin.MainLooper;
 import mivarex.com.robin.R;
+import mivarex.com.robin.database.RobinRoomDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +123,22 @@ public class OtpVerificationActivityTest {
 
         activity.binding.tvChangeNumber.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aKnownOwnersEmailIsStoredInTheLocalProfile() throws Exception {
+        FreshApp.reset(); // a fresh database: the row is inserted once and never replaced
+        String[] sent = sendCode("9876543210");
+        enter("9876543210", sent[0], sent[1]);
+        MainLooper.await(() -> storedEmail() != null);
+        assertEquals("asha@shop.example", storedEmail());
+    }
+
+    static String storedEmail() {
+        Cursor cursor = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT boEmail FROM SolnoLixTable");
+        String email = cursor.moveToFirst() ? cursor.getString(0) : null;
+        cursor.close();
+        return email;
     }
 }

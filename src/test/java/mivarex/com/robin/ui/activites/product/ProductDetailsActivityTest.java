@@ -156,4 +156,41 @@ public class ProductDetailsActivityTest {
         assertEquals("Basmati Rice 5 kg\nhttps://www.shop.example/p/rice-5", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
+
+    @Test
+    public void aTypedQuantityAboveStockSnapsToStockEvenBelowTheMinimumOrderOrBeyondAnInt() throws Exception {
+        ProductDetailsActivity activity = open(rice().put("skuInventory", 2).put("skuMinOrder", 5), "400001", true);
+        activity.binding.searchField.setText("9");
+        assertEquals("2", activity.binding.searchField.getText().toString());
+        assertEquals(View.GONE, activity.binding.rootLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.toolbarLayout.getVisibility());
+
+        activity.binding.searchField.setText("99999999999");
+        assertEquals("2", activity.binding.searchField.getText().toString());
+    }
+
+    @Test
+    public void theHeartAddsRemovesAndAddsTheProductAgain() throws Exception {
+        ProductDetailsActivity activity = open(rice(), "400001", true);
+        StringBuilder rows = new StringBuilder();
+        for (int tap = 0; tap < 3; tap++) {
+            activity.binding.bottomIcon.performClick();
+            idle();
+            try (Cursor cursor = RobinRoomDatabase.getInstance(activity).query("SELECT skuId FROM WishListTable", null)) {
+                rows.append(cursor.getCount());
+            }
+        }
+        // added, removed, added again
+        assertEquals("101", rows.toString());
+    }
+
+    @Test
+    public void addWithTheQuantityClearedAsksForMoreAndKeepsAddShown() throws Exception {
+        ProductDetailsActivity activity = open(rice(), "400001", true);
+        activity.binding.searchField.setText("");
+        activity.binding.rootLayout.performClick();
+        assertEquals("Increase Quantity", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.binding.rootLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+    }
 }

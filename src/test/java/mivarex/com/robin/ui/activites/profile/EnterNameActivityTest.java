@@ -2,11 +2,15 @@ package mivarex.com.robin.ui.activites.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+
+import mivarex.com.robin.MainLooper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +40,18 @@ public class EnterNameActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(prefs.getString("bo_id", "").isEmpty());
         assertEquals("Meera Stores", prefs.getString("bo_name", ""));
+    }
+
+    @Test
+    public void aNumberAlreadyRegisteredBringsTheFormBackWithoutTheSpinner() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit()
+                .putString("phone_number", "9876543210").putString("language", "en").commit();
+        EnterNameActivity activity = Robolectric.buildActivity(EnterNameActivity.class).setup().get();
+        activity.binding.quantityInput.setText("Asha Traders");
+        activity.binding.container.performClick();
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        MainLooper.await(() -> activity.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.binding.label.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

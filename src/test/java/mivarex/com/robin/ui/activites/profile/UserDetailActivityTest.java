@@ -79,6 +79,23 @@ public class UserDetailActivityTest {
         assertEquals("Asha Stores", reopened.binding.tvName.getText().toString());
     }
 
+    @Test
+    public void aSaveTheServerRefusesBringsTheSaveTitleBack() throws Exception {
+        // An owner id the shop's server doesn't know: it answers success false
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", Context.MODE_PRIVATE).edit()
+                .putString("bo_id", "bo0000000000000000000099").putString("phone_number", "9876543210").commit();
+        UserDetailActivity activity = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        activity.binding.etBOName.setText("Asha Traders");
+        activity.binding.etEmailID.setText("asha@shop.example");
+        activity.binding.rbMale.performClick();
+        activity.binding.tvDOB.setText("5/3/1990");
+        activity.binding.spOccupation.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.btnSave.performClick();
+        await(() -> activity.binding.pbProgress.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.binding.tvSaveTitle.getVisibility());
+    }
+
     static String storedPicture() {
         Cursor cursor = RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
                 .getReadableDatabase().query("SELECT image FROM SolnoLixTable");

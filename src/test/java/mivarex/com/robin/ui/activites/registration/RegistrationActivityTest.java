@@ -40,4 +40,15 @@ public class RegistrationActivityTest {
         assertFalse(next.getStringExtra("verificationId").isEmpty());
         assertEquals("9876543210", activity.getSharedPreferences("robin-mivarex", 0).getString("phone_number", ""));
     }
+
+    @Test
+    public void aNumberTypedWithATrailingSpaceIsSavedTrimmed() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        shadowOf(activity).getNextStartedActivity(); // the number hint picker, if any
+        activity.binding.phoneInput.setText("9876543210 ");
+        activity.binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OtpVerificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("9876543210", activity.getSharedPreferences("robin-mivarex", 0).getString("phone_number", ""));
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.returns2.ReasonAdapter;
+import app.returns2.ReturnImageAdapter;
 import app.returns2.SkuAdapter;
 
 import java.io.ByteArrayInputStream;
@@ -112,5 +113,25 @@ public class CreateReturnItemActivityTest {
         assertTrue(details.binding.headerLayout.isEnabled());
         details.binding.headerLayout.performClick();
         assertEquals(PaymentDetailActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void doneAfterRemovingTheOnlyPhotoLeavesNoUploadDialogUp() throws Exception {
+        CreateReturnItemActivity details = ReturnSelectionTest.openDetails();
+        line(details, 0).binding.contentLayout.performClick();
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rvReasons);
+        await(() -> reasons.getAdapter() != null);
+        ((ReasonAdapter.ReasonHolder) row(reasons, 0)).binding.rlRootLayout.performClick();
+        line(details, 0).binding.rowLayoutOne.performClick();
+        line(details, 0).binding.topBar.performClick();
+        line(details, 0).binding.footerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOpenCamera).performClick();
+        Dialog photos = ShadowDialog.getLatestDialog();
+        photos.findViewById(R.id.btnUploadImage).performClick();
+        Intent asked = shadowOf(details).getNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("data", shot()));
+        ((ReturnImageAdapter.ReturnImageHolder) row(photos.findViewById(R.id.rvImages), 0)).binding.secondImage.performClick();
+        photos.findViewById(R.id.btnDone).performClick();
+        assertFalse(details.progressDialog.isShowing());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 
+import app.catalog.listeners.CallbackDispatcher;
 import app.update.UpdateResultHandler;
 
 /**
@@ -126,5 +127,17 @@ public class SplashActivityTest {
         assertTrue(ShadowToast.showedToast(PHONE[1]));
         assertEquals(3, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Install Error(-9)"));
+    }
+
+    @Test
+    public void aFailedUpdateCheckWithoutAMessageIsToastedByItsKind() {
+        prefs.edit().putString("language", "en").commit();
+        SplashActivity activity = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        new CallbackDispatcher(activity, 5).onFailure(new RuntimeException());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("java.lang.RuntimeException", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
