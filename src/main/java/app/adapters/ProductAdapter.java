@@ -52,7 +52,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         if (!selectedProduct.inWishlist) {
             holder.binding.rowLayoutTwo.setVisibility(8);
         } else {
-            holder.binding.rowLayoutTwo.setVisibility(0);
+            holder.binding.rowLayoutTwo.setVisibility(View.VISIBLE);
         }
         // A nonzero taxAmount shows the original price struck through (paint flag 16) next to the
         // reduced one.
@@ -108,7 +108,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         sb2.append(selectedProduct.boPrice);
         textView4.setText(sb2.toString());
         if (selectedProduct.taxAmount != 0.0d) {
-            holder.binding.rowLayoutThree.setVisibility(0);
+            holder.binding.rowLayoutThree.setVisibility(View.VISIBLE);
             // The int cast drops the fraction, e.g. 12.5 shows as "12%" above "OFF".
             holder.binding.label8.setText(((int) selectedProduct.taxAmount) + "%\nOFF");
         } else {
@@ -165,7 +165,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             holder.binding.label6.getPaint().setMaskFilter(null);
             holder.binding.titleText.getPaint().setMaskFilter(null);
             holder.binding.label7.getPaint().setMaskFilter(null);
-            holder.binding.label3.setVisibility(0);
+            holder.binding.label3.setVisibility(View.VISIBLE);
         }
         // Tap targets are share (footer), open details (summary row), download (imageOne), cart
         // (header and label3), stock notice (content layout) and wishlist (imageThree).

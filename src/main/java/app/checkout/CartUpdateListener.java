@@ -1,5 +1,6 @@
 package app.checkout;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -121,7 +122,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                     }
                     if (cartFragment.total > 0.0d) {
                         cartFragment.binding.layoutOne.setVisibility(0);
-                        cartFragment.binding.discountText.setVisibility(0);
+                        cartFragment.binding.discountText.setVisibility(View.VISIBLE);
                         cartFragment.binding.discountText.setText("25 Reward coins applied");
                         return;
                     } else {
@@ -147,7 +148,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                         cartFragment.binding.layoutTwo.setVisibility(8);
                     }
                     if (!(cartFragment.total > 0.0d)) {
-                        cartFragment.binding.layoutOne.setVisibility(8);
+                        cartFragment.binding.layoutOne.setVisibility(View.GONE);
                         return;
                     }
                     TextView discountView = cartFragment.binding.discountText;

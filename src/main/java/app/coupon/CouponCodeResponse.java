@@ -1,6 +1,7 @@
 package app.coupon;
 
 import android.os.Handler;
+import android.view.View;
 
 import app.listeners.CouponAdapter;
 import app.location.AppUtils;
@@ -29,7 +30,7 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
     public final void onErrorResponse(VolleyError error) {
         ApplyCouponActivity couponActivity = this.activity;
         couponActivity.binding.progressIndicator.setVisibility(8);
-        couponActivity.binding.loaderLayout.setVisibility(8);
+        couponActivity.binding.loaderLayout.setVisibility(View.GONE);
         couponActivity.binding.couponList.setEnabled(true);
         AppUtils.showError(couponActivity.activity, error);
     }
@@ -70,8 +71,8 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                     // An empty association list, a non-SKU first association or an empty SKU list
                     // returns early with the code flagged invalid and the loader and list restored.
                     couponActivity.binding.couponList.setEnabled(true);
-                    couponActivity.binding.loaderLayout.setVisibility(8);
-                    couponActivity.binding.invalidCouponText.setVisibility(0);
+                    couponActivity.binding.loaderLayout.setVisibility(View.GONE);
+                    couponActivity.binding.invalidCouponText.setVisibility(View.VISIBLE);
                     if (associationArray.length() <= 0) {
                         return;
                     }
@@ -125,7 +126,7 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                 // A parse error is logged and reported, and the loader and list are restored.
                 System.out.println(e.getMessage());
                 couponActivity.binding.couponList.setEnabled(true);
-                couponActivity.binding.loaderLayout.setVisibility(8);
+                couponActivity.binding.loaderLayout.setVisibility(View.GONE);
                 AppUtils.showError(couponActivity.activity, new VolleyError(e));
             }
         } else {

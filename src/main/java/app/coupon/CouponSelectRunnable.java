@@ -1,6 +1,7 @@
 package app.coupon;
 
 import android.os.Handler;
+import android.view.View;
 
 import mivarex.com.robin.ui.activites.placeorder.ApplyCouponActivity;
 import model.CouponModel;
@@ -93,8 +94,8 @@ public final class CouponSelectRunnable implements Runnable {
                 // Parse errors are logged and mark the coupon invalid.
                 System.out.println("JSON Error :" + e.getMessage());
                 couponActivity.binding.couponList.setEnabled(true);
-                couponActivity.binding.loaderLayout.setVisibility(8);
-                couponActivity.binding.invalidCouponText.setVisibility(0);
+                couponActivity.binding.loaderLayout.setVisibility(View.GONE);
+                couponActivity.binding.invalidCouponText.setVisibility(View.VISIBLE);
             }
         } else {
             couponActivity.binding.couponList.setEnabled(true);

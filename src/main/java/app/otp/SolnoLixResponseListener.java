@@ -1,6 +1,7 @@
 package app.otp;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -266,8 +267,8 @@ public final class SolnoLixResponseListener implements Observer, Response.Listen
             } catch (JSONException e) {
                 e.printStackTrace();
                 System.out.println(e.getMessage());
-                this.activity.binding.pbProgress.setVisibility(8);
-                this.activity.binding.tvBtnTitle.setVisibility(0);
+                this.activity.binding.pbProgress.setVisibility(View.GONE);
+                this.activity.binding.tvBtnTitle.setVisibility(View.VISIBLE);
                 Toast.makeText(this.activity.getApplicationContext(), (CharSequence) "No Data", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -74,14 +74,14 @@ public final class EnterNameCallback
 							enterNameActivity.binding.progressBar.setVisibility(8);
 							enterNameActivity.binding.label.setVisibility(0);
 						} else {
-							enterNameActivity.binding.progressBar.setVisibility(8);
-							enterNameActivity.binding.label.setVisibility(0);
+							enterNameActivity.binding.progressBar.setVisibility(View.GONE);
+							enterNameActivity.binding.label.setVisibility(View.VISIBLE);
 							AppUtils.showMessage(enterNameActivity, "" + enterNameActivity.getResources().getString(R.string.opps_something_went_wrong));
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
-						enterNameActivity.binding.progressBar.setVisibility(8);
-						enterNameActivity.binding.label.setVisibility(0);
+						enterNameActivity.binding.progressBar.setVisibility(View.GONE);
+						enterNameActivity.binding.label.setVisibility(View.VISIBLE);
 						AppUtils.showMessage(enterNameActivity, "" + enterNameActivity.getResources().getString(R.string.opps_something_went_wrong));
 					}
 				} else {

@@ -3,6 +3,7 @@ package app.profile.handlers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -147,7 +148,7 @@ public final class ResponseHandler implements Response.Listener<JSONObject>, and
                             // thread.
                             RobinRoomDatabase.databaseWriteExecutor.execute(new RepositoryTask(solnoLixRepository, payload, phoneNumber, 2));
                         } else {
-                            userDetailActivity.binding.pbLayout.setVisibility(8);
+                            userDetailActivity.binding.pbLayout.setVisibility(View.GONE);
                             Toast.makeText(userDetailActivity.getApplicationContext(), userDetailActivity.getResources().getString(R.string.opps_something_went_wrong), 0).show();
                         }
                     } catch (JSONException e) {
