@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // to checkout.
                 if (fragment.getActivity().getSharedPreferences("robin-mivarex", 0).getBoolean("KYCDocumentDetail", false)) {
                     CartActivity.showStep("Customer", 1);
-                } else if (!fragment.isLocationSet) {
+                } else if (!fragment.isLowStock) {
                     // With no KYC and no location set, a dialog offers to skip or to start KYC.
                     Dialog dialog = new Dialog(fragment.getActivity());
                     dialog.setContentView(R.layout.dialog_confirm_kyc);
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     fragment.showQuantityWarning();
                 }
-            } else if (!fragment.isLocationSet) {
+            } else if (!fragment.isLowStock) {
                 // The English text is used only when languageCode equals "en", ignoring case.
                 // Every other code gets the other-language text.
                 boolean isEnglish = fragment.languageCode.equalsIgnoreCase("en");

@@ -97,7 +97,7 @@ public final class CartActionHandler implements Observer, CartAdapter.CartAction
             cartFragment.isPaymentSelected = true;
         } else if (action.equalsIgnoreCase("OutOFStock")) {
             cartFragment.isPaymentSelected = false;
-            cartFragment.isLocationSet = false;
+            cartFragment.isLowStock = false;
             // With index above 0, the index is written through insertSkuNote. Otherwise the item
             // goes through the same DatabaseTask mode 2 as Delete.
             if (cartItem.index > 0) {

@@ -57,13 +57,13 @@ public class CartFragment extends Fragment {
     public ItemData currentCartItem;
 
     public String languageCode;
-    public String selectedLanguage;
+    public String couponCode;
 
     public Integer pendingCount;
 
     public int selectedIndex=0;
     public boolean isEditable=false;
-    public boolean isLocationSet=false;
+    public boolean isLowStock=false;
     public boolean isPaymentSelected=false;
 
     public BoDeliveryAddressViewModel deliveryViewModel;

@@ -50,7 +50,7 @@ public final class CartListObserver implements Observer {
                     checkoutCartFragment.total = 0.0;
                     checkoutCartFragment.subtotal = 0.0;
                     checkoutCartFragment.discount = 0.0;
-                    checkoutCartFragment.isLocationSet = false;
+                    checkoutCartFragment.isLowStock = false;
                     // The task is given the addressList assigned just above, so it must come after
                     // that assignment.
                     new CartWishlistFragmentTask(checkoutCartFragment, checkoutCartFragment.addressList, checkoutCartFragment.userId).execute(new String[0]);
@@ -131,16 +131,16 @@ public final class CartListObserver implements Observer {
                             // Set by each entry with a coupon, so the last such entry decides; an
                             // entry without one clears it only at the first. couponId must be non-null.
                             if (!list.get(i).couponId.isEmpty()) {
-                                checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
+                                checkoutCartFragment.couponCode = PrefsHelper.getStringPref("couponCode");
                             } else if (i == 0) {
-                                checkoutCartFragment.selectedLanguage = "";
+                                checkoutCartFragment.couponCode = "";
                             }
                             Integer priority = list.get(i).quantitySku;
                             Integer value = list.get(i).skuInventory;
-                            // isLocationSet is cleared with the totals above, so each emission
+                            // isLowStock is cleared with the totals above, so each emission
                             // decides it afresh.
                             if (value == 0 || value < priority) {
-                                checkoutCartFragment.isLocationSet = true;
+                                checkoutCartFragment.isLowStock = true;
                             }
                             // The entries' total values are summed. The sum is shown as the coins
                             // amount, subtracted below, and checks the coins box when it is above
@@ -184,8 +184,8 @@ public final class CartListObserver implements Observer {
                                 checkoutCartFragment.binding.tvValue6.setText("कूपन एप्लाइड लकी");
                                 checkoutCartFragment.binding.tvValue5.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
                             }
-                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.selectedLanguage + ")");
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.couponCode);
+                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.couponCode + ")");
                             checkoutCartFragment.binding.tvValue5.setVisibility(0);
                         } else {
                             checkoutCartFragment.binding.ivSecond.setVisibility(8);
@@ -195,9 +195,9 @@ public final class CartListObserver implements Observer {
                             } else {
                                 checkoutCartFragment.binding.tvValue6.setText("कूपन लागू करें");
                             }
-                            // Even without a discount, the code text shows selectedLanguage, which
+                            // Even without a discount, the code text shows couponCode, which
                             // is empty when no entry has a couponCode.
-                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.couponCode);
                             checkoutCartFragment.binding.tvValue5.setVisibility(8);
                             checkoutCartFragment.binding.tvValue5.setText("");
                             checkoutCartFragment.binding.tvValue2.setText("");
@@ -213,7 +213,7 @@ public final class CartListObserver implements Observer {
                             Integer priority = list.get(i).quantitySku;
                             Integer value = list.get(i).skuInventory;
                             if (value == 0 || value < priority) {
-                                checkoutCartFragment.isLocationSet = true;
+                                checkoutCartFragment.isLowStock = true;
                             }
                             if (list.get(i).skuInventory.intValue() < list.get(i).quantitySku.intValue()) {
                                 checkoutCartFragment.isLoaded = true;
@@ -235,9 +235,9 @@ public final class CartListObserver implements Observer {
                                 }
                             }
                             if (!list.get(i).couponId.isEmpty()) {
-                                checkoutCartFragment.selectedLanguage = PrefsHelper.getStringPref("couponCode");
+                                checkoutCartFragment.couponCode = PrefsHelper.getStringPref("couponCode");
                             } else if (i == 0) {
-                                checkoutCartFragment.selectedLanguage = "";
+                                checkoutCartFragment.couponCode = "";
                             }
                             checkoutCartFragment.total += list.get(i).itemBizzDiscount;
                         }
@@ -269,8 +269,8 @@ public final class CartListObserver implements Observer {
                                 checkoutCartFragment.binding.tvValue6.setText("कूपन एप्लाइड लकी");
                                 checkoutCartFragment.binding.tvValue5.setText("कूपन सेविंग₹" + String.format("%.2f", checkoutCartFragment.discount));
                             }
-                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
-                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.selectedLanguage + ")");
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.couponCode);
+                            checkoutCartFragment.binding.tvValue2.setText("(" + checkoutCartFragment.couponCode + ")");
                             checkoutCartFragment.binding.tvValue5.setVisibility(0);
                         } else {
                             checkoutCartFragment.binding.ivSecond.setVisibility(8);
@@ -280,7 +280,7 @@ public final class CartListObserver implements Observer {
                             } else {
                                 checkoutCartFragment.binding.tvValue6.setText("कूपन लागू करें");
                             }
-                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.selectedLanguage);
+                            checkoutCartFragment.binding.tvTitle2.setText(checkoutCartFragment.couponCode);
                             checkoutCartFragment.binding.tvValue5.setVisibility(8);
                             checkoutCartFragment.binding.tvValue5.setText("");
                             checkoutCartFragment.binding.tvValue2.setText("");
@@ -291,7 +291,7 @@ public final class CartListObserver implements Observer {
                     checkoutCartFragment.binding.rlTop.setClickable(true);
                     checkoutCartFragment.binding.tvValue4.setVisibility(8);
                     checkoutCartFragment.binding.cbSelect.setEnabled(true);
-                    checkoutCartFragment.updateButtonState(checkoutCartFragment.isLocationSet, checkoutCartFragment.isLoaded, checkoutCartFragment.deliveryCharge);
+                    checkoutCartFragment.updateButtonState(checkoutCartFragment.isLowStock, checkoutCartFragment.isLoaded, checkoutCartFragment.deliveryCharge);
                 } else {
                     // The empty list is stored, so the loops over addressList in CartActionHandler
                     // run zero times. The fields total, subtotal, discount and deliveryCharge keep
