@@ -155,9 +155,8 @@ public final class CartResponseHandler
                                         int skuIndex = activity.skuIds.indexOf(activity.cartItems.get(i).skuId);
                                         if (skuIndex >= 0) {
 
-                                            // Index and null errors are caught per item, so a cart
-                                            // longer than the response skips the extra items and
-                                            // still updates the rest.
+                                            // Index and null errors are caught per item, so one
+                                            // bad entry is skipped and the rest still update.
                                             try {
 
                                                 // update the sku inverntory , its msp and boPrioce

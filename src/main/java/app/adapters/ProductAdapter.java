@@ -88,8 +88,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             holder.binding.rowLayoutOne.setVisibility(8);
         }
         RequestBuilder<Drawable> request;
-        // An empty unit is loaded unchanged; any other value that is not a valid URL gets the
-        // https scheme prefixed.
+        // A null or empty unit is loaded unchanged; any other value that is not a valid URL gets
+        // the https scheme prefixed.
         if (!URLUtil.isValidUrl(selectedProduct.unit)) {
             String unit = selectedProduct.unit;
             if (unit != null && !unit.isEmpty()) {

@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (fragment.getActivity().getSharedPreferences("robin-mivarex", 0).getBoolean("KYCDocumentDetail", false)) {
                     CartActivity.showStep("Customer", 1);
                 } else if (!fragment.isLowStock) {
-                    // With no KYC and no location set, a dialog offers to skip or to start KYC.
+                    // With no KYC and no low-stock item, a dialog offers to skip or to start KYC.
                     Dialog dialog = new Dialog(fragment.getActivity());
                     dialog.setContentView(R.layout.dialog_confirm_kyc);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -32,8 +32,7 @@ public final class ApplyPinClickListener implements View.OnClickListener
         // Hide the previous warning before the lookup; the reply handler shows it again when
         // needed.
         warningView.setVisibility(View.GONE);
-        // The field must hold only digits within int range. parseInt throws on empty or
-        // non-numeric text.
+        // Empty or non-numeric text, or a value beyond int range, is ignored: no lookup is made.
         int pinCode;
         try
         {

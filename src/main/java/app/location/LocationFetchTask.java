@@ -162,8 +162,8 @@ public final class LocationFetchTask implements Runnable
             }
         }
         
-        // Runs on every path, including after a permission request, so the dialog always closes
-        // here.
+        // Runs on every path except the no-location return above, which closes the dialog itself,
+        // so the dialog always closes.
         dial.dismiss();
     }
 }

@@ -81,7 +81,8 @@ public final class SolnoLixResponseListener implements Observer, Response.Listen
                         boDateOfBirth = jsonObjectData.getString("boDateOfBirth");
                     }
                     String boOccupation = jsonObjectData.isNull("boOccupation") ? null : jsonObjectData.getString("boOccupation");
-                    // A null picture becomes "", while the other optional fields stay null.
+                    // A null picture or email becomes "", while the other optional fields stay
+                    // null.
                     String boProfilePic = jsonObjectData.isNull("boProfilePic") ? "" : jsonObjectData.getString("boProfilePic");
                     // The id must be saved first, because every view model call below reads it
                     // back through PrefsHelper.getBoId.

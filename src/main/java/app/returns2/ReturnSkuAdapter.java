@@ -71,7 +71,7 @@ public final class ReturnSkuAdapter extends RecyclerView.Adapter {
         reasonHolder.binding.priceText.setText(context.getString(R.string.rupee) + String.format("%.2f", totalPrice));
         String imageUrl = selected.locality;
         // locality is loaded as the image address. Values that are not full URLs get "https:" in
-        // front, and an empty string stays empty.
+        // front, and a null or empty one is left as it is.
         if (!URLUtil.isValidUrl(imageUrl) && (imageUrl != null && !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }

@@ -63,7 +63,7 @@ public final class SkuAdapter extends RecyclerView.Adapter {
         itemHolder.binding.labelFour.setText("Item " + (position + 1));
         itemHolder.binding.labelNine.setText(selectedSku.name);
         itemHolder.binding.labelSeven.setText("" + selectedSku.quantity);
-        // The label is set only for a non-empty pack size; otherwise it is not touched.
+        // The label shows a non-empty pack size; otherwise it is cleared.
         if (selectedSku.packOff != null && !selectedSku.packOff.isEmpty()) {
             itemHolder.binding.labelSix.setText("Pack of" + selectedSku.packOff);
         } else {
@@ -80,7 +80,7 @@ public final class SkuAdapter extends RecyclerView.Adapter {
         itemHolder.binding.labelEleven.setText(context.getString(R.string.rupee) + String.format("%.2f", price));
 
         String imageUrl = selectedSku.images;
-        // Scheme-less addresses get "https:" prepended; empty addresses are left as they are
+        // Scheme-less addresses get "https:" prepended; null or empty ones are left as they are
         if (!URLUtil.isValidUrl(imageUrl) && (imageUrl != null && !imageUrl.isEmpty())) {
             imageUrl = "https:" + imageUrl;
         }

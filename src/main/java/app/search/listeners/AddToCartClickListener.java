@@ -35,7 +35,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                 int i = SearchActivity.NO_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 // The quantity comes from the field text, not the stepper, so typed values count.
-                // Integer.parseInt throws NumberFormatException on empty or non-numeric text.
+                // Empty or non-numeric text counts as zero.
                 try {
                     activity.currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
                 } catch (NumberFormatException e) {

@@ -94,7 +94,8 @@ public class CartActivity extends AppCompatActivity
      */
     public static int currentStep;
     /**
-     * Only setStatusVisible(true) changes this; hiding the status layout leaves it false.
+     * setStatusVisible(true) clears this and onCreate sets it again; hiding the status layout
+     * leaves it false.
      */
     public static boolean stepNavigationEnabled = true;
     public static int blackColor;

@@ -147,7 +147,7 @@ public class SetDeliveryLocationActivity extends AppCompatActivity implements On
 
     /**
      * Stores the point, then fills the place texts and enables Confirm once an address is found;
-     * with none the button stays as it was.
+     * with none Confirm is grayed out and disabled.
      */
     public void showAddressAt(double latitude, double longitude) {
         this.latitude = latitude;
