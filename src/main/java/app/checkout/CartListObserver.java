@@ -129,7 +129,8 @@ public final class CartListObserver implements Observer {
                                 }
                             }
                             // Set by each entry with a coupon, so the last such entry decides; an
-                            // entry without one clears it only at the first. couponId must be non-null.
+                            // entry without one clears it only at the first. couponId must be
+                            // non-null.
                             if (!list.get(i).couponId.isEmpty()) {
                                 checkoutCartFragment.couponCode = PrefsHelper.getStringPref("couponCode");
                             } else if (i == 0) {

@@ -173,7 +173,8 @@ public final class CallbackDispatcher implements OnFailureListener, Response.Lis
                     activity.binding.footerLayout.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
-                // A parse error drops the entries and balance it added and shows the no-data layout.
+                // A parse error drops the entries and balance it added and shows the no-data
+                // layout.
                 e.printStackTrace();
                 System.out.println(e.getMessage());
                 activity.bizzCoins.subList(startCount, activity.bizzCoins.size()).clear();

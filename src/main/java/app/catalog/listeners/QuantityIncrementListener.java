@@ -38,8 +38,8 @@ public final class QuantityIncrementListener implements View.OnClickListener {
                 CategoryFilterActivity host = (CategoryFilterActivity) this.host;
                 CartItemData item = (CartItemData) data;
 
-                // The counter goes up before the check, and over the limit it is put back and a toast shows.
-                // With a limit of 5 at 5, the field stays at 5.
+                // The counter goes up before the check, and over the limit it is put back and a
+                // toast shows. With a limit of 5 at 5, the field stays at 5.
                 host.currentPage = host.currentPage + 1;
                 // discountPercent is the maximum quantity here, the same bound the cart merge
                 // uses.
