@@ -187,4 +187,16 @@ public final class AppUtils {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, 101);
     }
+
+    /**
+     * The quantity typed in a field. A number too long for an int, or text that is no number,
+     * counts as Integer.MAX_VALUE, so the caller's upper limit clamps it.
+     */
+    public static int typedQuantity(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.ContentListBinding;
+import app.location.AppUtils;
 import app.model3.CartItemData;
 
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
@@ -39,12 +40,7 @@ public final class CategoryQuantityWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is skipped, so clearing the field leaves currentPage at its last value.
         if (s.length() > 0 && !updating) {
-            int currentPage;
-            try {
-                currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
-            } catch (NumberFormatException e) {
-                currentPage = Integer.MAX_VALUE;
-            }
+            int currentPage = AppUtils.typedQuantity(binding.searchEdit);
             CategoryFilterActivity activity = this.activity;
             double maxValue = item.discountPercent;
 

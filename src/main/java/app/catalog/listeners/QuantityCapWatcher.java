@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.databinding.ContentListBinding;
+import app.location.AppUtils;
 
 import mivarex.com.robin.ui.activites.category.CategoryFilterActivity;
 
@@ -32,12 +33,7 @@ public final class QuantityCapWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is ignored and currentPage keeps its last value.
         if (s.length() > 0) {
-            int currentPage;
-            try {
-                currentPage = Integer.parseInt(binding.searchEdit.getText().toString());
-            } catch (NumberFormatException e) {
-                currentPage = Integer.MAX_VALUE;
-            }
+            int currentPage = AppUtils.typedQuantity(binding.searchEdit);
             CategoryFilterActivity activity = this.activity;
 
             // setText fires this watcher again with 99999, which takes the else branch, so the

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
 
 import app.databinding.ContentListBinding;
+import app.location.AppUtils;
 
 /**
  * Caps the typed quantity at 99999 with no lower bound, and stores the accepted value in
@@ -18,12 +19,7 @@ public final class MaxQuantityWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // An empty field is skipped, so currentPage keeps its last value while the user retypes.
         if (editable.length() > 0) {
-            int typed;
-            try {
-                typed = Integer.parseInt(binding.searchEdit.getText().toString());
-            } catch (NumberFormatException e) {
-                typed = Integer.MAX_VALUE;
-            }
+            int typed = AppUtils.typedQuantity(binding.searchEdit);
             if (typed > 99999) {
                 activity.currentPage = 99999;
                 // setText re-enters this watcher. 99999 is not above the cap, so the second pass

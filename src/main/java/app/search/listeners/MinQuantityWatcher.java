@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import mivarex.com.robin.ui.activites.search.SearchActivity;
 
 import app.databinding.ContentListBinding;
+import app.location.AppUtils;
 
 import app.product.QuantityLimit;
 
@@ -24,12 +25,7 @@ public final class MinQuantityWatcher implements TextWatcher {
         // An empty field is ignored so the user can delete and retype. currentPage keeps its last
         // value meanwhile.
         if (editable.length() > 0 && !updating) {
-            int typed;
-            try {
-                typed = Integer.parseInt(binding.searchEdit.getText().toString());
-            } catch (NumberFormatException e) {
-                typed = Integer.MAX_VALUE;
-            }
+            int typed = AppUtils.typedQuantity(binding.searchEdit);
             if (typed > product.inventory) {
                 activity.currentPage = (int) product.inventory;
                 // setText would re-enter this watcher. The updating flag skips that pass, so the

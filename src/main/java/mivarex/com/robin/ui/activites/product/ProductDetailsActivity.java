@@ -190,12 +190,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Locatio
             // input is below minOrder, rootLayout is hidden and toolbarLayout is shown instead.
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    int quantityCount;
-                    try {
-                        quantityCount = Integer.parseInt(binding.searchField.getText().toString());
-                    } catch (NumberFormatException e) {
-                        quantityCount = Integer.MAX_VALUE;
-                    }
+                    int quantityCount = AppUtils.typedQuantity(binding.searchField);
                     if (quantityCount > inventory) {
                         quantity = inventory;
                         if (inventory < minOrder) {
