@@ -237,6 +237,7 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                     return;
                 }
                 cartFragment.binding.rootLayout.setVisibility(0);
+                cartFragment.isProcessing = false;
                 cartFragment.couponApplied = false;
                 cartFragment.binding.progressBar.setVisibility(8);
                 cartFragment.binding.emailText.setVisibility(0);
@@ -245,6 +246,9 @@ public final class CartUpdateListener implements Observer, Response.Listener {
                 CartActivity.orderFailed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                // A reply that can't be read ends the wait as an empty one does.
+                cartFragment.resetCartUi();
+                Toast.makeText(cartFragment.getActivity(), "No Data", 0).show();
             }
         } else {
             cartFragment.pendingAction.cancel();

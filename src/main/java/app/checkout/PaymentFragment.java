@@ -245,9 +245,10 @@ public class PaymentFragment extends Fragment {
 
    /**
     * Switches the screen from loading back to content, clears couponApplied and sets
-    * CartActivity's refresh flag to false.
+    * CartActivity's refresh flag to false. Confirm then places the order again.
     */
    public void resetCartUi() {
+      isProcessing = false;
       binding.rootLayout.setVisibility(View.VISIBLE);
       binding.progressBar.setVisibility(View.GONE);
       binding.emailText.setVisibility(View.VISIBLE);

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The payment step: confirm places a cash-on-delivery order of the cart that the server then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +153,31 @@ public class PaymentFragmentTest {
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue("the placed order's checkout closes", activity.isFinishing());
+    }
+
+    @Test
+    public void anOrderReplyThatIsRefusedOrCannotBeReadLetsConfirmTryAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
+        ((CartDaoImpl) RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10",
+                "Whole Wheat Atta 10 kg", 1, 25, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 369.0, 0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
+        new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a1", OWNER, "Shop", "Line 1", "Line 2", "110001", "Delhi",
+                "North", "Delhi", "India", "p1", Boolean.TRUE, Boolean.TRUE));
+        Robolectric.buildActivity(CartActivity.class).setup();
+        PaymentFragment fragment = new PaymentFragment();
+        CartActivity.replaceFragment(fragment);
+        idle();
+        // the replies are handed over here, not fetched
+        AppController.getInstance().requestQueue.stop();
+        String[] replies = {"{\"success\":false,\"messageFromGotham\":\"\",\"messageFromUniware\":\"\"}", "{\"success\":true}"};
+        for (String reply : replies) {
+            fragment.binding.rootLayout.performClick();
+            assertEquals(View.VISIBLE, fragment.binding.progressBar.getVisibility());
+            new CartUpdateListener(fragment, 3).onResponse(new JSONObject().put("data", new JSONObject().put("createOrder", reply).toString()));
+            assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
+            assertEquals(View.VISIBLE, fragment.binding.rootLayout.getVisibility());
+        }
+        assertEquals("No Data", ShadowToast.getTextOfLatestToast());
+        fragment.binding.rootLayout.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.progressBar.getVisibility());
     }
 }
