@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.address.BoDeliveryAddressViewModel;
+import app.location.AppUtils;
 
 import mivarex.com.robin.R;
 import mivarex.com.robin.utils.AppController;
@@ -280,9 +281,10 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
                         binding.imgUser.setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A picture that can't be read isn't uploaded, and the preview stays.
+                        AppUtils.showToast(this, "Unable to read image");
+                        return;
                     }
-                    // dataBAOS stays null if reading the image threw IOException; the preview is
-                    // then left unchanged.
                     uploadProfilePic(dataBAOS);
                 }
             } catch (Exception e) {
