@@ -47,7 +47,7 @@ public final class CartViewModel extends AndroidViewModel {
         RobinRoomDatabase.databaseWriteExecutor.execute(new InsertCartSummaryTask(repository, offerPrice, bizzPrice, couponCode));
     }
 
-    public final void removeCartItem(final CartItem item) {
+    public final void insertCartItem(final CartItem item) {
         CartRepository repository = this.repository;
         RobinRoomDatabase.databaseWriteExecutor.execute(new CartItemTask(repository, item, 0));
     }

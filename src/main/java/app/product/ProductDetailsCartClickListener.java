@@ -115,7 +115,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                                     false, 0.0, 0.0, false, activity.isReturnEligible, activity.returnWithinDays,
                                     activity.isExchangeEligible, activity.exchangeWithinDays, "",
                                     activity.packOf + "",false,0,false);
-                            activity.detailsViewModel.removeCartItem(cartItem);
+                            activity.detailsViewModel.insertCartItem(cartItem);
                             if(activity.languageCode.equalsIgnoreCase("en")) {
                                 AppUtils.showToast(activity, "Item has been Added in Cart");
                             }else {
@@ -136,7 +136,7 @@ public final class ProductDetailsCartClickListener implements View.OnClickListen
                                 false, 0.0,0.0, false, activity.isReturnEligible, activity.returnWithinDays,
                                 activity.isExchangeEligible, activity.exchangeWithinDays, "",
                                 activity.packOf + "", false,0,false);
-                        activity.detailsViewModel.removeCartItem(cartItem);
+                        activity.detailsViewModel.insertCartItem(cartItem);
                         AppUtils.showToast(activity, activity.languageCode.equalsIgnoreCase("en")?"Item has been Added in Cart":
                                 "\u0915\u093e\u0930\u094d\u091f \u092e\u0947\u0902 \u0906\u0907\u091f\u092e \u091c\u094b\u0921\u093c \u0926\u093f\u092f\u093e \u0917\u092f\u093e \u0939\u0948!");
                     }

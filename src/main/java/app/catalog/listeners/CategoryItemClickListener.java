@@ -96,7 +96,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                                 item.visible, item.sortOrder,
                                 "", item.position + "", false, 0, false);
 
-                        activity.categoryViewModel.removeCartItem(banner);
+                        activity.categoryViewModel.insertCartItem(banner);
                         dialog.dismiss();
                     }
                 }
@@ -119,7 +119,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         item.visible, item.sortOrder,
                         "", item.position + "", false, 0, false);
 
-                activity.categoryViewModel.removeCartItem(banner);
+                activity.categoryViewModel.insertCartItem(banner);
 
                 if(activity.language.equalsIgnoreCase("en")) {
                     AppUtils.showToast(activity, "Item has been Added in Cart");

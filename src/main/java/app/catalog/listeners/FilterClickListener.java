@@ -112,7 +112,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     if (!inCart) {
                         CartItem cartItem = new CartItem(cartItemData.itemName, cartItemData.imageUrl, cartItemData.sku, categoryFilterActivity.currentPage, categoryFilterActivity.inventory, cartItemData.unit, categoryFilterActivity.minOrderQty, categoryFilterActivity.boPrice, categoryFilterActivity.msp, cartItemData.taxAmount, categoryFilterActivity.gstPercent, categoryFilterActivity.costPrice, discountedPrice, 0.0, "", 0, 0, "", 0.0, discountedPrice, Boolean.FALSE, 0.0, 0.0, false, true, 7, false, 0, "", cartItemData.position + "", false, 0, false);
-                        categoryFilterActivity.categoryViewModel.removeCartItem(cartItem);
+                        categoryFilterActivity.categoryViewModel.insertCartItem(cartItem);
                         if (categoryFilterActivity.language.equalsIgnoreCase("en")) {
                             AppUtils.showMessage(categoryFilterActivity, "Item has been Added in Cart");
                         } else {
@@ -124,7 +124,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                 } else {
                     CartItem cartItem = new CartItem(cartItemData.itemName, cartItemData.imageUrl, cartItemData.sku, categoryFilterActivity.currentPage, categoryFilterActivity.inventory, cartItemData.unit, categoryFilterActivity.minOrderQty, categoryFilterActivity.boPrice, categoryFilterActivity.msp, cartItemData.taxAmount, categoryFilterActivity.gstPercent, categoryFilterActivity.costPrice, discountedPrice, 0.0, "", 0, 0, "", 0.0, discountedPrice, Boolean.FALSE, 0.0, 0.0, false, true, 7, false, 0, "", cartItemData.position + "", false, 0, false);
-                    categoryFilterActivity.categoryViewModel.removeCartItem(cartItem);
+                    categoryFilterActivity.categoryViewModel.insertCartItem(cartItem);
                     if (categoryFilterActivity.language.equalsIgnoreCase("en")) {
                         AppUtils.showMessage(categoryFilterActivity, "Item has been Added in Cart");
                     } else {

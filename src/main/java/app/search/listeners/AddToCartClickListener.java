@@ -77,7 +77,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             // The new line stores both the full price and the discounted price.
                             // The remaining arguments are fixed defaults.
                             CartItem cartItem = new CartItem(product.id, product.code, product.name, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.returnEligible, product.returnWithinDays, product.exchangeEligible, product.exchangeWithinDays, "", product.packOf + "", false, 0, false);
-                            activity.searchViewModel.removeCartItem(cartItem);
+                            activity.searchViewModel.insertCartItem(cartItem);
                             if (activity.languageCode.equalsIgnoreCase("en")) {
                                 AppUtils.showToast(activity, "Item has been Added in Cart");
                             } else {
@@ -90,7 +90,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                         return;
                     }
                     CartItem cartItem2 = new CartItem(product.id, product.code, product.name, activity.currentPage, activity.inventory, product.imageUrl, activity.minOrder, insertCost, activity.msp, storeInventory, activity.gstPercent, activity.costPrice, insertPendingPrice, 0.0, "", 0, 0, "", 0.0, insertPendingPrice, Boolean.FALSE, 0.0, 0.0, false, product.returnEligible, product.returnWithinDays, product.exchangeEligible, product.exchangeWithinDays, "", product.packOf + "", false, 0, false);
-                    activity.searchViewModel.removeCartItem(cartItem2);
+                    activity.searchViewModel.insertCartItem(cartItem2);
                     if (activity.languageCode.equalsIgnoreCase("en")) {
                         AppUtils.showToast(activity, "Item has been Added in Cart");
                     } else {
