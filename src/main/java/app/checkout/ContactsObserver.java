@@ -31,8 +31,8 @@ public final class ContactsObserver implements SelectedContactsAdapter.SelectedI
     public final void onChanged(Object data) {
         switch (type){
             default:{
-                // The address counts as valid only if the first entry has a non-null, non-empty
-                // pin code. An empty list is invalid.
+                // The profile counts as valid only if its first entry has a non-null, non-empty
+                // name (the profile holds no pin code). An empty list is invalid.
                 if(((List<AddressEntry>) data).size()>0){
                     String pinCode=((List<AddressEntry>) data).get(0).boName;
                     if(pinCode==null || pinCode.isEmpty()){
