@@ -98,6 +98,8 @@ public final class CouponCodeResponse implements Response.Listener, CouponAdapte
                     for (int i2 = 0; i2 < couponActivity.couponList.size(); i2++) {
                         // Here couponList holds cart items. Every item gets a row written, whether
                         // eligible or not.
+                        // An earlier coupon's discount leaves every line first.
+                        couponActivity.couponViewModel.updateCartSummary(0.0d, couponActivity.couponList.get(i2).itemLevelSellingPrice, couponActivity.couponList.get(i2).skuId);
                         if (couponActivity.cartItems.contains(couponActivity.couponList.get(i2).skuId)) {
                             couponActivity.selectedItems.add(couponActivity.couponList.get(i2).skuId);
                             couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, Double.valueOf(couponActivity.discountAmount), couponActivity.couponName, Integer.valueOf(couponActivity.discountType), Integer.valueOf(couponActivity.couponLimit), Boolean.TRUE, couponActivity.couponList.get(i2).skuId);

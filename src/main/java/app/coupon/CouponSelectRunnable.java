@@ -62,6 +62,8 @@ public final class CouponSelectRunnable implements Runnable {
                             }
                             // Mark each cart item as eligible or not for the coupon's SKUs
                             for (int index = 0; index < couponActivity.couponList.size(); index++) {
+                                // An earlier coupon's discount leaves every line first.
+                                couponActivity.couponViewModel.updateCartSummary(0.0d, couponActivity.couponList.get(index).itemLevelSellingPrice, couponActivity.couponList.get(index).skuId);
                                 if (couponActivity.cartItems.contains(couponActivity.couponList.get(index).skuId)) {
                                     couponActivity.selectedItems.add(couponActivity.couponList.get(index).skuId);
                                     couponActivity.couponViewModel.insertCartCoupon(couponActivity.couponCode, couponActivity.discountAmount, cn, couponActivity.discountType, couponActivity.couponLimit, Boolean.TRUE, couponActivity.couponList.get(index).skuId);

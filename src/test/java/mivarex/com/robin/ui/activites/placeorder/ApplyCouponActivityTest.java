@@ -3,6 +3,7 @@ package mivarex.com.robin.ui.activites.placeorder;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
@@ -105,5 +106,10 @@ public class ApplyCouponActivityTest {
         assertEquals("sku3", ((CartItem) rows.get(0)).skuId);
         assertEquals(25.0, ((CartItem) rows.get(0)).itemLevelDiscount, 0.001);
         assertEquals(395.0, ((CartItem) rows.get(0)).itemLevelSellingPrice, 0.001);
+        // RICE10's line keeps none of its discount once ATTA50 replaces it
+        Cursor rice = database.getOpenHelper().getReadableDatabase().query("SELECT itemLevelDiscount FROM CartTable WHERE skuID = ?", new Object[]{"sku1"});
+        rice.moveToFirst();
+        assertEquals(0.0, rice.getDouble(0), 0.001);
+        rice.close();
     }
 }
