@@ -82,7 +82,7 @@ public class UserDetailActivity extends AppCompatActivity implements AdapterView
      * openImagePicker.
      */
     public int pickImageRequestCode = 101;
-    public String userEmail;
+    public String userEmail = "";
     public StorageReference storageRef;
     public static final int DEFAULT_CODE = 0;
     public int minLength;

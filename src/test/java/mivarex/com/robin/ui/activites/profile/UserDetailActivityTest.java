@@ -46,6 +46,8 @@ public class UserDetailActivityTest {
         UserDetailActivity activity = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
         activity.binding.etBOName.setText("Asha Traders");
         activity.binding.etEmailID.setText("asha@");
+        activity.binding.btnSave.performClick();
+        assertEquals("Select Gender", ShadowToast.getTextOfLatestToast());
         activity.binding.rbMale.performClick();
         activity.binding.tvDOB.setText("5/3/1990");
         activity.binding.spOccupation.setSelection(1);
