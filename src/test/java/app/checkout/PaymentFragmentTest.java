@@ -135,13 +135,18 @@ public class PaymentFragmentTest {
         assertFalse("the cart fits the server's stock", fragment.isLowStock);
     }
 
-    @Test
-    public void leavingThePaymentStepWithinThreeSecondsOfTheSuccessSheetStillClosesTheCheckout() throws Exception {
+    /** The owner's cart holds one sack of atta, and a delivery address is stored. */
+    static void oneSackToDeliver() {
         RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
         ((CartDaoImpl) RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10",
                 "Whole Wheat Atta 10 kg", 1, 25, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 369.0, 0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
         new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a1", OWNER, "Shop", "Line 1", "Line 2", "110001", "Delhi",
                 "North", "Delhi", "India", "p1", Boolean.TRUE, Boolean.TRUE));
+    }
+
+    @Test
+    public void leavingThePaymentStepWithinThreeSecondsOfTheSuccessSheetStillClosesTheCheckout() throws Exception {
+        oneSackToDeliver();
         CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
         CartActivity.showStep("Payment", 4);
         idle();
@@ -157,11 +162,7 @@ public class PaymentFragmentTest {
 
     @Test
     public void anOrderReplyThatIsRefusedOrCannotBeReadLetsConfirmTryAgain() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("robin-mivarex", 0).edit().putString("bo_id", OWNER).putString("SelectedPinCode", "110001").commit();
-        ((CartDaoImpl) RobinRoomDatabase.getInstance(RuntimeEnvironment.getApplication()).cartDao()).__insertAdapterOfCartItem.insert(new CartItem("sku3", "ATTA10",
-                "Whole Wheat Atta 10 kg", 1, 25, "", 1, 410.0, 460.0, 10.0, 0, 390.0, 369.0, 0.0, "", 0, 0, "", 0.0, 369.0, Boolean.FALSE, 0.0, 0.0, false, false, 0, false, 0, "", "1", false, 0, false));
-        new BoDeliveryAddressViewModel(RuntimeEnvironment.getApplication()).insertAddress(new AddressEntity("a1", OWNER, "Shop", "Line 1", "Line 2", "110001", "Delhi",
-                "North", "Delhi", "India", "p1", Boolean.TRUE, Boolean.TRUE));
+        oneSackToDeliver();
         Robolectric.buildActivity(CartActivity.class).setup();
         PaymentFragment fragment = new PaymentFragment();
         CartActivity.replaceFragment(fragment);
